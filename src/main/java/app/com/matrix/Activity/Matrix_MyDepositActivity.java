@@ -1,0 +1,274 @@
+package app.com.matrix.Activity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TableLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.com.matrix.Activity.base.BaseActivity;
+import app.com.matrix.Adapters.Matrix_UserDepositAdapter;
+import app.com.matrix.Matrix_Application;
+import app.com.matrix.Models.RequestModel.ApiRequestModel;
+import app.com.matrix.Models.RequestModel.TransactionListRequestModel;
+import app.com.matrix.Models.ResponseModel.ApiResponse;
+import app.com.matrix.Models.ResponseModel.UserDepositDataResponseModel;
+import app.com.matrix.R;
+import app.com.matrix.Utills.AppConstants;
+import app.com.matrix.Utills.ConnectivityReceiver;
+import app.com.matrix.Utills.DialogUtils;
+import app.com.matrix.Widgets.MessageDialog;
+import app.com.matrix.Widgets.NoInternetDialog;
+import app.com.matrix.cache.DepositCache;
+import app.com.matrix.crypto.AesHelper;
+import app.com.matrix.network.ApiClient;
+import app.com.matrix.network.ApiService;
+import app.com.matrix.session.PrefsManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.gms.analytics.f_2;
+import com.google.gson.Gson;
+
+import j.b_2;
+import j.d_2;
+import j.l;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the user's deposits one page at a time. The next page is fetched when scrolling reaches
+ * the end. Each page arrives encrypted and its rows are kept in DepositCache.
+ */
+public class Matrix_MyDepositActivity extends BaseActivity {
+    @BindView(R.id.recyMyDeposit)
+    RecyclerView recyMyDeposit;
+    @BindView(R.id.tablelayout)
+    TableLayout tablelayout;
+    @BindView(R.id.dataView)
+    LinearLayout dataView;
+    LinearLayoutManager layoutManager;
+    /**
+     * The page to request next. Page 1 clears the cache and attaches the adapter; any higher page
+     * appends to it.
+     */
+    int pageNumber = 1;
+    /**
+     * Gates paging. It is cleared when a page request starts and set again only by a page that has
+     * rows, so one scroll gesture cannot start overlapping requests.
+     */
+    private boolean canLoadMore = true;
+    Matrix_UserDepositAdapter adapter;
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_deposit);
+        /*** Don't Open Keypad at start time*/
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        setUnBinder(ButterKnife.bind(this));
+        getSupportActionBar().d(true);
+        getSupportActionBar().a(getString(R.string.my_deposit));
+        adapter = new Matrix_UserDepositAdapter(getApplicationContext());
+        // The first page is requested here. The layout manager read by the listener below is set
+        // only when that page comes back with rows.
+        loadDeposits();
+        recyMyDeposit.addOnScrollListener(new RecyclerView.OnScrollListener() {
+
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                // This test runs on each scroll-state change, not on every scrolled pixel.
+                if (layoutManager.H() == layoutManager.j() - 1 && canLoadMore) {
+                    // Cleared before the request so later state changes cannot ask for the same
+                    // page again. If the request fails, errors, or returns no rows, it stays false
+                    // and paging stops.
+                    canLoadMore = false;
+                    pageNumber++;
+                    //Last Item Wow !
+                    Log.v("...", "Last Item Wow !");
+                    // Offline, the page number has still advanced and paging stays off. No dialog
+                    // is shown from here.
+                    if (isNetworkConnected())
+                        loadDeposits();
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
+            // Set only when leaving through the toolbar Up button, not through Back.
+            AppConstants.pendingNotificationType = 34;
+            overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+            finish();
+        }
+        // Still returns the base result, so other menu items fall through to the superclass.
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Runs on every resume, so it repeats each time the screen returns to the foreground.
+        Matrix_Application.getInstance().getTracker().g("MyDeposit Screen");
+        Matrix_Application.getInstance().getTracker().a(new f_2().a());
+    }
+
+    /**
+     * Requests the current pageNumber. Offline, it shows a dialog whose retry calls this method
+     * again, which checks connectivity first.
+     */
+    public void loadDeposits() {
+        if (ConnectivityReceiver.checkConnectivity(this, false)) {
+            showLoading();
+
+            try {
+
+                // The page goes as a string; for example, page 3 is sent as "3".
+                TransactionListRequestModel requestModels = new TransactionListRequestModel(PrefsManager.getInstance().getUserId(this),
+                        "" + pageNumber);
+                final Gson gson = new Gson();
+                String json = gson.toJson(requestModels);
+                // Only the encrypted JSON goes in the body, paired with the skey. The session id
+                // is passed as a separate argument.
+                String finalEncryptedJson = AesHelper.getInstance().encrypt(json);
+
+                ApiService service = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class);
+                ApiRequestModel apiRequestModel = new ApiRequestModel(finalEncryptedJson, PrefsManager.getInstance().getSkey(this));
+                b_2<ApiResponse<String>> call = service.getDepositList(PrefsManager
+                        .getInstance().getSessionId(this), apiRequestModel);
+
+                call.a(new d_2<ApiResponse<String>>() {
+                    @Override
+                    public void a(b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                        // Loading is hidden first on every outcome, including parse failures and
+                        // unmatched errors.
+                        hideLoading();
+                        if (response.a() != null) {
+                            if (!response.a().isError()) {
+                                // A success reply with a null or empty result is treated as an
+                                // error.
+                                if (response.a().getResult() != null &&
+                                        !response.a().getResult().equalsIgnoreCase("")) {
+                                    try {
+                                        String encryptedString = response.a().getResult();
+                                        // A decryption or parse failure ends in the catch below.
+                                        // Loading is already hidden and nothing is shown.
+                                        String finalData = AesHelper.getInstance().decrypt(encryptedString);
+                                        UserDepositDataResponseModel depositDataResponseModel = gson.fromJson(finalData, UserDepositDataResponseModel.class);
+
+                                        if (depositDataResponseModel.getConfirmasiData() != null && depositDataResponseModel.getConfirmasiData().size() > 0) {
+                                            tablelayout.setVisibility(View.VISIBLE);
+                                            dataView.setVisibility(View.VISIBLE);
+                                            canLoadMore = true;
+                                            // Later pages only add rows to the cache and notify
+                                            // the adapter. Page 1 replaces the cache and attaches
+                                            // the layout manager and adapter.
+                                            if (pageNumber > 1) {
+                                                DepositCache.getInstance().append((ArrayList) depositDataResponseModel.getConfirmasiData());
+                                                adapter.notifyDataSetChanged();
+                                            } else {
+                                                DepositCache.getInstance().clear();
+                                                DepositCache.getInstance().add((ArrayList) depositDataResponseModel.getConfirmasiData());
+                                                recyMyDeposit.setHasFixedSize(true);
+                                                layoutManager = new LinearLayoutManager(getApplicationContext());
+                                                layoutManager = new LinearLayoutManager(getApplicationContext());
+                                                recyMyDeposit.setLayoutManager(layoutManager);
+                                                recyMyDeposit.setAdapter(adapter);
+                                            }
+                                        } else {
+                                            // An empty later page marks the end of the list. An
+                                            // empty first page hides dataView and leaves
+                                            // tablelayout as it was.
+                                            if (pageNumber > 1) {
+                                                canLoadMore = false;
+                                                tablelayout.setVisibility(View.VISIBLE);
+                                                dataView.setVisibility(View.VISIBLE);
+                                            } else {
+                                                dataView.setVisibility(View.GONE);
+                                            }
+                                        }
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+
+                                } else {
+                                    showSnackBar(getResources().getString(R.string.something_went_wrong),
+                                            R.color.red_snackbar);
+                                }
+                            } else if (response.a().isError()) {
+                                // Reasons are checked before the message, case-insensitively.
+                                // "trouble" is also saved to prefs; "blocked" only shows the
+                                // dialog.
+                                if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("trouble")) {
+                                    PrefsManager.getInstance().setTroubled(Matrix_MyDepositActivity.this, response.a().getReason());
+                                    MessageDialog messageDialog = new MessageDialog(Matrix_MyDepositActivity.this, "",
+                                            response.a().getMessage(), response.a().getReason());
+                                    messageDialog.show();
+
+                                } else if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("blocked")) {
+                                    MessageDialog messageDialog = new MessageDialog(Matrix_MyDepositActivity.this, "",
+                                            response.a().getMessage(), response.a().getReason());
+                                    messageDialog.show();
+                                }
+                                else if (response.a().getMessage()!=null && response.a().getMessage().equalsIgnoreCase("invalid key")){
+                                    // An "invalid key" message ends the session instead of showing
+                                    // the server text.
+                                    DialogUtils.showSessionExpired(getWindow().getDecorView(), Matrix_MyDepositActivity.this);
+                                }
+                                else {
+                                    showSnackBar(getResources().getString(R.string.something_went_wrong),
+                                            R.color.red_snackbar);
+                                }
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void a(b_2<ApiResponse<String>> call, Throwable t) {
+                        hideLoading();
+                        // Network failures get the plain snackbar, without the red colour used for
+                        // server errors.
+                        showSnackBar(getResources().getString(R.string.something_went_wrong));
+                    }
+                });
+            } catch (Exception e) {
+                // Covers failures while building or encrypting the request, in which case it is
+                // never sent.
+                e.printStackTrace();
+                hideLoading();
+                showSnackBar(getResources().getString(R.string.something_went_wrong));
+            }
+        } else {
+            final NoInternetDialog noInternetDialog = new NoInternetDialog(this,
+                    getString(R.string.no_internet_connection),
+                    getString(R.string.no_internet_connection_message));
+            noInternetDialog.setRetryListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    noInternetDialog.dismiss();
+                    loadDeposits();
+                }
+            });
+            noInternetDialog.show();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.com.matrix.Fragments;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+/**
+ * These fields are filled only if ButterKnife binding runs for this fragment. onClick takes no
+ * action for any view.
+ */
+public class Matrix_MemoFragmentNew extends Fragment implements View.OnClickListener {
+
+
+    @BindView
+    LinearLayout lytInboxData, lytSentData, lytAutoMemoData;
+
+    @BindView
+    TextView txtICInbox, txtInboxTitle, txtICSent, txtSentTitle, txtICAuto, txtAutoTitle;
+
+    @BindView
+    LinearLayout lytInboxFactor, lytSentFactor, lytAutoFactor;
+
+    @BindView
+    RecyclerView recyInbox;
+
+    @Override
+    public void onClick(View v) {
+
+    }
+}
