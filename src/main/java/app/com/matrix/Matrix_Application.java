@@ -39,7 +39,7 @@ public class Matrix_Application extends Application {
 		CookieHandler.setDefault(cookieManager);
 		OneSignal.Builder b0Builder = OneSignal.startInit(this);
 		b0Builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-		b0Builder.a(true);
+		b0Builder.unsubscribeWhenNotificationsAreDisabled(true);
 		b0Builder.init();
 	}
 }

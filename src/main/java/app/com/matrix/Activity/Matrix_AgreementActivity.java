@@ -29,7 +29,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.analytics.f_2;
+import com.google.android.gms.analytics.HitBuilders;
 
 public class Matrix_AgreementActivity extends BaseActivity {
     @BindView(R.id.lytAllClear)
@@ -88,7 +88,7 @@ public class Matrix_AgreementActivity extends BaseActivity {
             AppConstants.isSoundOn = false;
             AppConstants.isVibrationOn = false;
 
-            com.facebook.c0.g_2.c(this).a(loginSuccessMessage);
+            com.facebook.appevents.AppEventsLogger.newLogger(this).logEvent(loginSuccessMessage);
             Intent intent = new Intent(getApplicationContext(), Matrix_MainActivity.class);
             // CLEAR_TASK with NEW_TASK drops all existing activities, so Back from the main screen
             // cannot return here.
@@ -114,8 +114,8 @@ public class Matrix_AgreementActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_agreement);
         setUnBinder(ButterKnife.bind(this));
-        getSupportActionBar().d(true);
-        getSupportActionBar().a("Peraturan");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Peraturan");
         // Starts OPService with opcode "regid" every time this screen is created.
         Intent intent = new Intent(this, OPService.class);
         intent.putExtra("OP_OPCODE", "regid");
@@ -177,7 +177,7 @@ public class Matrix_AgreementActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Matrix_Application.getInstance().getTracker().g("Agreement Activity");
-        Matrix_Application.getInstance().getTracker().send(new f_2().a());
+        Matrix_Application.getInstance().getTracker().setScreenName("Agreement Activity");
+        Matrix_Application.getInstance().getTracker().send(new HitBuilders.ScreenViewBuilder().build());
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.com.matrix.Activity.base.BaseActivity;
@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.analytics.f_2;
+import com.google.android.gms.analytics.HitBuilders;
 
 public class Matrix_AllMarketResultActivity extends BaseActivity {
     @BindView(R.id.nextbutton)
@@ -68,15 +68,15 @@ public class Matrix_AllMarketResultActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_market_result);
         ButterKnife.bind(this);
-        getSupportActionBar().d(true);
-        getSupportActionBar().a(getString(R.string.all_market_result));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.all_market_result));
         pagerAdapter = new ResultPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         viewPager.setPageTransformer(false, new ViewPagerTransformer());
         indicator.setViewPager(viewPager);
         // Keeps currentPage equal to the page shown after a swipe, so the buttons step from the
         // visible page rather than the last clicked one.
-        viewPager.a(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 currentPage = position;
@@ -105,12 +105,12 @@ public class Matrix_AllMarketResultActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Matrix_Application.getInstance().getTracker().g("AllMarketResult Activity");
-        Matrix_Application.getInstance().getTracker().send(new f_2().a());
+        Matrix_Application.getInstance().getTracker().setScreenName("AllMarketResult Activity");
+        Matrix_Application.getInstance().getTracker().send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     /*for result fragment adapter*/
-    public class ResultPagerAdapter extends m {
+    public class ResultPagerAdapter extends FragmentPagerAdapter {
         public ResultPagerAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -19,7 +19,7 @@ public class Matrix_AnalysisDataDetailActivity$ExampleAdapter$ExampleViewHolder_
             View source) {
         this.target = target;
 
-        target.t1 = Utils.b(source, R.id.t1, "field 't1'", TextView.class);
+        target.t1 = Utils.findRequiredViewAsType(source, R.id.t1, "field 't1'", TextView.class);
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.com.matrix.R;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.analytics.f_2;
+import com.google.android.gms.analytics.HitBuilders;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -263,9 +263,9 @@ public class Matrix_AnalysisDataDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_analysis_data_detail);
         setUnBinder(ButterKnife.bind(this));
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The extra key is spelled "peroide" as written. A missing extra shows 0.
-        getSupportActionBar().a("Periode " + getIntent().getIntExtra("peroide", 0));
+        getSupportActionBar().setTitle("Periode " + getIntent().getIntExtra("peroide", 0));
 
         resultList = new ArrayList<String>();
         String hasil = getIntent().getStringExtra("Value");
@@ -329,9 +329,9 @@ public class Matrix_AnalysisDataDetailActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Matrix_Application.getInstance().getTracker().g("AnalysisDataDetail Activity");
-        Matrix_Application.getInstance().getTracker().a(new f_2()
-                .a());
+        Matrix_Application.getInstance().getTracker().setScreenName("AnalysisDataDetail Activity");
+        Matrix_Application.getInstance().getTracker().send(new HitBuilders.ScreenViewBuilder()
+                .build());
     }
 
     /**

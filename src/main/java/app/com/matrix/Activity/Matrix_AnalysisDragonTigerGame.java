@@ -41,7 +41,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.analytics.f_2;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.gson.Gson;
 
 import retrofit2.Call;
@@ -141,8 +141,8 @@ public class Matrix_AnalysisDragonTigerGame extends BaseActivity implements View
         setUnBinder(ButterKnife.bind(this));
 
         // Sets up the action bar. The title is the stored pasar name followed by " Analysis".
-        getSupportActionBar().d(true);
-        getSupportActionBar().a(PrefsManager.getInstance().getPasarName(getApplication())+" Analysis");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(PrefsManager.getInstance().getPasarName(getApplication())+" Analysis");
 
         adapter = new Matrix_DragonTigerAnalysisAdapter(getApplicationContext());
 
@@ -186,8 +186,8 @@ public class Matrix_AnalysisDragonTigerGame extends BaseActivity implements View
     protected void onResume() {
         super.onResume();
         // This runs on every resume, so both tracker calls repeat each time the screen comes back.
-        Matrix_Application.getInstance().getTracker().g("AnalysisDragonTigerGame Activity");
-        Matrix_Application.getInstance().getTracker().a(new f_2().a());
+        Matrix_Application.getInstance().getTracker().setScreenName("AnalysisDragonTigerGame Activity");
+        Matrix_Application.getInstance().getTracker().send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     /**
@@ -211,14 +211,14 @@ public class Matrix_AnalysisDragonTigerGame extends BaseActivity implements View
             try {
                 // The amount comes from the last button pressed. The other fields are fixed
                 // strings or stored session values.
-                final GameAnalysisRequestModel gameAnalysisRequestModel = new GameAnalysisRequestModel("0", dataAmount, "", PrefsManager.getInstance().getUserId(this), PrefsManager.getInstance().getDeviceId(this), "");
+                final GameAnalysisRequestModel gameAnalysisRequestModel = new GameAnalysisRequestModel("0", dataAmount, "", PrefsManager.getInstance().getPasarIdNo(this), PrefsManager.getInstance().getUserId(this), "");
                 Gson gson = new Gson();
                 String requestString = gson.toJson(gameAnalysisRequestModel);
                 // The JSON request is encrypted before sending and wrapped with the API key. The
                 // auth token goes as a separate argument.
                 String s = AesHelper.getInstance().encrypt(requestString);
                 ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class)
-                        .getGameAnalysis(PrefsManager.getInstance().getAuthToken(this), new ApiRequestModel(s, PrefsManager.getInstance().getApiKey(this))).enqueue(new Callback<ApiResponse<String>>() {
+                        .getAnalysisData(PrefsManager.getInstance().getSessionId(this), new ApiRequestModel(s, PrefsManager.getInstance().getSkey(this))).enqueue(new Callback<ApiResponse<String>>() {
                     @Override
                     public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         hideLoading();
@@ -241,7 +241,7 @@ public class Matrix_AnalysisDragonTigerGame extends BaseActivity implements View
                                             // The response is stored in the cache before the
                                             // adapter is attached. The adapter is given no data
                                             // directly here.
-                                            AnalysisCache.getInstance().setLiveGameAnalysis(liveGameAnalysisResponseResult);
+                                            AnalysisCache.getInstance().setLiveAnalysis(liveGameAnalysisResponseResult);
 
                                             recyDtAnalysis.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                                             recyDtAnalysis.setAdapter(adapter);

@@ -51,9 +51,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.c_2;
+import com.bumptech.glide.Glide;
 
-import com.google.android.gms.analytics.f_2;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.gson.Gson;
 
 import retrofit2.Call;
@@ -247,9 +247,9 @@ public class Matrix_ComposeMailActivity extends BaseActivity {
                             imageView.setVisibility(View.VISIBLE);
                             imageFile=new File(imagePath);
 
-                            c_2.a(this)
-                                    .a(imagePath)
-                                    .a(imageView);
+                            Glide.with(this)
+                                    .load(imagePath)
+                                    .into(imageView);
                         }catch (NumberFormatException e){
                             e.printStackTrace();
                         }
@@ -278,7 +278,7 @@ public class Matrix_ComposeMailActivity extends BaseActivity {
                             String filePath= LotteryUtils.saveBitmapToFile(this,bitmap);
                             imageFile=new File(filePath);
                             imageView.setVisibility(View.VISIBLE);
-                            c_2.a(this).a(filePath).a(imageView);
+                            Glide.with(this).load(filePath).into(imageView);
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         }
@@ -320,8 +320,8 @@ public class Matrix_ComposeMailActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Matrix_Application.getInstance().getTracker().g("ComposeMail Activity");
-        Matrix_Application.getInstance().getTracker().a(new f_2().a());
+        Matrix_Application.getInstance().getTracker().setScreenName("ComposeMail Activity");
+        Matrix_Application.getInstance().getTracker().send(new HitBuilders.ScreenViewBuilder().build());
         // Resumes a cooldown left by an earlier instance. Integer division drops the partial
         // second, e.g. 12400 ms left restarts a 12-second timer.
         if(timeLeft>0){
@@ -380,7 +380,7 @@ public class Matrix_ComposeMailActivity extends BaseActivity {
                 }
                 RequestBody data=RequestBody.create(MediaType.parse("application/json"), json);
                 ApiService client = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
-                Call<ApiResponse<String>> call = client.reply(PrefsManager.getInstance().getSessionId(this),body,data);
+                Call<ApiResponse<String>> call = client.sendMemoMultipart(PrefsManager.getInstance().getSessionId(this),body,data);
                 call.enqueue(new Callback<ApiResponse<String>>() {
                     @Override
                     public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {

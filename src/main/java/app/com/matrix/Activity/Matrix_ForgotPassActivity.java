@@ -313,7 +313,7 @@ public class Matrix_ForgotPassActivity extends BaseActivity {
 
             try {
 
-                Call<ApiResponse<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).getRegistrationDetails();
+                Call<ApiResponse<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).getRegDetails();
                 call.enqueue(new Callback<ApiResponse<String>>() {
                     @Override
                     public void onResponse(Call<ApiResponse<String>> call1, Response<ApiResponse<String>> response) {

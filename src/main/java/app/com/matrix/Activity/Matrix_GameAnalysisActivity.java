@@ -47,7 +47,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.analytics.f_2;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.gson.Gson;
 
 import retrofit2.Call;
@@ -191,8 +191,8 @@ public class Matrix_GameAnalysisActivity extends BaseActivity implements View.On
         // Must run after setContentView; the binding looks up required views in the inflated
         // layout.
         setUnBinder(ButterKnife.bind(this));
-        getSupportActionBar().d(true);
-        getSupportActionBar().a(PrefsManager.getInstance().getPasarName(getApplication())+" Analysis");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(PrefsManager.getInstance().getPasarName(getApplication())+" Analysis");
         // Labels come from AppConstants.betTypeNames, but the listener indexes
         // AppConstants.gameNames by the same position. Both arrays must stay aligned and gameNames
         // must be at least as long.
@@ -338,8 +338,8 @@ public class Matrix_GameAnalysisActivity extends BaseActivity implements View.On
     @Override
     protected void onResume() {
         super.onResume();
-        Matrix_Application.getInstance().getTracker().g("GameAnalysis Activity");
-        Matrix_Application.getInstance().getTracker().a(new f_2().a());
+        Matrix_Application.getInstance().getTracker().setScreenName("GameAnalysis Activity");
+        Matrix_Application.getInstance().getTracker().send(new HitBuilders.ScreenViewBuilder().build());
     }
 
 

@@ -122,15 +122,15 @@ public class Matrix_HasilKeluranPoolGameActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hasil_keluaran_screen);
          setUnBinder(ButterKnife.bind(this));
-        getSupportActionBar().d(true);
-        getSupportActionBar().a("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
         try {
 
             // The position defaults to 0. An out-of-range position throws here; the catch below
             // then skips the rest of setup, including loadResult.
             position = getIntent().getIntExtra("adapterPosition", 0);
             marketId = getIntent().getStringExtra("MarketId");
-            data = WinningCache.getInstance().getResultList().get(position);
+            data = WinningCache.getInstance().getWinningFields().get(position);
             TextViewID.setText(data.getKota() + " - " + data.getPeriode());
 
 
@@ -217,9 +217,9 @@ public class Matrix_HasilKeluranPoolGameActivity extends BaseActivity {
                 Intent intent = new Intent(Matrix_HasilKeluranPoolGameActivity.this, Matrix_AnalysisDataDetailActivity.class);
                 // The values are read again from the cache rather than from data. The "peroide"
                 // key must match the key the detail screen reads.
-                intent.putExtra("Value", WinningCache.getInstance().getResultList().get(position).getAngka());
-                intent.putExtra("shioValue", WinningCache.getInstance().getResultList().get(position).getShio());
-                intent.putExtra("peroide", WinningCache.getInstance().getResultList().get(position).getPeriode());
+                intent.putExtra("Value", WinningCache.getInstance().getWinningFields().get(position).getAngka());
+                intent.putExtra("shioValue", WinningCache.getInstance().getWinningFields().get(position).getShio());
+                intent.putExtra("peroide", WinningCache.getInstance().getWinningFields().get(position).getPeriode());
 
                 startActivity(intent, ActivityOptions.makeCustomAnimation(Matrix_HasilKeluranPoolGameActivity.this, android.R.anim.fade_in, android.R.anim.fade_out).toBundle());
             }
@@ -234,9 +234,9 @@ public class Matrix_HasilKeluranPoolGameActivity extends BaseActivity {
         if (data.getAngka2() != null && !AppConstants.isPaused && !marketId.equalsIgnoreCase("p19")) {
             AppConstants.isPaused = true;
             Intent intent = new Intent(Matrix_HasilKeluranPoolGameActivity.this, Matrix_AnalysisDataDetailActivity.class);
-            intent.putExtra("Value", WinningCache.getInstance().getResultList().get(position).getAngka2());
-            intent.putExtra("shioValue", WinningCache.getInstance().getResultList().get(position).getShio());
-            intent.putExtra("peroide", WinningCache.getInstance().getResultList().get(position).getPeriode());
+            intent.putExtra("Value", WinningCache.getInstance().getWinningFields().get(position).getAngka2());
+            intent.putExtra("shioValue", WinningCache.getInstance().getWinningFields().get(position).getShio());
+            intent.putExtra("peroide", WinningCache.getInstance().getWinningFields().get(position).getPeriode());
 
             startActivity(intent, ActivityOptions.makeCustomAnimation(Matrix_HasilKeluranPoolGameActivity.this, android.R.anim.fade_in, android.R.anim.fade_out).toBundle());
         }
@@ -247,9 +247,9 @@ public class Matrix_HasilKeluranPoolGameActivity extends BaseActivity {
         if (data.getAngka3() != null && !AppConstants.isPaused && !marketId.equalsIgnoreCase("p19")) {
             AppConstants.isPaused = true;
             Intent intent = new Intent(Matrix_HasilKeluranPoolGameActivity.this, Matrix_AnalysisDataDetailActivity.class);
-            intent.putExtra("Value", WinningCache.getInstance().getResultList().get(position).getAngka3());
-            intent.putExtra("shioValue", WinningCache.getInstance().getResultList().get(position).getShio());
-            intent.putExtra("peroide", WinningCache.getInstance().getResultList().get(position).getPeriode());
+            intent.putExtra("Value", WinningCache.getInstance().getWinningFields().get(position).getAngka3());
+            intent.putExtra("shioValue", WinningCache.getInstance().getWinningFields().get(position).getShio());
+            intent.putExtra("peroide", WinningCache.getInstance().getWinningFields().get(position).getPeriode());
 
 
             startActivity(intent, ActivityOptions.makeCustomAnimation(Matrix_HasilKeluranPoolGameActivity.this, android.R.anim.fade_in, android.R.anim.fade_out).toBundle());
@@ -298,11 +298,11 @@ public class Matrix_HasilKeluranPoolGameActivity extends BaseActivity {
                                             List<StarterNumberResponseModel> list = gson.fromJson(decStarter, listType);
                                             // The list is replaced, not appended to, so starters
                                             // from an earlier period never mix in.
-                                            WinningCache.getInstance().clearStarterList();
-                                            WinningCache.getInstance().setStarterList((ArrayList<StarterNumberResponseModel>) list);
+                                            WinningCache.getInstance().clearStarterNumbers();
+                                            WinningCache.getInstance().setStarterNumbers((ArrayList<StarterNumberResponseModel>) list);
 
 
-                                            if (WinningCache.getInstance().getStarterList() != null && WinningCache.getInstance().getStarterList().size() > 0) {
+                                            if (WinningCache.getInstance().getStarterNumbers() != null && WinningCache.getInstance().getStarterNumbers().size() > 0) {
                                                 starterLayout.setVisibility(View.VISIBLE);
                                                 recyclerView.hasFixedSize();
                                                 Matrix_StarterPrizeAdapter adapter = new Matrix_StarterPrizeAdapter(Matrix_HasilKeluranPoolGameActivity.this);

@@ -183,7 +183,7 @@ public class Matrix_LoginActivity extends BaseActivity implements DeviceInfoDial
 
     @OnClick(R.id.chat_button)
     public void chatButtonClick() {
-        LotteryUtils.openChat(this);
+        LotteryUtils.openLiveChat(this);
     }
 
     private void showPopup() {
@@ -222,8 +222,8 @@ public class Matrix_LoginActivity extends BaseActivity implements DeviceInfoDial
     @Override
     protected void onResume() {
         super.onResume();
-        Matrix_Application.getInstance().getDefaultTracker().setScreenName("Login Activity");
-        Matrix_Application.getInstance().getDefaultTracker().send(new HitBuilders.ScreenViewBuilder().build());
+        Matrix_Application.getInstance().getTracker().setScreenName("Login Activity");
+        Matrix_Application.getInstance().getTracker().send(new HitBuilders.ScreenViewBuilder().build());
         // This runs on every resume, so the update check repeats each time the screen comes back.
         checkAppUpdate();
     }

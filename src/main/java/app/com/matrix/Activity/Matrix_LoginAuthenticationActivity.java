@@ -38,16 +38,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.c_2;
-import c.a.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import com.google.android.gms.analytics.f_2;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.julianraj.validatedtextinputlayout.ValidatedTextInputLayout;
 
-import j.d_2;
-import j.l;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 @Keep
 public class Matrix_LoginAuthenticationActivity extends BaseActivity {
@@ -97,9 +97,9 @@ public class Matrix_LoginAuthenticationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login_authentication);
         ButterKnife.bind(this);
-        getSupportActionBar().c(16);
-        getSupportActionBar().b(R.layout.custom_action_image_bar);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.custom_action_image_bar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setText();
 
         username = getIntent().getStringExtra("user");
@@ -141,7 +141,7 @@ public class Matrix_LoginAuthenticationActivity extends BaseActivity {
         });
 
         // Loading second screen image.
-        ((i_2) c_2.a(this).a("https://static.cdn.example/wallet/android/second_screen_image.png").c()).a(img);
+        ((RequestBuilder<?>) Glide.with(this).load("https://static.cdn.example/wallet/android/second_screen_image.png").centerCrop()).into(img);
 
     }
 
@@ -224,49 +224,49 @@ public class Matrix_LoginAuthenticationActivity extends BaseActivity {
                 String login_request_model = gson.toJson(loginRequestModel);
                 String encrypted = AesHelper.getInstance().encrypt(login_request_model);// Encrypting Login parameters.
 
-                ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class).login(PrefsManager.getInstance().getAuthToken(Matrix_LoginAuthenticationActivity.this), new ApiRequestModel(encrypted,PrefsManager.getInstance().getDeviceToken(this))).a(new d_2<ApiResponse<String>>() {
+                ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).login(PrefsManager.getInstance().getSessionId(Matrix_LoginAuthenticationActivity.this), new ApiRequestModel(encrypted,PrefsManager.getInstance().getSkey(this))).enqueue(new Callback<ApiResponse<String>>() {
                     @Override
-                    public void a(j.b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                    public void onResponse(retrofit2.Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         hideLoading();
                         firstTimeLoginHit = false;
-                        if (response.a() != null) {
-                            if (!response.a().isError()) {
+                        if (response.body() != null) {
+                            if (!response.body().isError()) {
 
-                                if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                                if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
 
                                     try {
-                                        String decrypted = AesHelper.getInstance().decrypt(response.a().getResult()); // Decrypting decoded response.
+                                        String decrypted = AesHelper.getInstance().decrypt(response.body().getResult()); // Decrypting decoded response.
 
                                         LoginResponseModel loginResponseModel = gson.fromJson(decrypted, LoginResponseModel.class);// Parsing response string to LoginResponseModel.
 
                                         PrefsManager.getInstance().setLoggedIn(Matrix_LoginAuthenticationActivity.this, true);// Saving login status.
-                                        PrefsManager.getInstance().setAuthKey(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getAuthKey());
+                                        PrefsManager.getInstance().setSessionId(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getAuthKey());
                                         PrefsManager.getInstance().setUserId(Matrix_LoginAuthenticationActivity.this, "" + loginResponseModel.getIduser());
-                                        PrefsManager.getInstance().setAliasName(Matrix_LoginAuthenticationActivity.this, "" + loginResponseModel.getNama_alias());
+                                        PrefsManager.getInstance().setNamaAlias(Matrix_LoginAuthenticationActivity.this, "" + loginResponseModel.getNama_alias());
                                         PrefsManager.getInstance().setRefLink(Matrix_LoginAuthenticationActivity.this, "" + loginResponseModel.getRefLink());
-                                        PrefsManager.getInstance().setPasar(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getPasar());
-                                        PrefsManager.getInstance().setUser(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getUser());
+                                        PrefsManager.getInstance().setPasarId(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getPasar());
+                                        PrefsManager.getInstance().setUserName(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getUser());
                                         PrefsManager.getInstance().setBank(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getBank().getBank());
 
                                         if (loginResponseModel.getBank().getId() != null) {
                                             PrefsManager.getInstance().setBankId(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getBank().getId());
                                         } else {
-                                            PrefsManager.getInstance().clearBankId(Matrix_LoginAuthenticationActivity.this);
+                                            PrefsManager.getInstance().setBankId(Matrix_LoginAuthenticationActivity.this, 0);
                                         }
 
-                                        PrefsManager.getInstance().setBankRek(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getBank().getRek());
+                                        PrefsManager.getInstance().setBankAccount(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getBank().getRek());
                                         PrefsManager.getInstance().setBankName(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getBank().getBankName());
                                         PrefsManager.getInstance().setPassword(Matrix_LoginAuthenticationActivity.this, input_password.getText().toString().trim());
-                                        PrefsManager.getInstance().setBalance(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getBalance());
-                                        PrefsManager.getInstance().setEmail(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getEmail());
-                                        PrefsManager.getInstance().setLineId(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getLineID());
-                                        PrefsManager.getInstance().setWhatsapp(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getWhatsapp());
-                                        PrefsManager.getInstance().setWeChatId(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getWeChatID());
-                                        PrefsManager.getInstance().setAgreementLink(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getAgreementLink());
-                                        PrefsManager.getInstance().setMobileAgreementLink(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getMobileAgreementLink());
+                                        PrefsManager.getInstance().setUserBalance(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getBalance());
+                                        PrefsManager.getInstance().setUserEmail(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getEmail());
+                                        PrefsManager.getInstance().setUserLineId(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getLineID());
+                                        PrefsManager.getInstance().setUserWhatsapp(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getWhatsapp());
+                                        PrefsManager.getInstance().setUserWechatId(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getWeChatID());
+                                        PrefsManager.getInstance().setWebAgreementUrl(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getAgreementLink());
+                                        PrefsManager.getInstance().setMobileAgreementUrl(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getMobileAgreementLink());
                                         PrefsManager.getInstance().setSaldoRefreshTime(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getSaldoRefreshTime());
                                         PrefsManager.getInstance().setUsersLevel(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getUsersLevel());
-                                        PrefsManager.getInstance().setUserAvatar(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getUserAvatar().getValue());
+                                        PrefsManager.getInstance().setUsersAvatar(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getUserAvatar().getValue());
                                         input_layout_password.setErrorEnabled(false);
 
                                         startActivity(new Intent(Matrix_LoginAuthenticationActivity.this, Matrix_AgreementActivity.class));// Opening Agreement Activity.
@@ -283,14 +283,14 @@ public class Matrix_LoginAuthenticationActivity extends BaseActivity {
                             } else {
                                 hideLoading();
                                 input_layout_password.setErrorEnabled(true);
-                                input_layout_password.setError(response.a().getMessage());
+                                input_layout_password.setError(response.body().getMessage());
                             }
                         }
 
                     }
 
                     @Override
-                    public void a(j.b_2<ApiResponse<String>> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable t) {
                         hideLoading();
                         firstTimeLoginHit = false;
                         showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
@@ -387,8 +387,8 @@ public class Matrix_LoginAuthenticationActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Matrix_Application.getInstance().getDefaultTracker().g("LoginAuthentication Activity");
-        Matrix_Application.getInstance().getDefaultTracker().a(new f_2().a());
+        Matrix_Application.getInstance().getTracker().setScreenName("LoginAuthentication Activity");
+        Matrix_Application.getInstance().getTracker().send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     void clearInputs() {

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import app.com.matrix.R;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.julianraj.validatedtextinputlayout.ValidatedTextInputLayout;
@@ -33,54 +33,54 @@ public class Matrix_LoginAuthenticationActivity_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.txtForgotPass, "field 'txtForgotPass' and method 'forgotPasswordClick'");
-    target.txtForgotPass = c_2.a(view, R.id.txtForgotPass, "field 'txtForgotPass'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txtForgotPass, "field 'txtForgotPass' and method 'forgotPasswordClick'");
+    target.txtForgotPass = Utils.castView(view, R.id.txtForgotPass, "field 'txtForgotPass'", TextView.class);
     viewForgotPass = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.forgotPasswordClick();
       }
     });
-    target.txtColorName = c_2.b(source, R.id.txtColorName, "field 'txtColorName'", TextView.class);
-    target.img = c_2.b(source, R.id.img, "field 'img'", ImageView.class);
-    target.static_text = c_2.b(source, R.id.static_text, "field 'static_text'", TextView.class);
-    target.txtUserRek = c_2.b(source, R.id.txtUserRek, "field 'txtUserRek'", TextView.class);
-    view = c_2.a(source, R.id.txtMoreDetail, "field 'txtMoreDetail' and method 'OnClickMoreDetail'");
-    target.txtMoreDetail = c_2.a(view, R.id.txtMoreDetail, "field 'txtMoreDetail'", TextView.class);
+    target.txtColorName = Utils.findRequiredViewAsType(source, R.id.txtColorName, "field 'txtColorName'", TextView.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+    target.static_text = Utils.findRequiredViewAsType(source, R.id.static_text, "field 'static_text'", TextView.class);
+    target.txtUserRek = Utils.findRequiredViewAsType(source, R.id.txtUserRek, "field 'txtUserRek'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txtMoreDetail, "field 'txtMoreDetail' and method 'OnClickMoreDetail'");
+    target.txtMoreDetail = Utils.castView(view, R.id.txtMoreDetail, "field 'txtMoreDetail'", TextView.class);
     viewMoreDetail = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.OnClickMoreDetail(clicked);
       }
     });
-    target.input_password = c_2.b(source, R.id.input_password, "field 'input_password'", EditText.class);
-    target.input_layout_password = c_2.b(source, R.id.input_layout_password, "field 'input_layout_password'", ValidatedTextInputLayout.class);
-    view = c_2.a(source, R.id.btnLoginWithPass, "field 'btnLoginWithPass' and method 'loginWithPasswordClick'");
-    target.btnLoginWithPass = c_2.a(view, R.id.btnLoginWithPass, "field 'btnLoginWithPass'", Button.class);
+    target.input_password = Utils.findRequiredViewAsType(source, R.id.input_password, "field 'input_password'", EditText.class);
+    target.input_layout_password = Utils.findRequiredViewAsType(source, R.id.input_layout_password, "field 'input_layout_password'", ValidatedTextInputLayout.class);
+    view = Utils.findRequiredView(source, R.id.btnLoginWithPass, "field 'btnLoginWithPass' and method 'loginWithPasswordClick'");
+    target.btnLoginWithPass = Utils.castView(view, R.id.btnLoginWithPass, "field 'btnLoginWithPass'", Button.class);
     viewLoginWithPass = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.loginWithPasswordClick();
       }
     });
-    view = c_2.a(source, R.id.btnBatal, "field 'btnBatal' and method 'batalClick'");
-    target.btnBatal = c_2.a(view, R.id.btnBatal, "field 'btnBatal'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnBatal, "field 'btnBatal' and method 'batalClick'");
+    target.btnBatal = Utils.castView(view, R.id.btnBatal, "field 'btnBatal'", Button.class);
     viewBatal = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.batalClick();
       }
     });
-    view = c_2.a(source, R.id.chat_button, "field 'chat_button' and method 'chatButtonClick'");
-    target.chat_button = c_2.a(view, R.id.chat_button, "field 'chat_button'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.chat_button, "field 'chat_button' and method 'chatButtonClick'");
+    target.chat_button = Utils.castView(view, R.id.chat_button, "field 'chat_button'", FloatingActionButton.class);
     viewChatButton = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.chatButtonClick();
       }
     });

@@ -35,13 +35,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.analytics.f_2;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.gson.Gson;
 import com.julianraj.validatedtextinputlayout.ValidatedTextInputLayout;
 
-import j.b_2;
-import j.d_2;
-import j.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Entry screen of the login flow. It takes a username and checks it with the server. On success it
@@ -97,8 +97,8 @@ public class Matrix_LoginDashboardActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Matrix_Application.getInstance().getDefaultTracker().g("Login Activity");
-        Matrix_Application.getInstance().getDefaultTracker().a(new f_2().a());
+        Matrix_Application.getInstance().getTracker().setScreenName("Login Activity");
+        Matrix_Application.getInstance().getTracker().send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     @OnClick(R.id.daftarLyt)
@@ -150,26 +150,26 @@ public class Matrix_LoginDashboardActivity extends BaseActivity {
 
                 // Only the encrypted body and the stored skey are sent here; unlike the memo
                 // calls, no session id is passed.
-                b_2<ApiResponse<String>> lCall = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class)
-                        .checkLoginUser(new ApiRequestModel(encryptedRequest, PrefsManager.getInstance().getSkey(this)));
+                Call<ApiResponse<String>> lCall = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class)
+                        .checkLogin(new ApiRequestModel(encryptedRequest, PrefsManager.getInstance().getSkey(this)));
 
 
-                lCall.a(new d_2<ApiResponse<String>>() {
+                lCall.enqueue(new Callback<ApiResponse<String>>() {
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                    public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         // Loading is hidden before any branch, so every outcome clears it,
                         // including a null body.
                         hideLoading();
                         // A null body ends here with no snackbar or field error shown.
-                        if (response.a() != null) {
-                            if (!response.a().isError()) {
+                        if (response.body() != null) {
+                            if (!response.body().isError()) {
                                 // A non-error response whose result is null or empty is still
                                 // reported as a failure.
-                                if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                                if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
 
 
                                     try {
-                                        String resultResponce = AesHelper.getInstance().decrypt(response.a().getResult());
+                                        String resultResponce = AesHelper.getInstance().decrypt(response.body().getResult());
                                         // Only the first array element is used. An empty array
                                         // throws at index 0, and the catch below only logs it, so
                                         // nothing is shown to the user.
@@ -196,13 +196,13 @@ public class Matrix_LoginDashboardActivity extends BaseActivity {
                                 // Server-side rejections are shown on the username field with the
                                 // server's own message.
                                 mUsernameInput.setErrorEnabled(true);
-                                mUsernameInput.setError(response.a().getMessage());
+                                mUsernameInput.setError(response.body().getMessage());
                             }
                         }
                     }
 
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, Throwable throwable) {
+                    public void onFailure(Call<ApiResponse<String>> call, Throwable throwable) {
                         hideLoading();
                         showSnackBar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                     }

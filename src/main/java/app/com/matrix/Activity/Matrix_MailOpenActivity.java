@@ -39,13 +39,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.c_2;
+import com.bumptech.glide.Glide;
 
 import com.google.gson.Gson;
 
-import j.b_2;
-import j.d_2;
-import j.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows one memo, either inbox or history, with next/previous navigation, reply and delete. The
@@ -53,9 +53,9 @@ import j.l;
  */
 public class Matrix_MailOpenActivity extends BaseActivity {
 
-    @BindView(R.id.txt_left)
+    @BindView(R.id.txtLeft)
     TextView txtLeft;
-    @BindView(R.id.txt_right)
+    @BindView(R.id.txtRight)
     TextView txtRight;
     @BindView(R.id.txtSubject)
     TextView txtSubject;
@@ -107,8 +107,8 @@ public class Matrix_MailOpenActivity extends BaseActivity {
 
 
 
-        getSupportActionBar().d(true);
-        getSupportActionBar().a("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("");
 
 
         txtRight.setTypeface(typePrev);
@@ -226,8 +226,8 @@ public class Matrix_MailOpenActivity extends BaseActivity {
         // Reloads the memo named in the intent, not one reached through next/previous. Coming back
         // to this screen therefore shows the original memo again.
         loadMemo(memoId, memoType);
-        Matrix_Application.getInstance().getDefaultTracker().g("MailOpen Activity");
-        Matrix_Application.getInstance().getDefaultTracker().a(new com.google.android.gms.analytics.f_2().a());
+        Matrix_Application.getInstance().getTracker().setScreenName("MailOpen Activity");
+        Matrix_Application.getInstance().getTracker().send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
     }
 
     /**
@@ -271,20 +271,20 @@ public class Matrix_MailOpenActivity extends BaseActivity {
                 //convert into encrypted
                 String encryptedRequest = AesHelper.getInstance().encrypt(jsonRequest);
 
-                b_2<CommonResponseModel> lCall = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class)
+                Call<CommonResponseModel> lCall = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class)
                         .selectMemos(PrefsManager.getInstance().getSessionId(getApplication()),
                                 new ApiRequestModel(encryptedRequest, PrefsManager.getInstance().getSkey(getApplication())));
 
 
-                lCall.a(new d_2<CommonResponseModel>() {
+                lCall.enqueue(new Callback<CommonResponseModel>() {
                     @Override
-                    public void a(b_2<CommonResponseModel> call, l<CommonResponseModel> response) {
+                    public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                         try {
                             hideLoading();
-                            if (response.a() != null) {
-                                if (!response.a().isError()) {
+                            if (response.body() != null) {
+                                if (!response.body().isError()) {
 
-                                    showMessage(response.a().getMessage());
+                                    showMessage(response.body().getMessage());
 
                                     // Only memoType "inbox" updates the inbox cache. Any other
                                     // value updates the history cache.
@@ -302,11 +302,11 @@ public class Matrix_MailOpenActivity extends BaseActivity {
                                     finish();
 
                                 } else {
-                                    if (response.a().isError()) {
+                                    if (response.body().isError()) {
                                         // The server message "invalid key" leads to the
                                         // session-expired dialog. Any other error shows a generic
                                         // snackbar.
-                                        if (response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                        if (response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                             DialogUtils.showSessionExpired(Matrix_MailOpenActivity.this.getWindow().getDecorView(), getApplication());
                                         } else {
                                             showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
@@ -321,7 +321,7 @@ public class Matrix_MailOpenActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a(b_2<CommonResponseModel> call, Throwable throwable) {
+                    public void onFailure(Call<CommonResponseModel> call, Throwable throwable) {
                         hideLoading();
                         showSnackBar(getResources().getString(R.string.something_went_wrong));
                     }
@@ -366,20 +366,20 @@ public class Matrix_MailOpenActivity extends BaseActivity {
                 //convert into encrypted
                 String encryptedRequest = AesHelper.getInstance().encrypt(jsonRequest);
 
-                b_2<ApiResponse<String>> lCall = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class)
+                Call<ApiResponse<String>> lCall = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class)
                         .readMemo(PrefsManager.getInstance().getSessionId(this), new ApiRequestModel(encryptedRequest, PrefsManager.getInstance().getSkey(this)));
 
 
-                lCall.a(new d_2<ApiResponse<String>>() {
+                lCall.enqueue(new Callback<ApiResponse<String>>() {
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                    public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         try {
                             hideLoading();
-                            if (response.a() != null) {
-                                if (!response.a().isError()) {
-                                    if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                            if (response.body() != null) {
+                                if (!response.body().isError()) {
+                                    if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                         try {
-                                            String resultResponce = AesHelper.getInstance().decrypt(response.a().getResult());
+                                            String resultResponce = AesHelper.getInstance().decrypt(response.body().getResult());
 
                                             ReadMemoResponseModel readMemoResponseModel = gson.fromJson(resultResponce, ReadMemoResponseModel.class);
 
@@ -415,7 +415,7 @@ public class Matrix_MailOpenActivity extends BaseActivity {
                                             String attachmentUrl = readMemoResponseModel.getAttachments();
                                             if (!attachmentUrl.equalsIgnoreCase("")) {
                                                 imgAttach.setVisibility(View.VISIBLE);
-                                                c_2.a(Matrix_MailOpenActivity.this).a(attachmentUrl).a(imgAttach);
+                                                Glide.with(Matrix_MailOpenActivity.this).load(attachmentUrl).into(imgAttach);
                                             } else {
                                                 imgAttach.setVisibility(View.GONE);
                                             }
@@ -431,22 +431,22 @@ public class Matrix_MailOpenActivity extends BaseActivity {
                                         showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                     }
                                 } else {
-                                    if (response.a().isError()) {
+                                    if (response.body().isError()) {
 
                                         // Reason is checked before message. "trouble" is saved to
                                         // prefs before its dialog is shown, while "blocked" only
                                         // shows the dialog.
-                                        if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("trouble")) {
-                                            PrefsManager.getInstance().setTroubled(Matrix_MailOpenActivity.this, response.a().getReason());
+                                        if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
+                                            PrefsManager.getInstance().setTroubled(Matrix_MailOpenActivity.this, response.body().getReason());
 
-                                            MessageDialog dialog = new MessageDialog(Matrix_MailOpenActivity.this, "", response.a().getMessage(), response.a().getReason());
+                                            MessageDialog dialog = new MessageDialog(Matrix_MailOpenActivity.this, "", response.body().getMessage(), response.body().getReason());
                                             dialog.show();
                                         }
-                                        else if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("blocked")) {
+                                        else if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("blocked")) {
 
-                                            new MessageDialog(Matrix_MailOpenActivity.this, "", response.a().getMessage(), response.a().getReason()).show();
+                                            new MessageDialog(Matrix_MailOpenActivity.this, "", response.body().getMessage(), response.body().getReason()).show();
                                         }
-                                        else if (response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                        else if (response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                             DialogUtils.showSessionExpired(Matrix_MailOpenActivity.this.getWindow().getDecorView(), Matrix_MailOpenActivity.this);
                                         } else {
                                             showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
@@ -460,7 +460,7 @@ public class Matrix_MailOpenActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, Throwable throwable) {
+                    public void onFailure(Call<ApiResponse<String>> call, Throwable throwable) {
                         hideLoading();
                         showSnackBar(getResources().getString(R.string.something_went_wrong));
                     }

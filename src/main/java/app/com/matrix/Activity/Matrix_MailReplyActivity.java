@@ -172,8 +172,8 @@ public class Matrix_MailReplyActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Matrix_Application.getInstance().getDefaultTracker().setScreenName("MailReply Activity");
-        Matrix_Application.getInstance().getDefaultTracker().send(new HitBuilders.ScreenViewBuilder().build());
+        Matrix_Application.getInstance().getTracker().setScreenName("MailReply Activity");
+        Matrix_Application.getInstance().getTracker().send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     @Override
@@ -265,7 +265,7 @@ public class Matrix_MailReplyActivity extends BaseActivity {
                                 // The server message "invalid key" logs the user out; any other
                                 // error shows a generic message.
                                 if (rResponse.body().getMessage() != null && rResponse.body().getMessage().equalsIgnoreCase("invalid key")) {
-                                    DialogUtils.logout(getWindow().getDecorView(), Matrix_MailReplyActivity.this);
+                                    DialogUtils.logout(Matrix_MailReplyActivity.this, getWindow().getDecorView());
                                 } else {
                                     showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                 }

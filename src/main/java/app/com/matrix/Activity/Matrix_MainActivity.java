@@ -125,7 +125,7 @@ import butterknife.OnClick;
 
 import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
-import com.facebook.c0.g_2;
+import com.facebook.appevents.AppEventsLogger;
 import com.github.siyamed.shapeimageview.CircularImageView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
@@ -174,7 +174,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
     public static LinearLayout headerLyt;
     public static int mSelectedIndex, selectIndexForDrawer;
     public static FloatingActionButton fabContactUs;
-    @BindView(R.id.navigation_view)
+    @BindView(R.id.nav_view)
     NavigationView navigationView;
     public static boolean spiinerFlagSelection = true;
     public static int mSelectedIndex1;
@@ -208,7 +208,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
     ListView mDrawerList;
     @BindView(R.id.user_level)
     TextView user_level;
-    @BindView(R.id.imageView)
+    @BindView(R.id.imageViews)
     CircularImageView imageViews;
     @BindView(R.id.userName_sideBar)
     TextView userName_sideBar;
@@ -216,15 +216,15 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
     DrawerAdapter adapter;
     Fragment fragment = null;
     Context context = this;
-    @BindView(R.id.mainLayout)
+    @BindView(R.id.rootView)
     LinearLayout rootView;
     @BindView(R.id.imgBtnRefresh)
     ImageView imgBtnRefresh;
     @BindView(R.id.disableLayout4d)
     LinearLayout disableLayout4d;
-    @BindView(R.id.menang_kalah_image)
+    @BindView(R.id.menangKalahImage)
     ImageView menangKalahImage;
-    @BindView(R.id.menangKalah_disable)
+    @BindView(R.id.menangKalahDisable)
     LinearLayout menangKalahDisable;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -256,10 +256,10 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
      */
     private void implementFbSdk() {
         try {
-            FacebookSdk.c(getApplicationContext());
-            g_2.a(this);
-            FacebookSdk.a(true);
-            FacebookSdk.a(LoggingBehavior.APP_EVENTS);
+            FacebookSdk.sdkInitialize(getApplicationContext());
+            AppEventsLogger.activateApp(this);
+            FacebookSdk.setIsDebugEnabled(true);
+            FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
             logMainActivityEvent();
         } catch (Exception e) {
             e.printStackTrace();
@@ -302,7 +302,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
         setUnBinder(ButterKnife.bind(this));
         setSupportActionBar(toolbar);
         implementFbSdk();
-        AppConstants.selectedGame = LotteryUtils.getSelectedGame(this);
+        AppConstants.selectedGame = LotteryUtils.getDoubleMd5(this);
         AppConstants.selectedMarket = PrefsManager.getInstance().getUserId(this);
         selectIndexForDrawer = 0;
         headerLyt = (LinearLayout) findViewById(R.id.headerLyt);
@@ -339,29 +339,29 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
             ActivityCompat.requestPermissions(this, PERMISSIONS, PERMISSION_ALL);
         }
         // Loading font face
-        iconFont = TypefaceLoader.getTypeface(getApplicationContext(), "fontawesome-webfont.ttf");
+        iconFont = TypefaceLoader.loadTypeface(getApplicationContext(), "fontawesome-webfont.ttf");
 
         DialogUtils.applyBackground(headerLyt, DialogUtils.headerBackground);
         DialogUtils.applyBackground(lytMainGamesSpinner, DialogUtils.headerBackground);
         mTitle = mDrawerTitle = getTitle();
         mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         mDrawerList = (ListView) findViewById(R.id.left_drawer);
-        mDrawerLayout.b(R.drawable.menu, GravityCompat.START);
+        mDrawerLayout.setDrawerShadow(R.drawable.menu, GravityCompat.START);
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, mDrawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close)
         {
             @Override
-            public void a(View view) {
+            public void onDrawerOpened(View view) {
                 hideKeyboard();
-                super.a(view);
+                super.onDrawerOpened(view);
                 memo_item_count.setVisibility(View.GONE);
                 updateAvatar();
                 SocketClient.getInstance().sendMemoDetails();
             }
 
             @Override
-            public void b(View view) {
+            public void onDrawerClosed(View view) {
                 hideKeyboard();
-                super.b(view);
+                super.onDrawerClosed(view);
                 // balanceText must hold a decimal integer here; a non-numeric value throws, and
                 // this callback has no catch.
                 if (AppConstants.balanceText != null &&
@@ -373,7 +373,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
         };
 
         mDrawerLayout.setDrawerListener(drawerToggle);
-        drawerToggle.b();
+        drawerToggle.syncState();
 
         updateUserLevel();
         updateAvatar();
@@ -428,14 +428,14 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
         // "third" and "four". The branches are checked in order, so an open drawer is always
         // closed before any screen change.
         if (!isFinishing()) {
-            Fragment firstFragment = getSupportFragmentManager().a("Home");
-            Fragment secondFragment = getSupportFragmentManager().a("first");
-            Fragment threeFragment = getSupportFragmentManager().a("second");
-            Fragment fourFragment = getSupportFragmentManager().a("third");
-            Fragment fiveFragment = getSupportFragmentManager().a("four");
+            Fragment firstFragment = getSupportFragmentManager().findFragmentByTag("Home");
+            Fragment secondFragment = getSupportFragmentManager().findFragmentByTag("first");
+            Fragment threeFragment = getSupportFragmentManager().findFragmentByTag("second");
+            Fragment fourFragment = getSupportFragmentManager().findFragmentByTag("third");
+            Fragment fiveFragment = getSupportFragmentManager().findFragmentByTag("four");
             disableFrameLayout();
-            if (mDrawerLayout.e(GravityCompat.START)) {
-                mDrawerLayout.a(GravityCompat.START);
+            if (mDrawerLayout.isDrawerOpen(GravityCompat.START)) {
+                mDrawerLayout.closeDrawer(GravityCompat.START);
                 return;
             } else if (firstFragment != null && firstFragment.isVisible() && firstFragment instanceof Matrix_HomeAllGameFragment || (firstFragment != null && firstFragment.isVisible() && firstFragment instanceof TroubleInfoFragment)) {
                 // Back on the all-games home or the trouble screen asks for confirmation before
@@ -451,7 +451,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                 // Drawer screens were added with id "four" by beginTransationForDrawer. Going back
                 // resets the drawer highlight to Home and moves the market spinner to the saved
                 // market, without starting a market change.
-                getSupportFragmentManager().a("four", 1);
+                getSupportFragmentManager().popBackStack("four", 1);
                 selectIndexForDrawer = 0;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
@@ -463,10 +463,10 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                 // Back from a market home screen returns to the all-games list under id "Home".
                 // The pending counters are reset and the closing sound is stopped, as on a market
                 // switch.
-                FragmentTransaction transaction = getSupportFragmentManager().a();
-                transaction.b(R.id.content_frame, new Matrix_HomeAllGameFragment(), "Home");
-                transaction.a(8194);
-                transaction.b();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.content_frame, new Matrix_HomeAllGameFragment(), "Home");
+                transaction.setTransition(8194);
+                transaction.commit();
                 selectIndexForDrawer = 0;
                 AppConstants.pendingCount = 0;
                 AppConstants.deviceId = "0";
@@ -483,10 +483,10 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                     || (threeFragment != null && (threeFragment instanceof Matrix_FiftyFiftyPosisiFragment && threeFragment.isVisible())) || (threeFragment != null && (threeFragment instanceof Matrix_FourThreeTwoGameFragment && threeFragment.isVisible())) || (threeFragment != null && (threeFragment instanceof Matrix_ShioFragment && threeFragment.isVisible())) || (secondFragment != null && secondFragment instanceof Live4DFragment && secondFragment.isVisible()) || (fourFragment != null && fourFragment instanceof Matrix_MarketCloseFragment && fourFragment.isVisible()) || (fourFragment != null && fourFragment instanceof Matrix_ForgotPasswordFragment && fourFragment.isVisible())) {
                 // Back from a game screen, the market-close screen or the password screen returns
                 // to the Singapore home under id "first".
-                FragmentTransaction transaction = getSupportFragmentManager().a();
-                transaction.b(R.id.content_frame, new Matrix_SingaporeHomeFragment(), "first");
-                transaction.a(8194);
-                transaction.b();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.content_frame, new Matrix_SingaporeHomeFragment(), "first");
+                transaction.setTransition(8194);
+                transaction.commit();
                 fabContactUs.hide();
             } else {
                 // Only screens matched by none of the branches fall through to the default back
@@ -500,7 +500,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
     public void PoolsGameSpinner() {
         // Builds the pool game spinner. The drop-down entry at mSelectedIndex gets the selected
         // border and color.
-        dataAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.simple_spinner_item_small, GameListManager.getInstance().getGameNames()) {
+        dataAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.simple_spinner_item_small, GameListManager.getInstance().getNames()) {
             @Override
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
                 CheckedTextView textView = (CheckedTextView) super.getDropDownView(position, convertView, parent);
@@ -531,7 +531,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                 if (!isExecutable) {
                     isExecutable = true;
                 } else {
-                    GameListResponseModel model = GameListManager.getInstance().getGame(position);
+                    GameListResponseModel model = GameListManager.getInstance().getModel(position);
                     Bundle bundle = new Bundle();
                     bundle.putString("slug", model.getSlug());
                     bundle.putString("gameID", model.getGameId());
@@ -627,41 +627,41 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                     if (PrefsManager.getInstance().getTroubled(this).equalsIgnoreCase("trouble")) {
                         fragment = new MemoTabFragment();
                         callMemoFragments(fragment, 0, "four");
-                        mDrawerLayout.a(navigationView);
+                        mDrawerLayout.closeDrawer(navigationView);
                         break;
                     } else {
                         spinnerFlag = false;
                         // spinnerFlag is cleared so this dashboard reload rebuilds the spinner and
                         // places the home screen again.
                         getDashBoardData();
-                        mDrawerLayout.a(navigationView);
+                        mDrawerLayout.closeDrawer(navigationView);
                     }
                     break;
                 case 1:
                     // In the "trouble" list, position 1 is Keluar, so this asks for logout instead
                     // of opening the profile.
                     if (PrefsManager.getInstance().getTroubled(this).equalsIgnoreCase("trouble")) {
-                        mDrawerLayout.a(navigationView);
+                        mDrawerLayout.closeDrawer(navigationView);
                         customAlertDialog = new OkCancelDialog(this, getResources().getString(R.string.are_you_sure_want_to_logout));
                         customAlertDialog.setListener(this);
                         customAlertDialog.show();
                     } else {
                         fragment = new ProfileTabFragment();
                         beginTransationForDrawer(fragment, "four");
-                        mDrawerLayout.a(navigationView);
+                        mDrawerLayout.closeDrawer(navigationView);
                         spinnerGameHome.setSelection(0);
                     }
                     break;
                 case 2:
                     fragment = new Matrix_KasirTabFragment();
                     beginTransationForDrawer(fragment, "four");
-                    mDrawerLayout.a(navigationView);
+                    mDrawerLayout.closeDrawer(navigationView);
                     spinnerGameHome.setSelection(0);
                     break;
                 case 3:
                     fragment = new LaporanTabFragment();
                     beginTransationForDrawer(fragment, "four");
-                    mDrawerLayout.a(navigationView);
+                    mDrawerLayout.closeDrawer(navigationView);
                     // The guard is cleared before the spinner moves back to the saved market, so
                     // that selection does not call changeMarketApi.
                     spiinerFlagSelection = false;
@@ -673,12 +673,12 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                     argResultHome.putBoolean("home", false);
                     fragment.setArguments(argResultHome);
                     beginTransationForDrawer(fragment, "four");
-                    mDrawerLayout.a(navigationView);
+                    mDrawerLayout.closeDrawer(navigationView);
                     break;
                 case 5:
                     fragment = new HadiahDiskonTabFragment();
                     beginTransationForDrawer(fragment, "four");
-                    mDrawerLayout.a(navigationView);
+                    mDrawerLayout.closeDrawer(navigationView);
                     spiinerFlagSelection = false;
                     setMarketSpinnerSelection();
                     break;
@@ -688,25 +688,25 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                     argHome.putBoolean("home", false);
                     fragment.setArguments(argHome);
                     beginTransationForDrawer(fragment, "four");
-                    mDrawerLayout.a(navigationView);
+                    mDrawerLayout.closeDrawer(navigationView);
                     spinnerGameHome.setSelection(0);
                     break;
                 case 7:
                     fragment = new MemoTabFragment();
                     callMemoFragments(fragment, 0, "four");
-                    mDrawerLayout.a(navigationView);
+                    mDrawerLayout.closeDrawer(navigationView);
                     spinnerGameHome.setSelection(0);
                     break;
                 case 8:
                     fragment = new ReferralTabFragment();
                     beginTransationForDrawer(fragment, "four");
-                    mDrawerLayout.a(navigationView);
+                    mDrawerLayout.closeDrawer(navigationView);
                     spinnerGameHome.setSelection(0);
                     break;
                 case 9:
                     fragment = new HelpTabFragment();
                     beginTransationForDrawer(fragment, "four");
-                    mDrawerLayout.a(navigationView);
+                    mDrawerLayout.closeDrawer(navigationView);
                     spiinerFlagSelection = false;
                     setMarketSpinnerSelection();
                     break;
@@ -722,7 +722,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                     customAlertDialog = new OkCancelDialog(this, getResources().getString(R.string.are_you_sure_want_to_logout));
                     customAlertDialog.setListener(this);
                     customAlertDialog.show();
-                    mDrawerLayout.a(navigationView);
+                    mDrawerLayout.closeDrawer(navigationView);
                     break;
             }
         } catch (Resources.NotFoundException e) {
@@ -741,7 +741,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
     }
 
     void balanceCheckUserApi() {
-        if (ConnectivityReceiver.isConnected(this, false)) {
+        if (ConnectivityReceiver.checkConnectivity(this, false)) {
             try {
                 // isTimerFinish is cleared before the request is sent. Only the success branch
                 // starts the refresh timer whose onFinish sets it back to true, and the refresh
@@ -752,19 +752,19 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                 String json = gson.toJson(model);
                 String encrypt = AesHelper.getInstance().encrypt(json);
                 ApiClient.getClient(AppConstants.apiBaseUrl)
-                        .a(ApiService.class)
-                        .checkBalance(PrefsManager.getInstance().getSessionId(this), new ApiRequestModel(encrypt, PrefsManager.getInstance().getSkey(this)))
-                        .a(new j.d_2<ApiResponse<String>>() {
+                        .create(ApiService.class)
+                        .getBalanceBack(PrefsManager.getInstance().getSessionId(this), new ApiRequestModel(encrypt, PrefsManager.getInstance().getSkey(this)))
+                        .enqueue(new retrofit2.Callback<ApiResponse<String>>() {
                             @Override
-                            public void a(j.b_2<ApiResponse<String>> call, j.l<ApiResponse<String>> response) {
-                                if (response.a() != null) {
-                                    if (!response.a().isError()) {
-                                        if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                            public void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
+                                if (response.body() != null) {
+                                    if (!response.body().isError()) {
+                                        if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                             try {
-                                                String json = AesHelper.getInstance().decrypt(response.a().getResult());
+                                                String json = AesHelper.getInstance().decrypt(response.body().getResult());
                                                 final UserBalanceResponse model = gson.fromJson(json, UserBalanceResponse.class);
-                                                txtUserBalance.setText("Rp. " + FormatUtils.formatCurrency(Long.valueOf(model.getBalance())));
-                                                txtUserBalance1.setText("Rp. " + FormatUtils.formatCurrency(Long.valueOf(model.getBalance())));
+                                                txtUserBalance.setText("Rp. " + FormatUtils.formatThousands(Long.valueOf(model.getBalance())));
+                                                txtUserBalance1.setText("Rp. " + FormatUtils.formatThousands(Long.valueOf(model.getBalance())));
                                                 PrefsManager.getInstance().setUserBalance(Matrix_MainActivity.this, model.getBalance());
                                                 // getSaldoRefreshTime is read as minutes and turned
                                                 // into seconds here. startTimerForRefreshBalance
@@ -778,18 +778,18 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
 
                                         }
                                     } else {
-                                        if (response.a().isError()) {
+                                        if (response.body().isError()) {
                                             // Same reason handling as the dashboard, except this
                                             // path does not replace the screen with
                                             // TroubleInfoFragment.
-                                            if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("trouble")) {
-                                                PrefsManager.getInstance().setTroubled(Matrix_MainActivity.this, response.a().getReason());
-                                                final MessageDialog messageDialog = new MessageDialog(Matrix_MainActivity.this, "", response.a().getMessage(), response.a().getReason());
+                                            if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
+                                                PrefsManager.getInstance().setTroubled(Matrix_MainActivity.this, response.body().getReason());
+                                                final MessageDialog messageDialog = new MessageDialog(Matrix_MainActivity.this, "", response.body().getMessage(), response.body().getReason());
                                                 messageDialog.show();
-                                            } else if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("blocked")) {
-                                                final MessageDialog messageDialog = new MessageDialog(Matrix_MainActivity.this, "", response.a().getMessage(), response.a().getReason());
+                                            } else if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("blocked")) {
+                                                final MessageDialog messageDialog = new MessageDialog(Matrix_MainActivity.this, "", response.body().getMessage(), response.body().getReason());
                                                 messageDialog.show();
-                                            } else if (response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                            } else if (response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                                 DialogUtils.handleInvalidKey(getWindow().getDecorView(), Matrix_MainActivity.this);
                                             } else {
                                                 showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
@@ -801,7 +801,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                             }
 
                             @Override
-                            public void a(j.b_2<ApiResponse<String>> call, Throwable t) {
+                            public void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable t) {
 
                             }
                         });
@@ -833,11 +833,11 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
         try {
             fabContactUs.hide();
             if (!isFinishing()) {
-                FragmentTransaction transaction = getSupportFragmentManager().a();
-                transaction.a(0);
-                transaction.b(R.id.content_frame, fragment, id);
-                transaction.b();
-                transaction.a(id);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.setTransition(0);
+                transaction.replace(R.id.content_frame, fragment, id);
+                transaction.commit();
+                transaction.addToBackStack(id);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -853,10 +853,10 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
         try {
             fabContactUs.hide();
             if (!isFinishing()) {
-                FragmentTransaction transaction = getSupportFragmentManager().a();
-                transaction.a(0);
-                transaction.b(R.id.content_frame, fragment, id);
-                transaction.b();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.setTransition(0);
+                transaction.replace(R.id.content_frame, fragment, id);
+                transaction.commit();
 
             }
         } catch (Exception e) {
@@ -872,11 +872,11 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
         try {
             fabContactUs.hide();
             if (!isFinishing()) {
-                FragmentTransaction transaction = getSupportFragmentManager().a();
-                transaction.a(0);
-                transaction.b(R.id.content_frame, fragment, id);
-                transaction.a(id);
-                transaction.b();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.setTransition(0);
+                transaction.replace(R.id.content_frame, fragment, id);
+                transaction.addToBackStack(id);
+                transaction.commit();
 
             }
         } catch (Exception e) {
@@ -905,7 +905,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
      * show a snackbar, and no connection offers a retry.
      */
     public void changeMarketApi(final String marketId) {
-        if (ConnectivityReceiver.isConnected(this, false)) {
+        if (ConnectivityReceiver.checkConnectivity(this, false)) {
             showLoading();
             try {
                 ChangeMarketRequestModel model = new ChangeMarketRequestModel(marketId, PrefsManager.getInstance().getUserId(this));
@@ -913,15 +913,15 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                 String json = gson.toJson(model);
                 String encrypt = AesHelper.getInstance().encrypt(json);
                 ApiClient.getClient(AppConstants.apiBaseUrl)
-                        .a(ApiService.class)
+                        .create(ApiService.class)
                         .changeMarket(PrefsManager.getInstance().getSessionId(this), new ApiRequestModel(encrypt, PrefsManager.getInstance().getSkey(this)))
-                        .a(new j.d_2<CommonResponseModel>() {
+                        .enqueue(new retrofit2.Callback<CommonResponseModel>() {
                             @Override
-                            public void a(j.b_2<CommonResponseModel> call, j.l<CommonResponseModel> response) {
+                            public void onResponse(retrofit2.Call<CommonResponseModel> call, retrofit2.Response<CommonResponseModel> response) {
                                 try {
                                     hideLoading();
-                                    if (response.a() != null) {
-                                        if (!response.a().isError()) {
+                                    if (response.body() != null) {
+                                        if (!response.body().isError()) {
                                             PrefsManager.getInstance().setPasarId(getApplicationContext(), marketId);
                                             // isMarketChange is only ever set to true in this
                                             // class. From here on, every dashboard refresh that
@@ -934,7 +934,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                                             spiinerFlagSelection = false;
                                             getDashBoardData();
                                         } else {
-                                            if (response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                            if (response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                                 DialogUtils.handleInvalidKey(getWindow().getDecorView(), Matrix_MainActivity.this);
                                             } else {
                                                 showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
@@ -948,7 +948,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                             }
 
                             @Override
-                            public void a(j.b_2<CommonResponseModel> call, Throwable t) {
+                            public void onFailure(retrofit2.Call<CommonResponseModel> call, Throwable t) {
                                 hideLoading();
                                 showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                             }
@@ -986,14 +986,14 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
             final String versionName = context.getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
 
             ApiClient.getClient(AppConstants.apiBaseUrl)
-                    .a(ApiService.class)
-                    .checkAppUpdate()
-                    .a(new j.d_2<AppUpdateModel>() {
+                    .create(ApiService.class)
+                    .getAppDetails()
+                    .enqueue(new retrofit2.Callback<AppUpdateModel>() {
                         @Override
-                        public void a(j.b_2<AppUpdateModel> call, final j.l<AppUpdateModel> response) {
+                        public void onResponse(retrofit2.Call<AppUpdateModel> call, final retrofit2.Response<AppUpdateModel> response) {
 
-                            if (response.a() != null) {
-                                if (response.a().getLatestVersionCode() > versionCode) {
+                            if (response.body() != null) {
+                                if (response.body().getLatestVersionCode() > versionCode) {
                                     final Dialog dialog = new Dialog(context);
                                     dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1026,7 +1026,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                                             if (file.exists())
                                                 file.delete();
 
-                                            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(response.a().getUrl()));
+                                            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(response.body().getUrl()));
                                             //set destination
 
                                             request.setDestinationUri(uri);
@@ -1051,7 +1051,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                         }
 
                         @Override
-                        public void a(j.b_2<AppUpdateModel> call, Throwable t) {
+                        public void onFailure(retrofit2.Call<AppUpdateModel> call, Throwable t) {
 
                         }
                     });
@@ -1153,7 +1153,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
      * setNavigationData.
      */
     public void getDashBoardData() {
-        if (ConnectivityReceiver.isConnected(this, false)) {
+        if (ConnectivityReceiver.checkConnectivity(this, false)) {
             showLoading();
             try {
                 DashboardRequestModel requestModel = new DashboardRequestModel(PrefsManager.getInstance().getUserName(this),
@@ -1162,26 +1162,26 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                 String json = gson.toJson(requestModel);
                 String encrypt = AesHelper.getInstance().encrypt(json);
                 ApiClient.getClient(AppConstants.apiBaseUrl)
-                        .a(ApiService.class)
+                        .create(ApiService.class)
                         .getDashboard(PrefsManager.getInstance().getSessionId(this), new ApiRequestModel(encrypt, PrefsManager.getInstance().getSkey(this)))
-                        .a(new j.d_2<ApiResponse<String>>() {
+                        .enqueue(new retrofit2.Callback<ApiResponse<String>>() {
                             @Override
-                            public void a(j.b_2<ApiResponse<String>> call, j.l<ApiResponse<String>> response) {
+                            public void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
                                 try {
                                     hideLoading();
 
                                     try {
-                                        if (response.a() != null) {
-                                            if (!response.a().isError()) {
+                                        if (response.body() != null) {
+                                            if (!response.body().isError()) {
                                                 // A successful dashboard clears the "trouble" state,
                                                 // and setNavigationData at the end rebuilds the full
                                                 // drawer list.
                                                 PrefsManager.getInstance().setTroubled(Matrix_MainActivity.this, "");
-                                                if (response.a().getMarket() != null)
-                                                    PrefsManager.getInstance().setMarketStatus(Matrix_MainActivity.this, response.a().getMarket());
-                                                if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                                                if (response.body().getMarket() != null)
+                                                    PrefsManager.getInstance().setMarketStatus(Matrix_MainActivity.this, response.body().getMarket());
+                                                if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                                     try {
-                                                        String json = AesHelper.getInstance().decrypt(response.a().getResult());
+                                                        String json = AesHelper.getInstance().decrypt(response.body().getResult());
                                                         final DashboardResponseModel model = gson.fromJson(json, DashboardResponseModel.class);
 
                                                         // Both countdowns are stopped before this response
@@ -1269,8 +1269,8 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                                                                 txtUserName.setText(name.substring(0, 1).toUpperCase() + name.substring(1));
                                                                 userName_sideBar.setText(PrefsManager.getInstance().getUserName(Matrix_MainActivity.this));
                                                                 Long userBalance = PrefsManager.getInstance().getUserBalance(Matrix_MainActivity.this);
-                                                                txtUserBalance.setText("Rp. " + FormatUtils.formatCurrency(userBalance));
-                                                                txtUserBalance1.setText("Rp. " + FormatUtils.formatCurrency(userBalance));
+                                                                txtUserBalance.setText("Rp. " + FormatUtils.formatThousands(userBalance));
+                                                                txtUserBalance1.setText("Rp. " + FormatUtils.formatThousands(userBalance));
                                                             } catch (Exception e) {
                                                                 e.printStackTrace();
                                                             }
@@ -1324,10 +1324,10 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                                                             if (PrefsManager.getInstance().getPasarId(getApplicationContext()).toString().equalsIgnoreCase("")) {
                                                                 showPasarChooserDialog();
                                                             } else if (!isFinishing()) {
-                                                                FragmentTransaction transaction = getSupportFragmentManager().a();
+                                                                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                                                                 Matrix_HomeAllGameFragment fragment = new Matrix_HomeAllGameFragment();
-                                                                transaction.b(R.id.content_frame, fragment, "Home");
-                                                                transaction.b();
+                                                                transaction.replace(R.id.content_frame, fragment, "Home");
+                                                                transaction.commit();
                                                                 fabContactUs.show();
                                                                 // SelectItem sets pendingNotificationType back to 0
                                                                 // at its start, so a pending value opens its screen
@@ -1372,10 +1372,10 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                                                             if (pasarId.equalsIgnoreCase("p4") || pasarId.equalsIgnoreCase("p6") || pasarId.equalsIgnoreCase("p7") || pasarId.equalsIgnoreCase("p12") || pasarId.equalsIgnoreCase("p13") || pasarId.equalsIgnoreCase("p3")) {
                                                                 if (!isFinishing()) {
                                                                     spiinerFlagSelection = true;
-                                                                    FragmentTransaction transaction = getSupportFragmentManager().a();
+                                                                    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                                                                     Matrix_HomeAllGameFragment fragment = new Matrix_HomeAllGameFragment();
-                                                                    transaction.b(R.id.content_frame, fragment, "Home");
-                                                                    transaction.b();
+                                                                    transaction.replace(R.id.content_frame, fragment, "Home");
+                                                                    transaction.commit();
                                                                     fabContactUs.show();
                                                                     if (!AppConstants.isTutorialShown) {
                                                                         startActivity(new Intent(Matrix_MainActivity.this, Matrix_LiveGamesActivity.class));
@@ -1419,15 +1419,15 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                                                 // "trouble" is saved to prefs. That switches the
                                                 // drawer to Memo and Keluar and makes SelectItem's
                                                 // first two cases act on that short list.
-                                                if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("trouble")) {
-                                                    PrefsManager.getInstance().setTroubled(Matrix_MainActivity.this, response.a().getReason());
+                                                if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
+                                                    PrefsManager.getInstance().setTroubled(Matrix_MainActivity.this, response.body().getReason());
                                                     beginTransation(new TroubleInfoFragment(), "Home");
-                                                    final MessageDialog messageDialog = new MessageDialog(Matrix_MainActivity.this, "", response.a().getMessage(), response.a().getReason());
+                                                    final MessageDialog messageDialog = new MessageDialog(Matrix_MainActivity.this, "", response.body().getMessage(), response.body().getReason());
                                                     messageDialog.show();
-                                                } else if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("blocked")) {
-                                                    final MessageDialog messageDialog = new MessageDialog(Matrix_MainActivity.this, "", response.a().getMessage(), response.a().getReason());
+                                                } else if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("blocked")) {
+                                                    final MessageDialog messageDialog = new MessageDialog(Matrix_MainActivity.this, "", response.body().getMessage(), response.body().getReason());
                                                     messageDialog.show();
-                                                } else if (response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                                } else if (response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                                     DialogUtils.handleInvalidKey(getWindow().getDecorView(), Matrix_MainActivity.this);
                                                 } else {
                                                     showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
@@ -1446,7 +1446,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                             }
 
                             @Override
-                            public void a(j.b_2<ApiResponse<String>> call, Throwable t) {
+                            public void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable t) {
                                 try {
                                     hideLoading();
                                     showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
@@ -1468,24 +1468,24 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
      * for 3000 ms.
      */
     public void getMenangKalaInfo(int currentPeriod) {
-        if (ConnectivityReceiver.isConnected(this, false)) {
+        if (ConnectivityReceiver.checkConnectivity(this, false)) {
             try {
                 StarterPrizeRequestModel model = new StarterPrizeRequestModel(PrefsManager.getInstance().getUserId(this), PrefsManager.getInstance().getPasarId(this), "" + currentPeriod);
                 final Gson gson = new Gson();
                 String json = gson.toJson(model);
                 String encrypt = AesHelper.getInstance().encrypt(json);
                 ApiClient.getClient(AppConstants.apiBaseUrl)
-                        .a(ApiService.class)
-                        .getMenangKala(PrefsManager.getInstance().getSessionId(this), new ApiRequestModel(encrypt, PrefsManager.getInstance().getSkey(this)))
-                        .a(new j.d_2<ApiResponse<String>>() {
+                        .create(ApiService.class)
+                        .getUserBetInfo(PrefsManager.getInstance().getSessionId(this), new ApiRequestModel(encrypt, PrefsManager.getInstance().getSkey(this)))
+                        .enqueue(new retrofit2.Callback<ApiResponse<String>>() {
                             @Override
-                            public void a(j.b_2<ApiResponse<String>> call, j.l<ApiResponse<String>> response) {
+                            public void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
                                 try {
-                                    if (response.a() != null) {
-                                        if (!response.a().isError()) {
-                                            if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                                    if (response.body() != null) {
+                                        if (!response.body().isError()) {
+                                            if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                                 try {
-                                                    String json = AesHelper.getInstance().decrypt(response.a().getResult());
+                                                    String json = AesHelper.getInstance().decrypt(response.body().getResult());
                                                     final MenangKalaResponseModel model = gson.fromJson(json, MenangKalaResponseModel.class);
                                                     // A win takes precedence. The loss image only shows
                                                     // when btmenang is 0 or less and btkalah is
@@ -1515,7 +1515,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
 
                                             }
                                         } else {
-                                            if (response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                            if (response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                                 DialogUtils.handleInvalidKey(getWindow().getDecorView(), Matrix_MainActivity.this);
                                             }
                                         }
@@ -1527,7 +1527,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                             }
 
                             @Override
-                            public void a(j.b_2<ApiResponse<String>> call, Throwable t) {
+                            public void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable t) {
 
                             }
                         });
@@ -1541,7 +1541,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
 
     public void logMainActivityEvent() {
         try {
-            g_2.c(this).a("Main Activity");
+            AppEventsLogger.newLogger(this).logEvent("Main Activity");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1571,8 +1571,8 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
      * Closes the drawer only when it is open. It is safe to call before mDrawerLayout is bound.
      */
     void navDrawerClosed() {
-        if (mDrawerLayout != null && mDrawerLayout.e(GravityCompat.START)) {
-            mDrawerLayout.a(GravityCompat.START);
+        if (mDrawerLayout != null && mDrawerLayout.isDrawerOpen(GravityCompat.START)) {
+            mDrawerLayout.closeDrawer(GravityCompat.START);
         }
     }
 
@@ -1586,7 +1586,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                 // This is a plain cast of whatever sits in content_frame. If the intent has no
                 // data, another fragment is shown, or the extras are not numeric, the catch ends
                 // handling and the remaining steps are skipped.
-                Live4DFragment fragment = (Live4DFragment) getSupportFragmentManager().a(R.id.content_frame);
+                Live4DFragment fragment = (Live4DFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
                 if (newText.equalsIgnoreCase("true")) {
                     String newPeriode = data.getStringExtra("PERIODE");
                     String newTimer = data.getStringExtra("TIMER");
@@ -1646,9 +1646,9 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                     final String market = (String) object.get("market");
                     final String status = String.valueOf(object.get("status"));
                     final String message = String.valueOf(object.get("message"));
-                    AppLogger.log("MARKET", market);
-                    AppLogger.log("STATUS", status);
-                    AppLogger.log("MESSAGE", message);
+                    AppLogger.logInfoWithTag("MARKET", market);
+                    AppLogger.logInfoWithTag("STATUS", status);
+                    AppLogger.logInfoWithTag("MESSAGE", message);
                     SocketClient.getInstance().sendLiveDetails();
                     PrefsManager.getInstance().setMarket(this, market);
                     PrefsManager.getInstance().setMessage(this, message);
@@ -1664,9 +1664,9 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                                 String market = PrefsManager.getInstance().getMarket(Matrix_MainActivity.this);
                                 String message = PrefsManager.getInstance().getMessage(Matrix_MainActivity.this);
                                 String status = PrefsManager.getInstance().getStatus(Matrix_MainActivity.this);
-                                Fragment firstFragment = getSupportFragmentManager().a("Home");
-                                Fragment secondFragment = getSupportFragmentManager().a("first");
-                                Fragment fiveFragment = getSupportFragmentManager().a("four");
+                                Fragment firstFragment = getSupportFragmentManager().findFragmentByTag("Home");
+                                Fragment secondFragment = getSupportFragmentManager().findFragmentByTag("first");
+                                Fragment fiveFragment = getSupportFragmentManager().findFragmentByTag("four");
 
                                 // Only a close for the user's own market matters. The close screen
                                 // under id "third" is placed unless one of the listed screens is
@@ -1775,7 +1775,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                         // and game details reload.
                         if (!actionFromResume) {
                             getMenangKalaInfo(object.getInt("curr_period"));
-                            Live4DFragment fragment = (Live4DFragment) getSupportFragmentManager().a(R.id.content_frame);
+                            Live4DFragment fragment = (Live4DFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
                             fragment.loadGameDetails(true);
                         } else {
                             // After a resume, the result popup and game details reload only when
@@ -1783,7 +1783,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                             // the screen does not replay an already shown result.
                             if (actionFromResume && (PrefsManager.getInstance().getPeriode(this) < object.getInt("curr_period"))) {
                                 getMenangKalaInfo(object.getInt("curr_period"));
-                                Live4DFragment fragment = (Live4DFragment) getSupportFragmentManager().a(R.id.content_frame);
+                                Live4DFragment fragment = (Live4DFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
                                 fragment.loadGameDetails(true);
                             }
                         }
@@ -1810,7 +1810,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                             // AppConstants.balanceText. Code that reads it elsewhere parses it
                             // with Integer.parseInt, so it must be a decimal integer.
                             AppConstants.balanceText = object.optString("count");
-                            AppLogger.log("Unread Memo Count: ", AppConstants.balanceText);
+                            AppLogger.logInfoWithTag("Unread Memo Count: ", AppConstants.balanceText);
                             if (adapter != null)
                                 adapter.notifyDataSetChanged();
                         }
@@ -1843,7 +1843,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                 // With userEmail "shio", for example, the help page path ends in "/apk-cara-shio".
                 // The title uses the game at mSelectedIndex, so that index must be within
                 // GameListManager's list.
-                intent.putExtra("contentTitle", marketName + " " + GameListManager.getInstance().getGames().get(mSelectedIndex).getName());
+                intent.putExtra("contentTitle", marketName + " " + GameListManager.getInstance().getModels().get(mSelectedIndex).getName());
                 intent.putExtra("contentUrl", marketName + "/apk-cara-" + AppConstants.userEmail);
                 startActivity(intent);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -1880,7 +1880,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
     public void onNewMessage(String s) {
         // Every socket message goes to callJsonParser. Messages that fail to parse are dropped
         // there.
-        AppLogger.log("SocketTextMessage", "Receiving : " + s);
+        AppLogger.logInfoWithTag("SocketTextMessage", "Receiving : " + s);
         callJsonParser(s);
     }
 
@@ -1915,10 +1915,10 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
         // Resetting the index makes the market drop-down highlight the placeholder row until a new
         // selection is made.
         mSelectedIndex1 = 0;
-        Matrix_Application.getInstance().getDefaultTracker().g("Main Activity");
-        Matrix_Application.getInstance().getDefaultTracker().a(new com.google.android.gms.analytics.f_2().a());
+        Matrix_Application.getInstance().getTracker().setScreenName("Main Activity");
+        Matrix_Application.getInstance().getTracker().send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
         SoundManager.getInstance().loadSounds(this);
-        AppLogger.log("onResumeSocket");
+        AppLogger.logInfo("onResumeSocket");
         if (PrefsManager.getInstance().getTroubled(this).equalsIgnoreCase("trouble")) {
             setNavigationData();
 
@@ -1955,11 +1955,11 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
             startTimerForRefreshBalance(remainingTime / 1000);
         }
         try {
-            txtUserBalance.setText("Rp. " + FormatUtils.formatCurrency(Long.valueOf(PrefsManager.getInstance().getUserBalance(this))));
+            txtUserBalance.setText("Rp. " + FormatUtils.formatThousands(Long.valueOf(PrefsManager.getInstance().getUserBalance(this))));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Fragment secondFragment = getSupportFragmentManager().a("first");
+        Fragment secondFragment = getSupportFragmentManager().findFragmentByTag("first");
         // On the live 4D screen, unless isBackpress is set, this asks the socket for live details.
         // It also marks the next gamedetails message as a resume update, so the period check
         // applies. When isBackpress is set, it is cleared here.
@@ -1982,7 +1982,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
 
     @Override
     public void onStatusChange(SocketClient.ConnectionStatus connectionStatus) {
-        AppLogger.log("SocketStatus", "Receiving : " + connectionStatus);
+        AppLogger.logInfoWithTag("SocketStatus", "Receiving : " + connectionStatus);
     }
 
     @Override
@@ -2023,7 +2023,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
      * showPasarChooserDialog. Whichever dialog was created last is the one dismissed.
      */
     public void setNamaAlias(final String namaAlias) {
-        if (ConnectivityReceiver.isConnected(this, false)) {
+        if (ConnectivityReceiver.checkConnectivity(this, false)) {
             showLoading();
             try {
                 final NamaAliasRequestModel model = new NamaAliasRequestModel(PrefsManager.getInstance().getUserId(this), namaAlias);
@@ -2031,23 +2031,23 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                 String json = gson.toJson(model);
                 String encrypt = AesHelper.getInstance().encrypt(json);
                 ApiClient.getClient(AppConstants.apiBaseUrl)
-                        .a(ApiService.class)
-                        .setNamaAlias(PrefsManager.getInstance().getSessionId(this), new ApiRequestModel(encrypt, PrefsManager.getInstance().getSkey(this)))
-                        .a(new j.d_2<CommonResponseModel>() {
+                        .create(ApiService.class)
+                        .updateAlias(PrefsManager.getInstance().getSessionId(this), new ApiRequestModel(encrypt, PrefsManager.getInstance().getSkey(this)))
+                        .enqueue(new retrofit2.Callback<CommonResponseModel>() {
                             @Override
-                            public void a(j.b_2<CommonResponseModel> call, j.l<CommonResponseModel> response) {
+                            public void onResponse(retrofit2.Call<CommonResponseModel> call, retrofit2.Response<CommonResponseModel> response) {
                                 try {
                                     hideLoading();
-                                    if (response.a() != null) {
-                                        if (!response.a().isError()) {
-                                            showSnackBar(response.a().getMessage(), R.color.green_color);
+                                    if (response.body() != null) {
+                                        if (!response.body().isError()) {
+                                            showSnackBar(response.body().getMessage(), R.color.green_color);
                                             PrefsManager.getInstance().setNamaAlias(Matrix_MainActivity.this, namaAlias);
                                             // The alias is capitalised the same way as in the
                                             // dashboard, so "abc" shows as "Abc".
                                             txtUserName.setText(namaAlias.substring(0, 1).toUpperCase() + namaAlias.substring(1));
                                             dialog.dismiss();
                                         } else {
-                                            if (response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("Invalid key")) {
+                                            if (response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("Invalid key")) {
                                                 dialog.dismiss();
                                                 DialogUtils.handleInvalidKey(getWindow().getDecorView(), Matrix_MainActivity.this);
                                             } else {
@@ -2062,7 +2062,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                             }
 
                             @Override
-                            public void a(j.b_2<CommonResponseModel> call, Throwable t) {
+                            public void onFailure(retrofit2.Call<CommonResponseModel> call, Throwable t) {
                                 try {
                                     hideLoading();
                                     showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
@@ -2097,7 +2097,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
      */
     public void setNavigationData() {
         try {
-            AppLogger.log("Is Trouble user: " + PrefsManager.getInstance().getTroubled(this));
+            AppLogger.logInfo("Is Trouble user: " + PrefsManager.getInstance().getTroubled(this));
             if (PrefsManager.getInstance().getTroubled(this).equalsIgnoreCase("trouble")) {
                 dataList.clear();
                 dataList.add(new DrawerItem("Memo", getResources().getString(R.string.fa_mail), R.drawable.user_ic));
@@ -2147,9 +2147,9 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                     @Override
                     public void onFinish() {
                         try {
-                            Fragment firstFragment = getSupportFragmentManager().a("Home");
-                            Fragment secondFragment = getSupportFragmentManager().a("first");
-                            Fragment sevenFragment = getSupportFragmentManager().a("seven");
+                            Fragment firstFragment = getSupportFragmentManager().findFragmentByTag("Home");
+                            Fragment secondFragment = getSupportFragmentManager().findFragmentByTag("first");
+                            Fragment sevenFragment = getSupportFragmentManager().findFragmentByTag("seven");
 
                             // When time runs out on the live 4D screen, disableLayout4d is shown
                             // and clickable. On any other screen it is hidden.
@@ -2175,7 +2175,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
 
                             if ((secondFragment instanceof Live4DFragment) && secondFragment.isVisible()) {
                                 if (!isLve4dStreamOpen) {
-                                    Live4DFragment fragment = (Live4DFragment) getSupportFragmentManager().a(R.id.content_frame);
+                                    Live4DFragment fragment = (Live4DFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
                                     fragment.resetBetsAfterSubmit();
                                     openLive4dStream();
                                 }
@@ -2246,8 +2246,8 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                     @Override
                     public void onFinish() {
                         try {
-                            Fragment firstFragment = getSupportFragmentManager().a("Home");
-                            Fragment secondFragment = getSupportFragmentManager().a("first");
+                            Fragment firstFragment = getSupportFragmentManager().findFragmentByTag("Home");
+                            Fragment secondFragment = getSupportFragmentManager().findFragmentByTag("first");
                             // At zero the closed label replaces the countdown. The close screen is
                             // placed under id "third" unless the home list, the contact page, the
                             // Singapore home or the live 4D screen is visible.
@@ -2416,11 +2416,11 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
      */
     private void updateAvatar() {
         try {
-            c.a.a.c_2.a(this)
-                    .a(AppConstants.webBaseUrl + PrefsManager.getInstance().getUsersAvatar(this))
-                    .a(new c.a.a.q.f_2().a(com.bumptech.glide.load.n.j_2.c))
-                    .a(imageViews);
-            txtUserBalance1.setText("Rp. " + FormatUtils.formatCurrency(PrefsManager.getInstance().getUserBalance(this)));
+            com.bumptech.glide.Glide.with(this)
+                    .load(AppConstants.webBaseUrl + PrefsManager.getInstance().getUsersAvatar(this))
+                    .apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
+                    .into(imageViews);
+            txtUserBalance1.setText("Rp. " + FormatUtils.formatThousands(PrefsManager.getInstance().getUserBalance(this)));
         } catch (Exception e) {
             e.printStackTrace();
         }

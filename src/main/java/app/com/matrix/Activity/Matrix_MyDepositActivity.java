@@ -33,12 +33,12 @@ import app.com.matrix.session.PrefsManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.analytics.f_2;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.gson.Gson;
 
-import j.b_2;
-import j.d_2;
-import j.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -80,8 +80,8 @@ public class Matrix_MyDepositActivity extends BaseActivity {
         /*** Don't Open Keypad at start time*/
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         setUnBinder(ButterKnife.bind(this));
-        getSupportActionBar().d(true);
-        getSupportActionBar().a(getString(R.string.my_deposit));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.my_deposit));
         adapter = new Matrix_UserDepositAdapter(getApplicationContext());
         // The first page is requested here. The layout manager read by the listener below is set
         // only when that page comes back with rows.
@@ -92,7 +92,7 @@ public class Matrix_MyDepositActivity extends BaseActivity {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // This test runs on each scroll-state change, not on every scrolled pixel.
-                if (layoutManager.H() == layoutManager.j() - 1 && canLoadMore) {
+                if (layoutManager.findLastVisibleItemPosition() == layoutManager.getItemCount() - 1 && canLoadMore) {
                     // Cleared before the request so later state changes cannot ask for the same
                     // page again. If the request fails, errors, or returns no rows, it stays false
                     // and paging stops.
@@ -128,8 +128,8 @@ public class Matrix_MyDepositActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Runs on every resume, so it repeats each time the screen returns to the foreground.
-        Matrix_Application.getInstance().getTracker().g("MyDeposit Screen");
-        Matrix_Application.getInstance().getTracker().a(new f_2().a());
+        Matrix_Application.getInstance().getTracker().setScreenName("MyDeposit Screen");
+        Matrix_Application.getInstance().getTracker().send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     /**
@@ -151,25 +151,25 @@ public class Matrix_MyDepositActivity extends BaseActivity {
                 // is passed as a separate argument.
                 String finalEncryptedJson = AesHelper.getInstance().encrypt(json);
 
-                ApiService service = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class);
+                ApiService service = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
                 ApiRequestModel apiRequestModel = new ApiRequestModel(finalEncryptedJson, PrefsManager.getInstance().getSkey(this));
-                b_2<ApiResponse<String>> call = service.getDepositList(PrefsManager
+                Call<ApiResponse<String>> call = service.submitDeposit(PrefsManager
                         .getInstance().getSessionId(this), apiRequestModel);
 
-                call.a(new d_2<ApiResponse<String>>() {
+                call.enqueue(new Callback<ApiResponse<String>>() {
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                    public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         // Loading is hidden first on every outcome, including parse failures and
                         // unmatched errors.
                         hideLoading();
-                        if (response.a() != null) {
-                            if (!response.a().isError()) {
+                        if (response.body() != null) {
+                            if (!response.body().isError()) {
                                 // A success reply with a null or empty result is treated as an
                                 // error.
-                                if (response.a().getResult() != null &&
-                                        !response.a().getResult().equalsIgnoreCase("")) {
+                                if (response.body().getResult() != null &&
+                                        !response.body().getResult().equalsIgnoreCase("")) {
                                     try {
-                                        String encryptedString = response.a().getResult();
+                                        String encryptedString = response.body().getResult();
                                         // A decryption or parse failure ends in the catch below.
                                         // Loading is already hidden and nothing is shown.
                                         String finalData = AesHelper.getInstance().decrypt(encryptedString);
@@ -183,11 +183,11 @@ public class Matrix_MyDepositActivity extends BaseActivity {
                                             // the adapter. Page 1 replaces the cache and attaches
                                             // the layout manager and adapter.
                                             if (pageNumber > 1) {
-                                                DepositCache.getInstance().append((ArrayList) depositDataResponseModel.getConfirmasiData());
+                                                DepositCache.getInstance().addAll((ArrayList) depositDataResponseModel.getConfirmasiData());
                                                 adapter.notifyDataSetChanged();
                                             } else {
                                                 DepositCache.getInstance().clear();
-                                                DepositCache.getInstance().add((ArrayList) depositDataResponseModel.getConfirmasiData());
+                                                DepositCache.getInstance().addAll((ArrayList) depositDataResponseModel.getConfirmasiData());
                                                 recyMyDeposit.setHasFixedSize(true);
                                                 layoutManager = new LinearLayoutManager(getApplicationContext());
                                                 layoutManager = new LinearLayoutManager(getApplicationContext());
@@ -214,22 +214,22 @@ public class Matrix_MyDepositActivity extends BaseActivity {
                                     showSnackBar(getResources().getString(R.string.something_went_wrong),
                                             R.color.red_snackbar);
                                 }
-                            } else if (response.a().isError()) {
+                            } else if (response.body().isError()) {
                                 // Reasons are checked before the message, case-insensitively.
                                 // "trouble" is also saved to prefs; "blocked" only shows the
                                 // dialog.
-                                if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("trouble")) {
-                                    PrefsManager.getInstance().setTroubled(Matrix_MyDepositActivity.this, response.a().getReason());
+                                if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
+                                    PrefsManager.getInstance().setTroubled(Matrix_MyDepositActivity.this, response.body().getReason());
                                     MessageDialog messageDialog = new MessageDialog(Matrix_MyDepositActivity.this, "",
-                                            response.a().getMessage(), response.a().getReason());
+                                            response.body().getMessage(), response.body().getReason());
                                     messageDialog.show();
 
-                                } else if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("blocked")) {
+                                } else if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("blocked")) {
                                     MessageDialog messageDialog = new MessageDialog(Matrix_MyDepositActivity.this, "",
-                                            response.a().getMessage(), response.a().getReason());
+                                            response.body().getMessage(), response.body().getReason());
                                     messageDialog.show();
                                 }
-                                else if (response.a().getMessage()!=null && response.a().getMessage().equalsIgnoreCase("invalid key")){
+                                else if (response.body().getMessage()!=null && response.body().getMessage().equalsIgnoreCase("invalid key")){
                                     // An "invalid key" message ends the session instead of showing
                                     // the server text.
                                     DialogUtils.showSessionExpired(getWindow().getDecorView(), Matrix_MyDepositActivity.this);
@@ -243,7 +243,7 @@ public class Matrix_MyDepositActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, Throwable t) {
+                    public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                         hideLoading();
                         // Network failures get the plain snackbar, without the red colour used for
                         // server errors.

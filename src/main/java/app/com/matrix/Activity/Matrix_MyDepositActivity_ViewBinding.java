@@ -20,9 +20,9 @@ public class Matrix_MyDepositActivity_ViewBinding implements Unbinder {
   public Matrix_MyDepositActivity_ViewBinding(Matrix_MyDepositActivity target, View source) {
     this.target = target;
 
-    target.recyMyDeposit = Utils.b(source, R.id.recyMyDeposit, "field 'recyMyDeposit'", RecyclerView.class);
-    target.tablelayout = Utils.b(source, R.id.tablelayout, "field 'tablelayout'", TableLayout.class);
-    target.dataView = Utils.b(source, R.id.dataView, "field 'dataView'", LinearLayout.class);
+    target.recyMyDeposit = Utils.findRequiredViewAsType(source, R.id.recyMyDeposit, "field 'recyMyDeposit'", RecyclerView.class);
+    target.tablelayout = Utils.findRequiredViewAsType(source, R.id.tablelayout, "field 'tablelayout'", TableLayout.class);
+    target.dataView = Utils.findRequiredViewAsType(source, R.id.dataView, "field 'dataView'", LinearLayout.class);
   }
 
   @Override

@@ -20,9 +20,9 @@ public class Matrix_MyWithdrawActivity_ViewBinding implements Unbinder {
   public Matrix_MyWithdrawActivity_ViewBinding(Matrix_MyWithdrawActivity target, View source) {
     this.target = target;
 
-    target.recyMyWithdraw = Utils.b(source, R.id.recyMyWithdraw, "field 'recyMyWithdraw'", RecyclerView.class);
-    target.tablelayout = Utils.b(source, R.id.tablelayout, "field 'tablelayout'", TableLayout.class);
-    target.dataView = Utils.b(source, R.id.dataView, "field 'dataView'", LinearLayout.class);
+    target.recyMyWithdraw = Utils.findRequiredViewAsType(source, R.id.recyMyWithdraw, "field 'recyMyWithdraw'", RecyclerView.class);
+    target.tablelayout = Utils.findRequiredViewAsType(source, R.id.tablelayout, "field 'tablelayout'", TableLayout.class);
+    target.dataView = Utils.findRequiredViewAsType(source, R.id.dataView, "field 'dataView'", LinearLayout.class);
   }
 
   @Override

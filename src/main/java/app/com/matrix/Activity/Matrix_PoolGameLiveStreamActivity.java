@@ -32,9 +32,9 @@ import app.com.matrix.session.PrefsManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.a.a.c_2;
+import com.bumptech.glide.Glide;
 
-import com.google.android.gms.analytics.f_2;
+import com.google.android.gms.analytics.HitBuilders;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -222,7 +222,7 @@ public class Matrix_PoolGameLiveStreamActivity extends BaseActivity implements C
 
         // Binds the @BindView fields. It must follow setContentView and come before any field is
         // used.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
 
         connectivityReceiver = new ConnectivityReceiver();
@@ -278,8 +278,8 @@ public class Matrix_PoolGameLiveStreamActivity extends BaseActivity implements C
             wv_stream.setVisibility(View.GONE);
 
             framelayout.setVisibility(View.VISIBLE);
-            c_2.a(Matrix_PoolGameLiveStreamActivity.this).a(PrefsManager.getInstance().getBanner(
-                    Matrix_PoolGameLiveStreamActivity.this)).a(bannerImageView);
+            Glide.with(Matrix_PoolGameLiveStreamActivity.this).load(PrefsManager.getInstance().getBanner(
+                    Matrix_PoolGameLiveStreamActivity.this)).into(bannerImageView);
 
             // The stored time text is rendered as HTML.
             timeText.setText(Html.fromHtml(PrefsManager.getInstance().getStreamTimeText(
@@ -322,8 +322,8 @@ public class Matrix_PoolGameLiveStreamActivity extends BaseActivity implements C
                 }
             }
 
-            Matrix_Application.getInstance().getDefaultTracker().g("PoolGame Live Stream Activity");
-            Matrix_Application.getInstance().getDefaultTracker().a(new f_2().a());
+            Matrix_Application.getInstance().getTracker().setScreenName("PoolGame Live Stream Activity");
+            Matrix_Application.getInstance().getTracker().send(new HitBuilders.ScreenViewBuilder().build());
 
             // Registered on every resume and unregistered on every pause.
             registerReceiver(connectivityReceiver,

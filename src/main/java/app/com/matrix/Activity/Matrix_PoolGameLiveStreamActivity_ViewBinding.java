@@ -9,10 +9,10 @@ import android.widget.TextView;
 import app.com.matrix.R;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
- * Fills the six view fields of the activity by id. a() clears them.
+ * Fills the six view fields of the activity by id. unbind() clears them.
  */
 public class Matrix_PoolGameLiveStreamActivity_ViewBinding implements Unbinder {
   private Matrix_PoolGameLiveStreamActivity target;
@@ -21,16 +21,16 @@ public class Matrix_PoolGameLiveStreamActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.wv_stream = c_2.b(source, R.id.wv_stream, "field 'wv_stream'", WebView.class);
-    target.video_error = c_2.b(source, R.id.video_error, "field 'video_error'", TextView.class);
-    target.framelayout = c_2.b(source, R.id.framelayout, "field 'framelayout'", FrameLayout.class);
-    target.bannerImageView = c_2.b(source, R.id.bannerImageView, "field 'bannerImageView'", ImageView.class);
-    target.timeText = c_2.b(source, R.id.timeText, "field 'timeText'", TextView.class);
-    target.imageCross = c_2.b(source, R.id.imageCross, "field 'imageCross'", ImageView.class);
+    target.wv_stream = Utils.findRequiredViewAsType(source, R.id.wv_stream, "field 'wv_stream'", WebView.class);
+    target.video_error = Utils.findRequiredViewAsType(source, R.id.video_error, "field 'video_error'", TextView.class);
+    target.framelayout = Utils.findRequiredViewAsType(source, R.id.framelayout, "field 'framelayout'", FrameLayout.class);
+    target.bannerImageView = Utils.findRequiredViewAsType(source, R.id.bannerImageView, "field 'bannerImageView'", ImageView.class);
+    target.timeText = Utils.findRequiredViewAsType(source, R.id.timeText, "field 'timeText'", TextView.class);
+    target.imageCross = Utils.findRequiredViewAsType(source, R.id.imageCross, "field 'imageCross'", ImageView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     Matrix_PoolGameLiveStreamActivity target = this.target;
     // A second unbind throws instead of passing silently.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -47,16 +47,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.analytics.f_2;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.julianraj.validatedtextinputlayout.ValidatedTextInputLayout;
 import com.julianraj.validatedtextinputlayout.validator.DependencyValidator;
 
-import j.b_2;
-import j.d_2;
-import j.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -64,11 +64,11 @@ import java.util.ArrayList;
 public class Matrix_SignUpActivity extends BaseActivity {
 
     public static final String TAG = Matrix_SignUpActivity.class.getSimpleName().toString();
-    @BindView(R.id.editUserName)
+    @BindView(R.id.user_name)
     EditText editUserName;
-    @BindView(R.id.editUserPassword)
+    @BindView(R.id.password)
     EditText editUserPassword;
-    @BindView(R.id.editUserEmail)
+    @BindView(R.id.email_id)
     EditText editUserEmail;
 
     @BindView(R.id.lytColor1)
@@ -104,10 +104,10 @@ public class Matrix_SignUpActivity extends BaseActivity {
 
     @BindView(R.id.imgBtnRefresh)
     TextView imgBtnRefresh;
-    @BindView(R.id.editJawaban)
+    @BindView(R.id.input_jawaban)
     EditText editJawaban;
 
-    @BindView(R.id.editUserConfirmPassword)
+    @BindView(R.id.confirm_password)
     EditText editUserConfirmPassword;
 
     @BindView(R.id.rootView11)
@@ -115,7 +115,7 @@ public class Matrix_SignUpActivity extends BaseActivity {
 
     @BindView(R.id.chat_button)
     FloatingActionButton chat_button;
-    @BindView(R.id.rootView)
+    @BindView(R.id.rootView1)
     CoordinatorLayout rootView;
 
     @BindView(R.id.til_colorChoose)
@@ -126,20 +126,20 @@ public class Matrix_SignUpActivity extends BaseActivity {
 
     @BindView(R.id.input_layout_ques)
     TextInputLayout input_layout_ques;
-    @BindView(R.id.editNamaAlias)
+    @BindView(R.id.input_alias)
     EditText editNamaAlias;
 
-    @BindView(R.id.username_validatedLayout)
+    @BindView(R.id.username_validation)
     ValidatedTextInputLayout username_validatedLayout;
-    @BindView(R.id.alias_validatedLayout)
+    @BindView(R.id.alias_validation)
     ValidatedTextInputLayout alias_validatedLayout;
-    @BindView(R.id.password_validatedLayout)
+    @BindView(R.id.password_validation)
     ValidatedTextInputLayout password_validatedLayout;
-    @BindView(R.id.confirm_password_validatedLayout)
+    @BindView(R.id.confirm_password_validation)
     ValidatedTextInputLayout confirm_password_validatedLayout;
-    @BindView(R.id.email_validatedLayout)
+    @BindView(R.id.email_validation)
     ValidatedTextInputLayout email_validatedLayout;
-    @BindView(R.id.jawaban_validatedLayout)
+    @BindView(R.id.jawaban_validation)
     ValidatedTextInputLayout jawaban_validatedLayout;
 
     Context context = this;
@@ -169,11 +169,11 @@ public class Matrix_SignUpActivity extends BaseActivity {
         setContentView(R.layout.activity_sign_up);
         ButterKnife.bind(this);
         // 16: show the custom action bar view
-        getSupportActionBar().c(16);
-        getSupportActionBar().b(R.layout.custom_action_bar);
-        TextView tvTitle = (TextView) getSupportActionBar().g().findViewById(R.id.tvTitle);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.custom_action_bar);
+        TextView tvTitle = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.tvTitle);
         tvTitle.setText(R.string.signup_title);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Keeps the soft keyboard hidden when the screen opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         // Starts loading the questions and colors in the background; the color IDs depend on that
@@ -201,7 +201,7 @@ public class Matrix_SignUpActivity extends BaseActivity {
         });
     }
 
-    @OnClick(R.id.lytColor6)
+    @OnClick(R.id.imgBtnRefresh)
     public void lytColor6Click() {
         // Cycles the color page 0 → 1 → 2 → 0 and redraws the four buttons with that page's plain
         // backgrounds.
@@ -227,10 +227,10 @@ public class Matrix_SignUpActivity extends BaseActivity {
 
         if (refreshFlag == 0) {
 
-            imgBtnColor1.setBackgroundResource(AppConstants.colorBackgrounds[0]);
-            imgBtnColor2.setBackgroundResource(AppConstants.colorBackgrounds[1]);
-            imgBtnColor3.setBackgroundResource(AppConstants.colorBackgrounds[2]);
-            imgBtnColor4.setBackgroundResource(AppConstants.colorBackgrounds[3]);
+            imgBtnColor1.setBackgroundResource(AppConstants.gameIcons[0]);
+            imgBtnColor2.setBackgroundResource(AppConstants.gameIcons[1]);
+            imgBtnColor3.setBackgroundResource(AppConstants.gameIcons[2]);
+            imgBtnColor4.setBackgroundResource(AppConstants.gameIcons[3]);
 
             textColor1.setText(AppConstants.colorNames[0]);
             textColor2.setText(AppConstants.colorNames[1]);
@@ -238,10 +238,10 @@ public class Matrix_SignUpActivity extends BaseActivity {
             textColor4.setText(AppConstants.colorNames[3]);
 
         } else if (refreshFlag == 1) {
-            imgBtnColor1.setBackgroundResource(AppConstants.colorBackgrounds[4]);
-            imgBtnColor2.setBackgroundResource(AppConstants.colorBackgrounds[5]);
-            imgBtnColor3.setBackgroundResource(AppConstants.colorBackgrounds[6]);
-            imgBtnColor4.setBackgroundResource(AppConstants.colorBackgrounds[7]);
+            imgBtnColor1.setBackgroundResource(AppConstants.gameIcons[4]);
+            imgBtnColor2.setBackgroundResource(AppConstants.gameIcons[5]);
+            imgBtnColor3.setBackgroundResource(AppConstants.gameIcons[6]);
+            imgBtnColor4.setBackgroundResource(AppConstants.gameIcons[7]);
 
             textColor1.setText(AppConstants.colorNames[4]);
             textColor2.setText(AppConstants.colorNames[5]);
@@ -249,10 +249,10 @@ public class Matrix_SignUpActivity extends BaseActivity {
             textColor4.setText(AppConstants.colorNames[7]);
         } else if (refreshFlag == 2) {
 
-            imgBtnColor1.setBackgroundResource(AppConstants.colorBackgrounds[8]);
-            imgBtnColor2.setBackgroundResource(AppConstants.colorBackgrounds[9]);
-            imgBtnColor3.setBackgroundResource(AppConstants.colorBackgrounds[10]);
-            imgBtnColor4.setBackgroundResource(AppConstants.colorBackgrounds[11]);
+            imgBtnColor1.setBackgroundResource(AppConstants.gameIcons[8]);
+            imgBtnColor2.setBackgroundResource(AppConstants.gameIcons[9]);
+            imgBtnColor3.setBackgroundResource(AppConstants.gameIcons[10]);
+            imgBtnColor4.setBackgroundResource(AppConstants.gameIcons[11]);
 
             textColor1.setText(AppConstants.colorNames[8]);
             textColor2.setText(AppConstants.colorNames[9]);
@@ -362,92 +362,92 @@ public class Matrix_SignUpActivity extends BaseActivity {
         if (refreshFlag == 0) {
 
             if (button == 1) {
-                imgBtnColor1.setBackgroundResource(AppConstants.selectedColorBackgrounds[0]);
-                imgBtnColor2.setBackgroundResource(AppConstants.colorBackgrounds[1]);
-                imgBtnColor3.setBackgroundResource(AppConstants.colorBackgrounds[2]);
-                imgBtnColor4.setBackgroundResource(AppConstants.colorBackgrounds[3]);
+                imgBtnColor1.setBackgroundResource(AppConstants.gameCheckedIcons[0]);
+                imgBtnColor2.setBackgroundResource(AppConstants.gameIcons[1]);
+                imgBtnColor3.setBackgroundResource(AppConstants.gameIcons[2]);
+                imgBtnColor4.setBackgroundResource(AppConstants.gameIcons[3]);
                 colorId = getColorId(0);
             } else if (button == 2) {
 
-                imgBtnColor1.setBackgroundResource(AppConstants.colorBackgrounds[0]);
-                imgBtnColor2.setBackgroundResource(AppConstants.selectedColorBackgrounds[1]);
-                imgBtnColor3.setBackgroundResource(AppConstants.colorBackgrounds[2]);
-                imgBtnColor4.setBackgroundResource(AppConstants.colorBackgrounds[3]);
+                imgBtnColor1.setBackgroundResource(AppConstants.gameIcons[0]);
+                imgBtnColor2.setBackgroundResource(AppConstants.gameCheckedIcons[1]);
+                imgBtnColor3.setBackgroundResource(AppConstants.gameIcons[2]);
+                imgBtnColor4.setBackgroundResource(AppConstants.gameIcons[3]);
                 colorId = getColorId(1);
             } else if (button == 3) {
 
-                imgBtnColor1.setBackgroundResource(AppConstants.colorBackgrounds[0]);
-                imgBtnColor2.setBackgroundResource(AppConstants.colorBackgrounds[1]);
-                imgBtnColor3.setBackgroundResource(AppConstants.selectedColorBackgrounds[2]);
-                imgBtnColor4.setBackgroundResource(AppConstants.colorBackgrounds[3]);
+                imgBtnColor1.setBackgroundResource(AppConstants.gameIcons[0]);
+                imgBtnColor2.setBackgroundResource(AppConstants.gameIcons[1]);
+                imgBtnColor3.setBackgroundResource(AppConstants.gameCheckedIcons[2]);
+                imgBtnColor4.setBackgroundResource(AppConstants.gameIcons[3]);
                 colorId = getColorId(2);
             } else if (button == 4) {
 
-                imgBtnColor1.setBackgroundResource(AppConstants.colorBackgrounds[0]);
-                imgBtnColor2.setBackgroundResource(AppConstants.colorBackgrounds[1]);
-                imgBtnColor3.setBackgroundResource(AppConstants.colorBackgrounds[2]);
-                imgBtnColor4.setBackgroundResource(AppConstants.selectedColorBackgrounds[3]);
+                imgBtnColor1.setBackgroundResource(AppConstants.gameIcons[0]);
+                imgBtnColor2.setBackgroundResource(AppConstants.gameIcons[1]);
+                imgBtnColor3.setBackgroundResource(AppConstants.gameIcons[2]);
+                imgBtnColor4.setBackgroundResource(AppConstants.gameCheckedIcons[3]);
                 colorId = getColorId(3);
             }
 
         } else if (refreshFlag == 1) {
 
             if (button == 1) {
-                imgBtnColor1.setBackgroundResource(AppConstants.selectedColorBackgrounds[4]);
-                imgBtnColor2.setBackgroundResource(AppConstants.colorBackgrounds[5]);
-                imgBtnColor3.setBackgroundResource(AppConstants.colorBackgrounds[6]);
-                imgBtnColor4.setBackgroundResource(AppConstants.colorBackgrounds[7]);
+                imgBtnColor1.setBackgroundResource(AppConstants.gameCheckedIcons[4]);
+                imgBtnColor2.setBackgroundResource(AppConstants.gameIcons[5]);
+                imgBtnColor3.setBackgroundResource(AppConstants.gameIcons[6]);
+                imgBtnColor4.setBackgroundResource(AppConstants.gameIcons[7]);
                 colorId = getColorId(4);
             } else if (button == 2) {
 
-                imgBtnColor1.setBackgroundResource(AppConstants.colorBackgrounds[4]);
-                imgBtnColor2.setBackgroundResource(AppConstants.selectedColorBackgrounds[5]);
-                imgBtnColor3.setBackgroundResource(AppConstants.colorBackgrounds[6]);
-                imgBtnColor4.setBackgroundResource(AppConstants.colorBackgrounds[7]);
+                imgBtnColor1.setBackgroundResource(AppConstants.gameIcons[4]);
+                imgBtnColor2.setBackgroundResource(AppConstants.gameCheckedIcons[5]);
+                imgBtnColor3.setBackgroundResource(AppConstants.gameIcons[6]);
+                imgBtnColor4.setBackgroundResource(AppConstants.gameIcons[7]);
                 colorId = getColorId(5);
             } else if (button == 3) {
 
-                imgBtnColor1.setBackgroundResource(AppConstants.colorBackgrounds[4]);
-                imgBtnColor2.setBackgroundResource(AppConstants.colorBackgrounds[5]);
-                imgBtnColor3.setBackgroundResource(AppConstants.selectedColorBackgrounds[6]);
-                imgBtnColor4.setBackgroundResource(AppConstants.colorBackgrounds[7]);
+                imgBtnColor1.setBackgroundResource(AppConstants.gameIcons[4]);
+                imgBtnColor2.setBackgroundResource(AppConstants.gameIcons[5]);
+                imgBtnColor3.setBackgroundResource(AppConstants.gameCheckedIcons[6]);
+                imgBtnColor4.setBackgroundResource(AppConstants.gameIcons[7]);
                 colorId = getColorId(6);
             } else if (button == 4) {
 
-                imgBtnColor1.setBackgroundResource(AppConstants.colorBackgrounds[4]);
-                imgBtnColor2.setBackgroundResource(AppConstants.colorBackgrounds[5]);
-                imgBtnColor3.setBackgroundResource(AppConstants.colorBackgrounds[6]);
-                imgBtnColor4.setBackgroundResource(AppConstants.selectedColorBackgrounds[7]);
+                imgBtnColor1.setBackgroundResource(AppConstants.gameIcons[4]);
+                imgBtnColor2.setBackgroundResource(AppConstants.gameIcons[5]);
+                imgBtnColor3.setBackgroundResource(AppConstants.gameIcons[6]);
+                imgBtnColor4.setBackgroundResource(AppConstants.gameCheckedIcons[7]);
                 colorId = getColorId(7);
             }
 
         } else if (refreshFlag == 2) {
             if (button == 1) {
-                imgBtnColor1.setBackgroundResource(AppConstants.selectedColorBackgrounds[8]);
-                imgBtnColor2.setBackgroundResource(AppConstants.colorBackgrounds[9]);
-                imgBtnColor3.setBackgroundResource(AppConstants.colorBackgrounds[10]);
-                imgBtnColor4.setBackgroundResource(AppConstants.colorBackgrounds[11]);
+                imgBtnColor1.setBackgroundResource(AppConstants.gameCheckedIcons[8]);
+                imgBtnColor2.setBackgroundResource(AppConstants.gameIcons[9]);
+                imgBtnColor3.setBackgroundResource(AppConstants.gameIcons[10]);
+                imgBtnColor4.setBackgroundResource(AppConstants.gameIcons[11]);
                 colorId = getColorId(8);
             } else if (button == 2) {
 
-                imgBtnColor1.setBackgroundResource(AppConstants.colorBackgrounds[8]);
-                imgBtnColor2.setBackgroundResource(AppConstants.selectedColorBackgrounds[9]);
-                imgBtnColor3.setBackgroundResource(AppConstants.colorBackgrounds[10]);
-                imgBtnColor4.setBackgroundResource(AppConstants.colorBackgrounds[11]);
+                imgBtnColor1.setBackgroundResource(AppConstants.gameIcons[8]);
+                imgBtnColor2.setBackgroundResource(AppConstants.gameCheckedIcons[9]);
+                imgBtnColor3.setBackgroundResource(AppConstants.gameIcons[10]);
+                imgBtnColor4.setBackgroundResource(AppConstants.gameIcons[11]);
                 colorId = getColorId(9);
             } else if (button == 3) {
 
-                imgBtnColor1.setBackgroundResource(AppConstants.colorBackgrounds[8]);
-                imgBtnColor2.setBackgroundResource(AppConstants.colorBackgrounds[9]);
-                imgBtnColor3.setBackgroundResource(AppConstants.selectedColorBackgrounds[10]);
-                imgBtnColor4.setBackgroundResource(AppConstants.colorBackgrounds[11]);
+                imgBtnColor1.setBackgroundResource(AppConstants.gameIcons[8]);
+                imgBtnColor2.setBackgroundResource(AppConstants.gameIcons[9]);
+                imgBtnColor3.setBackgroundResource(AppConstants.gameCheckedIcons[10]);
+                imgBtnColor4.setBackgroundResource(AppConstants.gameIcons[11]);
                 colorId = getColorId(10);
             } else if (button == 4) {
 
-                imgBtnColor1.setBackgroundResource(AppConstants.colorBackgrounds[8]);
-                imgBtnColor2.setBackgroundResource(AppConstants.colorBackgrounds[9]);
-                imgBtnColor3.setBackgroundResource(AppConstants.colorBackgrounds[10]);
-                imgBtnColor4.setBackgroundResource(AppConstants.selectedColorBackgrounds[11]);
+                imgBtnColor1.setBackgroundResource(AppConstants.gameIcons[8]);
+                imgBtnColor2.setBackgroundResource(AppConstants.gameIcons[9]);
+                imgBtnColor3.setBackgroundResource(AppConstants.gameIcons[10]);
+                imgBtnColor4.setBackgroundResource(AppConstants.gameCheckedIcons[11]);
                 colorId = getColorId(11);
             }
         }
@@ -476,9 +476,9 @@ public class Matrix_SignUpActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Screen name for google analytics
-        Matrix_Application.getInstance().getDefaultTracker().g("Signup Screen");
+        Matrix_Application.getInstance().getTracker().setScreenName("Signup Screen");
         // For Google Analytics create hit
-        Matrix_Application.getInstance().getDefaultTracker().a(new f_2().a());
+        Matrix_Application.getInstance().getTracker().send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     /**
@@ -489,25 +489,25 @@ public class Matrix_SignUpActivity extends BaseActivity {
             showLoading();
 
             try {
-                final ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class);
-                b_2<ApiResponse<String>> call = apiService.getRegDetails();
+                final ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
+                Call<ApiResponse<String>> call = apiService.getRegDetails();
 
-                call.a(new d_2<ApiResponse<String>>() {
+                call.enqueue(new Callback<ApiResponse<String>>() {
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                    public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         hideLoading();
-                        if (response.a() != null) {
-                            if (!response.a().isError()) {
-                                if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                        if (response.body() != null) {
+                            if (!response.body().isError()) {
+                                if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                     try {
                                         // The result arrives encrypted; it is decrypted with
                                         // AesHelper before Gson parses it. A decrypt or parse
                                         // failure is only printed, and the spinner stays empty.
-                                        RegistrationDetailsResponseModel responseModel = new Gson().fromJson(AesHelper.getInstance().decrypt(response.a().getResult()), RegistrationDetailsResponseModel.class);
+                                        RegistrationDetailsResponseModel responseModel = new Gson().fromJson(AesHelper.getInstance().decrypt(response.body().getResult()), RegistrationDetailsResponseModel.class);
                                         if (responseModel.getSecureQuestions() != null) {
                                             // clear the saved registration details
-                                            RegistrationCache.getInstance().clearQuestions();
-                                            RegistrationCache.getInstance().clearColors();
+                                            RegistrationCache.getInstance().clearSecureQuestions();
+                                            RegistrationCache.getInstance().clearColorList();
                                             RegistrationCache.getInstance().setSecureQuestions(responseModel.getSecureQuestions());
                                             RegistrationCache.getInstance().setColorList(responseModel.getColorList());
                                             // Each question is added to both lists in the same
@@ -515,7 +515,7 @@ public class Matrix_SignUpActivity extends BaseActivity {
                                             // entry i. The lists are appended to, not cleared, so
                                             // a second successful load in this activity would add
                                             // duplicates.
-                                            for (int i = 0; i < RegistrationCache.getInstance().getQuestionCount(); i++) {
+                                            for (int i = 0; i < RegistrationCache.getInstance().getSecureQuestionCount(); i++) {
                                                 RegistrationDetailsResponseModel.SecureQuestion secureQuestion = RegistrationCache.getInstance().getSecureQuestion(i);
                                                 questionNameList.add(secureQuestion.getTanya());
                                                 questionIDList.add(secureQuestion.getId() + "");
@@ -548,7 +548,7 @@ public class Matrix_SignUpActivity extends BaseActivity {
                                 } else {
                                     showSnackBar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                                 }
-                            } else if (response.a().isError()) {
+                            } else if (response.body().isError()) {
                                 showSnackBar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                             }
 
@@ -556,7 +556,7 @@ public class Matrix_SignUpActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, Throwable t) {
+                    public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                         hideLoading();
                         showSnackBar(getString(R.string.something_went_wrong));
                     }
@@ -638,16 +638,16 @@ public class Matrix_SignUpActivity extends BaseActivity {
                 String requestModel = new Gson().toJson(request);
                 String parameters = AesHelper.getInstance().encrypt(requestModel);
 
-                final ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class);
-                b_2<CommonResponseModel> call = apiService.saveUser(new ApiRequestModel(parameters, PrefsManager.getInstance().getSkey(Matrix_SignUpActivity.this)));
-                call.a(new d_2<CommonResponseModel>() {
+                final ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
+                Call<CommonResponseModel> call = apiService.saveUser(new ApiRequestModel(parameters, PrefsManager.getInstance().getSkey(Matrix_SignUpActivity.this)));
+                call.enqueue(new Callback<CommonResponseModel>() {
                     @Override
-                    public void a(b_2<CommonResponseModel> call, l<CommonResponseModel> response) {
+                    public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                         hideLoading();
 
-                        if (response.a() != null) {
-                            if (!response.a().isError()) {
-                                showSnackBar(response.a().getMessage(), R.color.green_snackbar);
+                        if (response.body() != null) {
+                            if (!response.body().isError()) {
+                                showSnackBar(response.body().getMessage(), R.color.green_snackbar);
                                 // Waits 2000 ms so the success message can be read before leaving.
                                 // The user name is read from the field again when the delay ends,
                                 // not when the request was sent.
@@ -668,13 +668,13 @@ public class Matrix_SignUpActivity extends BaseActivity {
                             } else {
                                 // A server-side rejection shows the server's own message in red;
                                 // the form is left as it is so the user can correct it.
-                                showSnackBar(response.a().getMessage(), R.color.red_snackbar);
+                                showSnackBar(response.body().getMessage(), R.color.red_snackbar);
                             }
                         }
                     }
 
                     @Override
-                    public void a(b_2<CommonResponseModel> call, Throwable t) {
+                    public void onFailure(Call<CommonResponseModel> call, Throwable t) {
                         hideLoading();
                         showSnackBar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                     }

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.com.matrix.Matrix_Application;
 import app.com.matrix.R;
@@ -18,13 +18,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.facebook.c0.g_2;
-import com.google.android.gms.analytics.f_2;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.android.gms.analytics.HitBuilders;
 
 /**
  * Shown after sign-up. It logs a registration event, shows the user name and leads to login.
  */
-public class Matrix_SignupSuccessfulActivity extends e_2 {
+public class Matrix_SignupSuccessfulActivity extends AppCompatActivity {
     @BindView(R.id.user_name)
     TextView user_name;
 
@@ -41,8 +41,8 @@ public class Matrix_SignupSuccessfulActivity extends e_2 {
      */
     private void logRegistrationEvent() {
         try {
-            g_2 logger = g_2.c(this);
-            logger.a(eventName);
+            AppEventsLogger logger = AppEventsLogger.newLogger(this);
+            logger.logEvent(eventName);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -88,7 +88,7 @@ public class Matrix_SignupSuccessfulActivity extends e_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_signup_successful);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
@@ -111,7 +111,7 @@ public class Matrix_SignupSuccessfulActivity extends e_2 {
     protected void onResume() {
         super.onResume();
 
-        Matrix_Application.getInstance().getDefaultTracker().g("Signup Successful Activity");
-        Matrix_Application.getInstance().getDefaultTracker().a(new f_2().a());
+        Matrix_Application.getInstance().getTracker().setScreenName("Signup Successful Activity");
+        Matrix_Application.getInstance().getTracker().send(new HitBuilders.ScreenViewBuilder().build());
     }
 }

@@ -22,13 +22,13 @@ public class Matrix_SignupSuccessfulActivity_ViewBinding implements Unbinder {
   public Matrix_SignupSuccessfulActivity_ViewBinding(Matrix_SignupSuccessfulActivity target, View source) {
     this.target = target;
 
-    target.user_name = Utils.b(source, R.id.user_name, "field 'user_name'", TextView.class);
-    target.static_text = Utils.b(source, R.id.static_text, "field 'static_text'", TextView.class);
+    target.user_name = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'user_name'", TextView.class);
+    target.static_text = Utils.findRequiredViewAsType(source, R.id.static_text, "field 'static_text'", TextView.class);
     View view;
     // The login view carries both a field and the click handler. It is kept so unbind can detach
     // the listener.
     view = Utils.findRequiredView(source, R.id.login_button, "field 'login_button' and method 'onButtonClick'");
-    target.login_button = Utils.a(view, R.id.login_button, "field 'login_button'", Button.class);
+    target.login_button = Utils.castView(view, R.id.login_button, "field 'login_button'", Button.class);
     loginButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

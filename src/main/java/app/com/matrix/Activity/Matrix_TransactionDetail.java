@@ -35,12 +35,12 @@ import app.com.matrix.session.PrefsManager;
 
 import butterknife.ButterKnife;
 
-import com.google.android.gms.analytics.f_2;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.gson.Gson;
 
-import j.b_2;
-import j.d_2;
-import j.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows one transaction's detail, fetched again on every resume. Content is only replaced once a
@@ -62,8 +62,8 @@ public class Matrix_TransactionDetail extends BaseActivity{
         setUnBinder(ButterKnife.bind(this));
         // These extra keys must match the ones the launching screen puts into the intent.
         note=getIntent().getStringExtra("ket");
-       getSupportActionBar().d(true);
-        getSupportActionBar().a(note+"");
+       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(note+"");
 
         billId=getIntent().getStringExtra("idbel");
         status=getIntent().getStringExtra("status");
@@ -116,8 +116,8 @@ public class Matrix_TransactionDetail extends BaseActivity{
     @Override
     protected void onResume() {
         super.onResume();
-        Matrix_Application.getInstance().getTracker().g("Transaction Details Activity");
-        Matrix_Application.getInstance().getTracker().a(new f_2().a());
+        Matrix_Application.getInstance().getTracker().setScreenName("Transaction Details Activity");
+        Matrix_Application.getInstance().getTracker().send(new HitBuilders.ScreenViewBuilder().build());
 
         // Because loading runs on every resume, coming back to this screen fetches the detail
         // again.
@@ -156,20 +156,20 @@ public class Matrix_TransactionDetail extends BaseActivity{
                // with the stored skey, and the session id as a separate argument.
                String decrypted=gson.toJson(request);
                String encrypted=AesHelper.getInstance().encrypt(decrypted);
-               ApiService apiService=ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class);
-               b_2<ApiResponse<String>> call=apiService.getTransactionDetail(PrefsManager.getInstance().getSessionId(this),new ApiRequestModel(encrypted,PrefsManager.getInstance().getSkey(getApplicationContext())));
-               call.a(new d_2<ApiResponse<String>>() {
+               ApiService apiService=ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
+               Call<ApiResponse<String>> call=apiService.getTransactionDetails(PrefsManager.getInstance().getSessionId(this),new ApiRequestModel(encrypted,PrefsManager.getInstance().getSkey(getApplicationContext())));
+               call.enqueue(new Callback<ApiResponse<String>>() {
                    @Override
-                   public void a(b_2<ApiResponse<String>> apiCall, l<ApiResponse<String>> response) {
+                   public void onResponse(Call<ApiResponse<String>> apiCall, Response<ApiResponse<String>> response) {
                        hideLoading();
                        // A null result from response.a() ends the callback with no message.
                        // Otherwise a non-error reply with a non-empty result is decrypted and
                        // shown, and an empty result shows a snackbar.
-                       if (response.a()!=null){
-                           if (!response.a().isError()){
-                               if (response.a().getResult()!=null && !response.a().getResult().equalsIgnoreCase("")) {
+                       if (response.body()!=null){
+                           if (!response.body().isError()){
+                               if (response.body().getResult()!=null && !response.body().getResult().equalsIgnoreCase("")) {
                                    try {
-                                       String decryPt = AesHelper.getInstance().decrypt(response.a().getResult());
+                                       String decryPt = AesHelper.getInstance().decrypt(response.body().getResult());
                                        TransactionDetailResponseModel responseModel = gson.fromJson(decryPt, TransactionDetailResponseModel.class);
                                        // A reply with no heads leaves the screen unchanged and
                                        // shows no message. Decrypt or parse failures are only
@@ -189,11 +189,11 @@ public class Matrix_TransactionDetail extends BaseActivity{
 
                                }
                            }else {
-                               if (response.a().isError()){
+                               if (response.body().isError()){
                                    // Only the message "invalid key", compared case-insensitively,
                                    // leads to the session-expired dialog. Any other error shows
                                    // the generic snackbar.
-                                   if (response.a().getMessage()!=null && response.a().getMessage().equalsIgnoreCase("invalid key")){
+                                   if (response.body().getMessage()!=null && response.body().getMessage().equalsIgnoreCase("invalid key")){
                                        DialogUtils.showSessionExpired(getWindow().getDecorView(),Matrix_TransactionDetail.this);
                                    }else{
                                        showSnackBar(getResources().getString(R.string.something_went_wrong),R.color.red_snackbar);
@@ -204,7 +204,7 @@ public class Matrix_TransactionDetail extends BaseActivity{
                    }
 
                    @Override
-                   public void a(b_2<ApiResponse<String>> apiCall, Throwable t) {
+                   public void onFailure(Call<ApiResponse<String>> apiCall, Throwable t) {
                        hideLoading();
                        showSnackBar(getResources().getString(R.string.something_went_wrong));
                    }

@@ -43,8 +43,8 @@ public class Matrix_WebActivity extends BaseActivity{
         setUnBinder(ButterKnife.bind(this));
         // The intent must carry contentTitle, because toString() is called on it below.
         contentTitle=getIntent().getStringExtra("contentTitle");
-        getSupportActionBar().d(true);
-        getSupportActionBar().a(contentTitle.toString()+"");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(contentTitle.toString()+"");
         contentUrl=getIntent().getStringExtra("contentUrl");
         webView=(WebView)findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);

@@ -25,7 +25,7 @@ public class Matrix_WebActivity_ViewBinding implements Unbinder {
     // The chat button must exist in the layout. The view is kept so unbind can detach its
     // listener.
     view = Utils.findRequiredView(source, R.id.chat_button, "field 'chat_button' and method 'chatButtonClick'");
-    target.chat_button = Utils.a(view, R.id.chat_button, "field 'chat_button'", FloatingActionButton.class);
+    target.chat_button = Utils.castView(view, R.id.chat_button, "field 'chat_button'", FloatingActionButton.class);
     chatButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

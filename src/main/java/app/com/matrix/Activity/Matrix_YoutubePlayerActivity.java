@@ -13,7 +13,7 @@ import app.com.matrix.Matrix_Application;
 import app.com.matrix.R;
 import app.com.matrix.Utills.AppConstants;
 
-import com.google.android.gms.analytics.f_2;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.youtube.player.YouTubeBaseActivity;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
@@ -103,15 +103,15 @@ public class Matrix_YoutubePlayerActivity extends YouTubeBaseActivity
     protected void onDestroy() {
         // player is assigned only on successful initialization, so it can still be null here.
         if (player != null) {
-            player.a();
+            player.release();
         }
         super.onDestroy();
     }
     @Override
     protected void onResume() {
         super.onResume();
-        Matrix_Application.getInstance().getTracker().g("YoutubePlayer Activity");
-        Matrix_Application.getInstance().getTracker().a(new f_2().a());
+        Matrix_Application.getInstance().getTracker().setScreenName("YoutubePlayer Activity");
+        Matrix_Application.getInstance().getTracker().send(new HitBuilders.ScreenViewBuilder().build());
     }
     @Override
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
@@ -122,11 +122,11 @@ public class Matrix_YoutubePlayerActivity extends YouTubeBaseActivity
             // Only a fresh initialization sets the video, the style and the API 26 setting. A
             // restored player keeps what it already had.
             if (!wasRestored) {
-                player.a(AppConstants.pendingToken);
+                player.loadVideo(AppConstants.pendingToken);
                 player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
                 // Applied on API 26 exactly, not on later versions.
                 if (Build.VERSION.SDK_INT == 26) {
-                    player.a(false);
+                    player.setShowFullscreenButton(false);
                 }
             }
         } catch (Exception e) {

@@ -18,7 +18,7 @@ public class Live4DBtDetailsAdapter$FooterViewHolder_ViewBinding implements Unbi
       Live4DBtDetailsAdapter.FooterViewHolder target, View source) {
     this.target = target;
 
-    target.totalBtPlayer = Utils.b(source, R.id.totalBtPlayer, "field 'totalBtPlayer'", TextView.class);
+    target.totalBtPlayer = Utils.findRequiredViewAsType(source, R.id.totalBtPlayer, "field 'totalBtPlayer'", TextView.class);
   }
 
   @Override

@@ -19,12 +19,12 @@ public class Live4DBtDetailsAdapter$MyHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.sno = Utils.b(source, R.id.sno, "field 'sno'", TextView.class);
-    target.txt_guess = Utils.b(source, R.id.txt_guess, "field 'txt_guess'", TextView.class);
-    target.txt_bt = Utils.b(source, R.id.txt_bt, "field 'txt_bt'", TextView.class);
-    target.txt_discount = Utils.b(source, R.id.txt_discount, "field 'txt_discount'", TextView.class);
-    target.txt_pay = Utils.b(source, R.id.txt_pay, "field 'txt_pay'", TextView.class);
-    target.txt_x_win = Utils.b(source, R.id.txt_x_win, "field 'txt_x_win'", TextView.class);
+    target.sno = Utils.findRequiredViewAsType(source, R.id.sno, "field 'sno'", TextView.class);
+    target.txt_guess = Utils.findRequiredViewAsType(source, R.id.txt_guess, "field 'txt_guess'", TextView.class);
+    target.txt_bt = Utils.findRequiredViewAsType(source, R.id.txt_bt, "field 'txt_bt'", TextView.class);
+    target.txt_discount = Utils.findRequiredViewAsType(source, R.id.txt_discount, "field 'txt_discount'", TextView.class);
+    target.txt_pay = Utils.findRequiredViewAsType(source, R.id.txt_pay, "field 'txt_pay'", TextView.class);
+    target.txt_x_win = Utils.findRequiredViewAsType(source, R.id.txt_x_win, "field 'txt_x_win'", TextView.class);
   }
 
   @Override

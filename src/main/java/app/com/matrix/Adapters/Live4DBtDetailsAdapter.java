@@ -26,7 +26,7 @@ public class Live4DBtDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     int totalBuyer = 0;
     private final ArrayList<BtLive4DDataFields> items;
 
-    public Live4DBtDetailsAdapter(androidx.fragment.app.d_2 activity, ArrayList<BtLive4DDataFields> items) {
+    public Live4DBtDetailsAdapter(androidx.fragment.app.FragmentActivity activity, ArrayList<BtLive4DDataFields> items) {
         this.items = items;
     }
 

@@ -18,8 +18,8 @@ public class Matrix_AutoMemoAdapter$MyHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.txtFirst = Utils.b(source, R.id.txtFirst, "field 'txtFirst'", TextView.class);
-    target.txtSecond = Utils.b(source, R.id.txtSecond, "field 'txtSecond'", TextView.class);
+    target.txtFirst = Utils.findRequiredViewAsType(source, R.id.txtFirst, "field 'txtFirst'", TextView.class);
+    target.txtSecond = Utils.findRequiredViewAsType(source, R.id.txtSecond, "field 'txtSecond'", TextView.class);
   }
 
   @Override

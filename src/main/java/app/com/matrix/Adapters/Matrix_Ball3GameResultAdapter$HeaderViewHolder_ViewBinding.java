@@ -18,9 +18,9 @@ public class Matrix_Ball3GameResultAdapter$HeaderViewHolder_ViewBinding implemen
       Matrix_Ball3GameResultAdapter.HeaderViewHolder target, View source) {
     this.target = target;
 
-    target.textTangle = Utils.b(source, R.id.textTangle, "field 'textTangle'", TextView.class);
-    target.textPeriode = Utils.b(source, R.id.textPeriode, "field 'textPeriode'", TextView.class);
-    target.txt_h1 = Utils.b(source, R.id.txt_h1, "field 'txt_h1'", TextView.class);
+    target.textTangle = Utils.findRequiredViewAsType(source, R.id.textTangle, "field 'textTangle'", TextView.class);
+    target.textPeriode = Utils.findRequiredViewAsType(source, R.id.textPeriode, "field 'textPeriode'", TextView.class);
+    target.txt_h1 = Utils.findRequiredViewAsType(source, R.id.txt_h1, "field 'txt_h1'", TextView.class);
   }
 
   @Override

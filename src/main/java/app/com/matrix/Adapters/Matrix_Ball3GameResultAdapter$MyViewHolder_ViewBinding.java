@@ -20,11 +20,11 @@ public class Matrix_Ball3GameResultAdapter$MyViewHolder_ViewBinding implements U
       Matrix_Ball3GameResultAdapter.MyViewHolder target, View source) {
     this.target = target;
 
-    target.txtPeroide = Utils.b(source, R.id.txtPeroide, "field 'txtPeroide'", TextView.class);
-    target.txtTanggal = Utils.b(source, R.id.txtTanggal, "field 'txtTanggal'", TextView.class);
-    target.img1 = Utils.b(source, R.id.img1, "field 'img1'", ImageView.class);
-    target.img2 = Utils.b(source, R.id.img2, "field 'img2'", ImageView.class);
-    target.img3 = Utils.b(source, R.id.img3, "field 'img3'", ImageView.class);
+    target.txtPeroide = Utils.findRequiredViewAsType(source, R.id.txtPeroide, "field 'txtPeroide'", TextView.class);
+    target.txtTanggal = Utils.findRequiredViewAsType(source, R.id.txtTanggal, "field 'txtTanggal'", TextView.class);
+    target.img1 = Utils.findRequiredViewAsType(source, R.id.img1, "field 'img1'", ImageView.class);
+    target.img2 = Utils.findRequiredViewAsType(source, R.id.img2, "field 'img2'", ImageView.class);
+    target.img3 = Utils.findRequiredViewAsType(source, R.id.img3, "field 'img3'", ImageView.class);
   }
 
   @Override

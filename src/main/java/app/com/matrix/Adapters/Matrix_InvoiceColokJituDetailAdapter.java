@@ -106,7 +106,7 @@ public class Matrix_InvoiceColokJituDetailAdapter extends RecyclerView.Adapter<R
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.txtTotal)
         TextView txtPeriode,txtInv,txtTebak,txtBt,txtDisc,txtPosisi,txtBayar, txtStatus,txtTotal;
 
         public MyViewHolder(View itemView) {

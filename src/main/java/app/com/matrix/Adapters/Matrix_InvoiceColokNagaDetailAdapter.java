@@ -107,7 +107,7 @@ public class Matrix_InvoiceColokNagaDetailAdapter extends RecyclerView.Adapter<R
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.txtTotal)
         TextView txtPeriode,txtInv,txtTebak1,txtTebak2,txtTebak3,txtBt,txtDisc,txtBayar, txtStatus,txtTotal;
 
         public MyViewHolder(View itemView) {

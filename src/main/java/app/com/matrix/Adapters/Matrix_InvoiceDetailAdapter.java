@@ -104,7 +104,7 @@ public class Matrix_InvoiceDetailAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.txtTotal)
         TextView txtPeriode,txtInv,txtTebak,txtBt,txtDisc,txtBayar, txtStatus,txtTotal;
 
         public MyViewHolder(View itemView) {

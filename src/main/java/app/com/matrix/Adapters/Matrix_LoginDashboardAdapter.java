@@ -17,7 +17,7 @@ import app.com.matrix.Utills.AppConstants;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.a.a.i_2;
+import com.bumptech.glide.Glide;
 
 /**
  * One tile per entry of AppConstants.walletImageUrls. Tapping a tile opens the static web view on
@@ -46,7 +46,7 @@ public class Matrix_LoginDashboardAdapter extends RecyclerView.Adapter<Matrix_Lo
         // Image loading and click setup share one catch, so a failure here leaves the tile without
         // a click listener.
         try {
-            ((i_2) c.a.a.c_2.e(context).a(AppConstants.walletImageUrls[position]).c()).a(myViewHolder.imageView);
+            Glide.with(context).load(AppConstants.walletImageUrls[position]).centerCrop().into(myViewHolder.imageView);
             myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -48,13 +48,13 @@ public class Matrix_SingaporeGameAdapter extends RecyclerView.Adapter<Matrix_Sin
 
     @Override
     public int getItemCount() {
-        return GameListManager.getInstance().getGameCount();
+        return GameListManager.getInstance().size();
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         try {
-            final GameListResponseModel gameItem = GameListManager.getInstance().getGame(position);
+            final GameListResponseModel gameItem = GameListManager.getInstance().getModel(position);
             holder.name.setText(gameItem.getName());
 
 
@@ -172,8 +172,8 @@ public class Matrix_SingaporeGameAdapter extends RecyclerView.Adapter<Matrix_Sin
     private void replaceContentFragment(Fragment fragment, String tag) {
         // context must be an AppCompatActivity; any other Context fails here with
         // ClassCastException. The fragment goes into R.id.content_frame under the given tag.
-        FragmentTransaction ft = ((AppCompatActivity) context).getSupportFragmentManager().a();
-        ft.b(R.id.content_frame, fragment, tag);
-        ft.b();
+        FragmentTransaction ft = ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.content_frame, fragment, tag);
+        ft.commit();
     }
 }

@@ -163,11 +163,11 @@ public class Matrix_ThreeBallHistoryAdapter extends RecyclerView.Adapter<Matrix_
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.txtTriple)
         TextView three_ball_sum, kecil_besar, genap_ganjil, txtTriple;
-        @BindView
+        @BindView(R.id.img3)
         ImageView img1, img2, img3;
-        @BindView
+        @BindView(R.id.lytMain)
         LinearLayout lytMain;
 
         public MyViewHolder(View itemView) {

@@ -382,7 +382,7 @@ public class Matrix_Toto36481224GameResultAdapter extends RecyclerView.Adapter<R
      * Holds the header row's views. None of its fields are set in onBindViewHolder.
      */
     class HeaderViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.txt_h1)
         TextView textTangle, textPeriode, txt_h1;
         public View view;
 
@@ -398,9 +398,9 @@ public class Matrix_Toto36481224GameResultAdapter extends RecyclerView.Adapter<R
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.txt1)
         TextView txtPeroide, txtTanggal, txt1;
-        @BindView
+        @BindView(R.id.lytBg)
         LinearLayout lytBg;
 
         public MyViewHolder(View itemView) {

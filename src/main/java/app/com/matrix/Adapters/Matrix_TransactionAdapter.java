@@ -42,8 +42,8 @@ public class Matrix_TransactionAdapter extends RecyclerView.Adapter<Matrix_Trans
             holder.ket.setText(balance.getKet());
             holder.status.setText(balance.getStatus());
             FormatUtils.setFormattedNumber(balance.getSama().longValue(),holder.sama);
-            FormatUtils.setFormattedNumber(balance.getDebt(),holder.debt);
-            FormatUtils.setFormattedNumber(balance.getKredit(),holder.kredit);
+            FormatUtils.setFormattedNumber(Long.valueOf(balance.getDebt()),holder.debt);
+            FormatUtils.setFormattedNumber(Long.valueOf(balance.getKredit()),holder.kredit);
 
             // A row with an empty periode or a "Koreksi" status, in any case, is shown plain. The
             // same test in the click listener keeps such rows from opening the detail screen, so

@@ -38,7 +38,7 @@ public class Matrix_UserDepositAdapter extends RecyclerView.Adapter<Matrix_UserD
         try {
             // Position indexes the cache directly. Any exception from here down is caught and
             // printed, and the holder keeps whatever it showed before.
-            UserDepositDataResponseModel.ConfirmasiDatum data = DepositCache.getInstance().getItem(position);
+            UserDepositDataResponseModel.ConfirmasiDatum data = DepositCache.getInstance().get(position);
             // Joins bank, account and account name with commas. For example, "A", "123" and "B"
             // give "A,123,B".
             String bankAsal = data.getBank() +
@@ -97,7 +97,7 @@ public class Matrix_UserDepositAdapter extends RecyclerView.Adapter<Matrix_UserD
 
     @Override
     public int getItemCount() {
-        int size = DepositCache.getInstance().getCount();
+        int size = DepositCache.getInstance().size();
 
         return size;
     }

@@ -20,17 +20,17 @@ public class Matrix_UserWithdrawAdapter$MyHolder_ViewBinding implements Unbinder
      */
     public Matrix_UserWithdrawAdapter$MyHolder_ViewBinding(Matrix_UserWithdrawAdapter.MyHolder target, View source) {
         this.target = target;
-        target.lytSecondRow = butterknife.internal.Utils.b(source, R.id.lytSecondRow, "field 'lytSecondRow'", LinearLayout.class);
-        target.lytFirstRow = butterknife.internal.Utils.b(source, R.id.lytFirstRow, "field 'lytFirstRow'", LinearLayout.class);
-        target.txtExpend = butterknife.internal.Utils.b(source, R.id.txtExpend, "field 'txtExpend'", TextView.class);
-        target.txtAction = butterknife.internal.Utils.b(source, R.id.txtAction, "field 'txtAction'", TextView.class);
-        target.txtUser = butterknife.internal.Utils.b(source, R.id.txtUser, "field 'txtUser'", TextView.class);
-        target.txtDate = butterknife.internal.Utils.b(source, R.id.txtDate, "field 'txtDate'", TextView.class);
-        target.txtAmount = butterknife.internal.Utils.b(source, R.id.txtAmount, "field 'txtAmount'", TextView.class);
-        target.txtBankAsal = butterknife.internal.Utils.b(source, R.id.txtBankAsal, "field 'txtBankAsal'", TextView.class);
-        target.txtBankTujuan = butterknife.internal.Utils.b(source, R.id.txtBankTujuan, "field 'txtBankTujuan'", TextView.class);
-        target.txtKetarangan = butterknife.internal.Utils.b(source, R.id.txtKetarangan, "field 'txtKetarangan'", TextView.class);
-        target.txtStatus = butterknife.internal.Utils.b(source, R.id.txtStatus, "field 'txtStatus'", TextView.class);
+        target.lytSecondRow = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lytSecondRow, "field 'lytSecondRow'", LinearLayout.class);
+        target.lytFirstRow = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lytFirstRow, "field 'lytFirstRow'", LinearLayout.class);
+        target.txtExpend = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtExpend, "field 'txtExpend'", TextView.class);
+        target.txtAction = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtAction, "field 'txtAction'", TextView.class);
+        target.txtUser = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtUser, "field 'txtUser'", TextView.class);
+        target.txtDate = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtDate, "field 'txtDate'", TextView.class);
+        target.txtAmount = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtAmount, "field 'txtAmount'", TextView.class);
+        target.txtBankAsal = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtBankAsal, "field 'txtBankAsal'", TextView.class);
+        target.txtBankTujuan = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtBankTujuan, "field 'txtBankTujuan'", TextView.class);
+        target.txtKetarangan = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtKetarangan, "field 'txtKetarangan'", TextView.class);
+        target.txtStatus = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", TextView.class);
     }
 
     /**

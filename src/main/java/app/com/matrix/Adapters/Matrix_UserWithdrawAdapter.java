@@ -37,7 +37,7 @@ public class Matrix_UserWithdrawAdapter extends RecyclerView.Adapter<Matrix_User
         try {
             // Position indexes the cache directly. Any exception from here down is caught and
             // printed, and the holder keeps its earlier content.
-            UserWithdrawDataResponseModel.ConfirmasiDatum data = WithdrawCache.getInstance().getItem(position);
+            UserWithdrawDataResponseModel.ConfirmasiDatum data = WithdrawCache.getInstance().get(position);
             // Joins bank, account and account name with commas. For example, "A", "123" and "B"
             // give "A,123,B".
             String bankAsal = data.getBank() +
@@ -82,7 +82,7 @@ public class Matrix_UserWithdrawAdapter extends RecyclerView.Adapter<Matrix_User
 
     @Override
     public int getItemCount() {
-        int size = WithdrawCache.getInstance().getCount();
+        int size = WithdrawCache.getInstance().size();
 
         return size;
     }

@@ -2,7 +2,7 @@ package app.com.matrix.Adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Pages appear in the order they were added. fragments and titles are parallel lists, and
  * getPageTitle relies on them having the same length.
  */
-public class TabPagerAdapter extends m {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
 

@@ -29,13 +29,13 @@ import butterknife.OnClick;
  */
 public class Live4DBtDetailsFragment extends BaseFragment {
 
-    @BindView RecyclerView recycler_pool;
-    @BindView TextView discountText1;
-    @BindView TextView discountValue;
-    @BindView TextView txtPoolGameName;
-    @BindView TextView message;
-    @BindView ImageView close_screen;
-    @BindView LinearLayout lytBacktogame;
+    @BindView(R.id.recycler_pool) RecyclerView recycler_pool;
+    @BindView(R.id.discountText1) TextView discountText1;
+    @BindView(R.id.discountValue) TextView discountValue;
+    @BindView(R.id.txtPoolGameName) TextView txtPoolGameName;
+    @BindView(R.id.message) TextView message;
+    @BindView(R.id.close_screen) ImageView close_screen;
+    @BindView(R.id.lytBacktogame) LinearLayout lytBacktogame;
 
     private String gameTitle="";
     String gameMessage="";
@@ -52,18 +52,18 @@ public class Live4DBtDetailsFragment extends BaseFragment {
         try {
             PrefsManager.getInstance().setCallback(getActivity(), true);
             if (getActivity() != null)
-                getFragmentManager().d();
+                getFragmentManager().popBackStack();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    @OnClick
+    @OnClick(R.id.lytBacktogame)
     public void backToGameClick(){
         leaveGame();
     }
 
-    @OnClick
+    @OnClick(R.id.close_screen)
     public void closeScreen(){
         leaveGame();
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.com.matrix.Activity.base.BaseFragment;
+import app.com.matrix.R;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -20,33 +21,33 @@ import butterknife.OnClick;
  */
 public class Matrix_AnalysisFragment extends BaseFragment {
 
-    @BindView DrawerLayout drawer_layout;
-    @BindView ExpandableListView expListView;
-    @BindView LinearLayout gameChange;
-    @BindView RelativeLayout relativeMaster;
-    @BindView TextView gameName, textPos1, textPos2, textPos3, textPos4;
+    @BindView(R.id.drawer_layout) DrawerLayout drawer_layout;
+    @BindView(R.id.expandable1) ExpandableListView expListView;
+    @BindView(R.id.gameChange) LinearLayout gameChange;
+    @BindView(R.id.relativeMaster) RelativeLayout relativeMaster;
+    @BindView(R.id.gameName) TextView gameName; @BindView(R.id.textPos1) TextView textPos1; @BindView(R.id.textPos2) TextView textPos2; @BindView(R.id.textPos3) TextView textPos3; @BindView(R.id.textPos4) TextView textPos4;
 
     protected void initViews(View root) {
         throw new AbstractMethodError();
     }
 
-    @OnClick void clickBtn(){
+    @OnClick(R.id.gameChange) void clickBtn(){
         throw null;
     }
 
-    @OnClick void clickData10(){
+    @OnClick(R.id.textPos1) void clickData10(){
         throw null;
     }
 
-    @OnClick void clickData25(){
+    @OnClick(R.id.textPos2) void clickData25(){
         throw null;
     }
 
-    @OnClick void clickData50(){
+    @OnClick(R.id.textPos3) void clickData50(){
         throw null;
     }
 
-    @OnClick void clickData100(){
+    @OnClick(R.id.textPos4) void clickData100(){
         throw null;
     }
 

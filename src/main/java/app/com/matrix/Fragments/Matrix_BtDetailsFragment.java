@@ -41,9 +41,9 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 
-import j.b_2;
-import j.d_2;
-import j.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -84,7 +84,7 @@ public class Matrix_BtDetailsFragment extends BaseFragment {
     @OnClick(R.id.lytBacktogame)
     public void backToGameClick(){
         if (getActivity() != null)
-            getFragmentManager().d();
+            getFragmentManager().popBackStack();
 
     }
 
@@ -121,30 +121,30 @@ public class Matrix_BtDetailsFragment extends BaseFragment {
 
                 ApiService cr = ApiClient
                         .getClient(AppConstants.apiBaseUrl)
-                        .a(ApiService.class);
+                        .create(ApiService.class);
 
 
                 ApiRequestModel bodyRequest = new ApiRequestModel(encryptedRequestStr, PrefsManager.getInstance().getSkey(getActivity()));
 
-                b_2<ApiResponse<String>> apiCall = cr.getBetDetails(PrefsManager.getInstance().getSessionId(getActivity()),bodyRequest);
+                Call<ApiResponse<String>> apiCall = cr.getBetDetails(PrefsManager.getInstance().getSessionId(getActivity()),bodyRequest);
 
-                apiCall.a(new d_2<ApiResponse<String>>() {
+                apiCall.enqueue(new Callback<ApiResponse<String>>() {
 
                     @Override
-                    public void a(b_2<ApiResponse<String>> apiCall, l<ApiResponse<String>> response) {
+                    public void onResponse(Call<ApiResponse<String>> apiCall, Response<ApiResponse<String>> response) {
                         dismissProgress();
                         // With no response object only the progress is dismissed, and no message
                         // is shown.
-                        if (response.a() != null) {
-                            if (!response.a().isError()) {
+                        if (response.body() != null) {
+                            if (!response.body().isError()) {
                                 // A null or empty result counts as an error even though the error
                                 // flag was not set.
-                                if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                                if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                     // Decrypt and parse failures are only printed, so the list
                                     // stays as it was and no message appears.
                                     try {
                                         Gson gson = new Gson();
-                                        String responseJson = AesHelper.getInstance().decrypt(response.a().getResult());
+                                        String responseJson = AesHelper.getInstance().decrypt(response.body().getResult());
 
                                         BtDetailsResponseModel responseModel = gson.fromJson(responseJson, BtDetailsResponseModel.class);
 
@@ -188,11 +188,11 @@ public class Matrix_BtDetailsFragment extends BaseFragment {
                                 }
 
                             } else {
-                                if (response.a().isError()) {
+                                if (response.body().isError()) {
                                     // The text "invalid key" in any case means the session ended,
                                     // so the session-expired dialog is shown instead of the
                                     // generic error.
-                                    if(response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")){
+                                    if(response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")){
 
                                         DialogUtils.showSessionExpired(getView(), getActivity());
 
@@ -207,7 +207,7 @@ public class Matrix_BtDetailsFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void a(b_2<ApiResponse<String>> apiCall, Throwable t) {
+                    public void onFailure(Call<ApiResponse<String>> apiCall, Throwable t) {
                         dismissProgress();
 
                         // This callback can arrive after the fragment is detached, and
@@ -259,25 +259,25 @@ public class Matrix_BtDetailsFragment extends BaseFragment {
 
                     ApiService cr = ApiClient
                             .getClient(AppConstants.apiBaseUrl)
-                            .a(ApiService.class);
+                            .create(ApiService.class);
 
 
                     ApiRequestModel bodyRequest = new ApiRequestModel(encryptedRequestStr, PrefsManager.getInstance().getSkey(getActivity()));
 
-                    b_2<ApiResponse<String>> apiCall = cr.getOtherGameBetDetails(PrefsManager.getInstance().getSessionId(getActivity()),bodyRequest);
+                    Call<ApiResponse<String>> apiCall = cr.getOtherGameBetDetails(PrefsManager.getInstance().getSessionId(getActivity()),bodyRequest);
 
-                    apiCall.a(new d_2<ApiResponse<String>>() {
+                    apiCall.enqueue(new Callback<ApiResponse<String>>() {
 
                         @Override
-                        public void a(b_2<ApiResponse<String>> apiCall, l<ApiResponse<String>> response) {
+                        public void onResponse(Call<ApiResponse<String>> apiCall, Response<ApiResponse<String>> response) {
                             dismissProgress();
 
-                            if (response.a() != null) {
-                                if (!response.a().isError()) {
-                                    if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                            if (response.body() != null) {
+                                if (!response.body().isError()) {
+                                    if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                         try {
                                             Gson gson = new Gson();
-                                            String responseJson = AesHelper.getInstance().decrypt(response.a().getResult());
+                                            String responseJson = AesHelper.getInstance().decrypt(response.body().getResult());
 
                                             BtDetailsResponseModel responseModel = gson.fromJson(responseJson, BtDetailsResponseModel.class);
 
@@ -333,8 +333,8 @@ public class Matrix_BtDetailsFragment extends BaseFragment {
                                     }
 
                                 } else {
-                                    if (response.a().isError()) {
-                                        if(response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")){
+                                    if (response.body().isError()) {
+                                        if(response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")){
 
                                             DialogUtils.showSessionExpired(getView(), getActivity());
 
@@ -349,7 +349,7 @@ public class Matrix_BtDetailsFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void a(b_2<ApiResponse<String>> apiCall, Throwable t) {
+                        public void onFailure(Call<ApiResponse<String>> apiCall, Throwable t) {
                             dismissProgress();
 
                             if (getActivity() != null && isAdded()) {

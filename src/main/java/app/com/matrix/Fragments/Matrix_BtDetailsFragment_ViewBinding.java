@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.com.matrix.R;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the fragment's annotated fields and its back-to-game click to the views in the inflated
@@ -25,23 +25,23 @@ public class Matrix_BtDetailsFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.txtIc1 = c_2.b(source, R.id.txtIc1, "field 'txtIc1'", TextView.class);
+        target.txtIc1 = Utils.findRequiredViewAsType(source, R.id.txtIc1, "field 'txtIc1'", TextView.class);
         // This one view is both stored in the field and given the click listener. It is kept so
         // unbind can remove that listener.
-        view = c_2.a(source, R.id.lytBacktogame, "field 'lytBacktogame' and method 'backToGameClick'");
-        target.lytBacktogame = c_2.a(view, R.id.lytBacktogame, "field 'lytBacktogame'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.lytBacktogame, "field 'lytBacktogame' and method 'backToGameClick'");
+        target.lytBacktogame = Utils.castView(view, R.id.lytBacktogame, "field 'lytBacktogame'", LinearLayout.class);
         lytBacktogameView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.backToGameClick();
             }
         });
-        target.recycler_pool = c_2.b(source, R.id.recycler_pool, "field 'recycler_pool'", RecyclerView.class);
-        target.discountText1 = c_2.b(source, R.id.discountText1, "field 'discountText1'", TextView.class);
-        target.txtPoolGameName = c_2.b(source, R.id.txtPoolGameName, "field 'txtPoolGameName'", TextView.class);
-        target.discountText2 = c_2.b(source, R.id.discountText2, "field 'discountText2'", TextView.class);
-        target.discountText3 = c_2.b(source, R.id.discountText3, "field 'discountText3'", TextView.class);
+        target.recycler_pool = Utils.findRequiredViewAsType(source, R.id.recycler_pool, "field 'recycler_pool'", RecyclerView.class);
+        target.discountText1 = Utils.findRequiredViewAsType(source, R.id.discountText1, "field 'discountText1'", TextView.class);
+        target.txtPoolGameName = Utils.findRequiredViewAsType(source, R.id.txtPoolGameName, "field 'txtPoolGameName'", TextView.class);
+        target.discountText2 = Utils.findRequiredViewAsType(source, R.id.discountText2, "field 'discountText2'", TextView.class);
+        target.discountText3 = Utils.findRequiredViewAsType(source, R.id.discountText3, "field 'discountText3'", TextView.class);
     }
 
     @Override

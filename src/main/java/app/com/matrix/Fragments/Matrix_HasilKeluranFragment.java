@@ -44,7 +44,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 
-import j.l;
+import retrofit2.Response;
 
 /**
  * Lists past results for the market picked in the spinner. The first page replaces what is shown,
@@ -52,13 +52,13 @@ import j.l;
  */
 public class Matrix_HasilKeluranFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.marketSpinner)
     Spinner marketSpinner;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.txtMoreResult)
     TextView txtMoreResult;
 
     /**
@@ -221,7 +221,7 @@ public class Matrix_HasilKeluranFragment extends BaseFragment {
     }
 
 
-    @OnClick
+    @OnClick(R.id.txtMoreResult)
     public void onClickTxtMoreResult() {
         // The next page is appended to the cached winnings for selectedMarket, the market from the
         // last pick.
@@ -256,43 +256,43 @@ public class Matrix_HasilKeluranFragment extends BaseFragment {
                 // ApiRequestModel.
                 String encrypted = AesHelper.getInstance().encrypt(jsonInString);
 
-                ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class)
+                ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class)
                         .getMarketAnalysis(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encrypted, PrefsManager.getInstance().getSkey(getActivity())))
-                        .a(new j.d_2<ApiResponse<String>>() {
+                        .enqueue(new retrofit2.Callback<ApiResponse<String>>() {
 
                             @Override
-                            public void a(j.b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                            public void onResponse(retrofit2.Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
 
                                 // Hiding progress first means every reply path below leaves no
                                 // spinner showing.
                                 dismissProgress();
 
                                 try {
-                                    if (response.a() != null) {
-                                        if (response.a().isError()) {
+                                    if (response.body() != null) {
+                                        if (response.body().isError()) {
                                             // Reasons are matched ignoring case. "trouble" saves
                                             // the flag and opens TroubleInfoFragment before
                                             // showing the message. "blocked" only shows the
                                             // message. A message of "invalid key" means the
                                             // session has expired, and any other error shows a red
                                             // snackbar.
-                                            if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("trouble")) {
-                                                PrefsManager.getInstance().setTroubled(getActivity(), response.a().getReason());
+                                            if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
+                                                PrefsManager.getInstance().setTroubled(getActivity(), response.body().getReason());
                                                 replaceFragment(new TroubleInfoFragment(), "Home");
-                                                MessageDialog dialog = new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason());
+                                                MessageDialog dialog = new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason());
                                                 dialog.show();
-                                            } else if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("blocked")) {
-                                                MessageDialog dialog = new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason());
+                                            } else if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("blocked")) {
+                                                MessageDialog dialog = new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason());
                                                 dialog.show();
-                                            } else if (response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                            } else if (response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                                 DialogUtils.showSessionExpired(getView(), getActivity());
                                             } else {
-                                                showColoredSnackbar(response.a().getMessage(), R.color.red_snackbar);
+                                                showColoredSnackbar(response.body().getMessage(), R.color.red_snackbar);
                                             }
                                         } else {
                                             // A null or empty result string counts as a failure
                                             // and gets the generic error.
-                                            if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                                            if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
 
                                                 HasilKeluaranResponse responseModel = null;
 
@@ -300,7 +300,7 @@ public class Matrix_HasilKeluranFragment extends BaseFragment {
 
                                                     String s = null;
                                                     try {
-                                                        s = AesHelper.getInstance().decrypt(response.a().getResult());
+                                                        s = AesHelper.getInstance().decrypt(response.body().getResult());
                                                         responseModel = gson.fromJson(s, HasilKeluaranResponse.class);
 
 
@@ -405,7 +405,7 @@ public class Matrix_HasilKeluranFragment extends BaseFragment {
                             }
 
                             @Override
-                            public void a(j.b_2<ApiResponse<String>> call, Throwable t) {
+                            public void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable t) {
                                 dismissProgress();
                                 // The error is shown only while the fragment is still attached to
                                 // an activity.

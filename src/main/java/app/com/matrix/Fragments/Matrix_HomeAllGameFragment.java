@@ -31,19 +31,19 @@ import butterknife.OnClick;
  */
 public class Matrix_HomeAllGameFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.recyclerSingaporeHome)
     RecyclerView recyclerSingaporeHome;
 
-    @BindView
+    @BindView(R.id.marketResultText)
     TextView marketResultText;
 
-    @BindView
+    @BindView(R.id.txtIc)
     TextView txtIc;
 
-    @BindView
+    @BindView(R.id.lytDataNull)
     LinearLayout lytDataNull;
 
-    @BindView
+    @BindView(R.id.lytDataNotNull)
     LinearLayout lytDataNotNull;
 
     Typeface typeface;
@@ -106,7 +106,7 @@ public class Matrix_HomeAllGameFragment extends BaseFragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.marketResultText)
     public void OnClickMarketResult(View view) {
 
         Fragment fragment = new Matrix_HasilKeluranFragment();

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.com.matrix.R;
+
 import butterknife.BindView;
 
 /**
@@ -16,16 +18,16 @@ import butterknife.BindView;
 public class Matrix_MemoFragmentNew extends Fragment implements View.OnClickListener {
 
 
-    @BindView
+    @BindView(R.id.lytAutoMemoData)
     LinearLayout lytInboxData, lytSentData, lytAutoMemoData;
 
-    @BindView
+    @BindView(R.id.txtAutoTitle)
     TextView txtICInbox, txtInboxTitle, txtICSent, txtSentTitle, txtICAuto, txtAutoTitle;
 
-    @BindView
+    @BindView(R.id.lytAutoFactor)
     LinearLayout lytInboxFactor, lytSentFactor, lytAutoFactor;
 
-    @BindView
+    @BindView(R.id.recyInbox)
     RecyclerView recyInbox;
 
     @Override

@@ -25,19 +25,19 @@ public class Matrix_MemoFragmentNew_ViewBinding implements Unbinder {
   public Matrix_MemoFragmentNew_ViewBinding(Matrix_MemoFragmentNew target, View source) {
     this.target = target;
 
-    target.txtICInbox = Utils.b(source, R.id.txtICInbox, "field 'txtICInbox'", TextView.class);
-    target.txtICSent = Utils.b(source, R.id.txtICSent, "field 'txtICSent'", TextView.class);
-    target.txtICAuto = Utils.b(source, R.id.txtICAuto, "field 'txtICAuto'", TextView.class);
-    target.txtInboxTitle = Utils.b(source, R.id.txtInboxTitle, "field 'txtInboxTitle'", TextView.class);
-    target.txtSentTitle = Utils.b(source, R.id.txtSentTitle, "field 'txtSentTitle'", TextView.class);
-    target.txtAutoTitle = Utils.b(source, R.id.txtAutoTitle, "field 'txtAutoTitle'", TextView.class);
-    target.lytInboxFactor = Utils.b(source, R.id.lytInboxFactor, "field 'lytInboxFactor'", LinearLayout.class);
-    target.lytSentFactor = Utils.b(source, R.id.lytSentFactor, "field 'lytSentFactor'", LinearLayout.class);
-    target.lytAutoFactor = Utils.b(source, R.id.lytAutoFactor, "field 'lytAutoFactor'", LinearLayout.class);
-    target.lytInboxData = Utils.b(source, R.id.lytInboxData, "field 'lytInboxData'", LinearLayout.class);
-    target.lytSentData = Utils.b(source, R.id.lytSentData, "field 'lytSentData'", LinearLayout.class);
-    target.lytAutoMemoData = Utils.b(source, R.id.lytAutoMemoData, "field 'lytAutoMemoData'", LinearLayout.class);
-    target.recyInbox = Utils.b(source, R.id.recyInbox, "field 'recyInbox'", RecyclerView.class);
+    target.txtICInbox = Utils.findRequiredViewAsType(source, R.id.txtICInbox, "field 'txtICInbox'", TextView.class);
+    target.txtICSent = Utils.findRequiredViewAsType(source, R.id.txtICSent, "field 'txtICSent'", TextView.class);
+    target.txtICAuto = Utils.findRequiredViewAsType(source, R.id.txtICAuto, "field 'txtICAuto'", TextView.class);
+    target.txtInboxTitle = Utils.findRequiredViewAsType(source, R.id.txtInboxTitle, "field 'txtInboxTitle'", TextView.class);
+    target.txtSentTitle = Utils.findRequiredViewAsType(source, R.id.txtSentTitle, "field 'txtSentTitle'", TextView.class);
+    target.txtAutoTitle = Utils.findRequiredViewAsType(source, R.id.txtAutoTitle, "field 'txtAutoTitle'", TextView.class);
+    target.lytInboxFactor = Utils.findRequiredViewAsType(source, R.id.lytInboxFactor, "field 'lytInboxFactor'", LinearLayout.class);
+    target.lytSentFactor = Utils.findRequiredViewAsType(source, R.id.lytSentFactor, "field 'lytSentFactor'", LinearLayout.class);
+    target.lytAutoFactor = Utils.findRequiredViewAsType(source, R.id.lytAutoFactor, "field 'lytAutoFactor'", LinearLayout.class);
+    target.lytInboxData = Utils.findRequiredViewAsType(source, R.id.lytInboxData, "field 'lytInboxData'", LinearLayout.class);
+    target.lytSentData = Utils.findRequiredViewAsType(source, R.id.lytSentData, "field 'lytSentData'", LinearLayout.class);
+    target.lytAutoMemoData = Utils.findRequiredViewAsType(source, R.id.lytAutoMemoData, "field 'lytAutoMemoData'", LinearLayout.class);
+    target.recyInbox = Utils.findRequiredViewAsType(source, R.id.recyInbox, "field 'recyInbox'", RecyclerView.class);
   }
 
   @Override

@@ -49,9 +49,9 @@ import retrofit2.Response;
  */
 public class Matrix_PemenangFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.pemenang_list)
     RecyclerView pemenang_list;
-    @BindView
+    @BindView(R.id.marketSpinner)
     Spinner marketSpinner;
     /**
      * Read by getDropDownView to pick the highlighted row, and updated on each selection.
@@ -159,7 +159,7 @@ public class Matrix_PemenangFragment extends BaseFragment {
                 String changeMarketExtParames = gson.toJson(changeMarketRequestModel);
                 String encryptExtParms = AesHelper.getInstance().encrypt(changeMarketExtParames);
 
-                ApiService apiService = ApiClient.getRetrofit(AppConstants.apiBaseUrl).create(ApiService.class);
+                ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
 
                 String sessionId = PrefsManager.getInstance().getSessionId(getActivity());
                 apiService.getWinners(sessionId, new ApiRequestModel(encryptExtParms, PrefsManager.getInstance().getSkey(getActivity()))).enqueue(new Callback<ApiResponse<String>>() {

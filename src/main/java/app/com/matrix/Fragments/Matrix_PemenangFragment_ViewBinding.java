@@ -20,8 +20,8 @@ public class Matrix_PemenangFragment_ViewBinding implements Unbinder {
   public Matrix_PemenangFragment_ViewBinding(Matrix_PemenangFragment target, View source) {
     this.target = target;
 
-    target.pemenang_list = Utils.b(source, R.id.pemenang_list, "field 'pemenang_list'", RecyclerView.class);
-    target.marketSpinner = Utils.b(source, R.id.marketSpinner, "field 'marketSpinner'", Spinner.class);
+    target.pemenang_list = Utils.findRequiredViewAsType(source, R.id.pemenang_list, "field 'pemenang_list'", RecyclerView.class);
+    target.marketSpinner = Utils.findRequiredViewAsType(source, R.id.marketSpinner, "field 'marketSpinner'", Spinner.class);
   }
 
   @Override

@@ -27,9 +27,9 @@ import butterknife.ButterKnife;
  */
 public class Matrix_ResultFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.marketNameText)
     TextView marketNameText;
     private int position;
 

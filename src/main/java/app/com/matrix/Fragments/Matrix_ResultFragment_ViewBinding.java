@@ -20,8 +20,8 @@ public class Matrix_ResultFragment_ViewBinding implements Unbinder {
   public Matrix_ResultFragment_ViewBinding(Matrix_ResultFragment target, View source) {
     this.target = target;
 
-    target.marketNameText = Utils.b(source, R.id.marketNameText, "field 'marketNameText'", TextView.class);
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.marketNameText = Utils.findRequiredViewAsType(source, R.id.marketNameText, "field 'marketNameText'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

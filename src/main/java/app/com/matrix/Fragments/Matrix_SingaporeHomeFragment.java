@@ -196,8 +196,8 @@ public class Matrix_SingaporeHomeFragment extends BaseFragment {
                                             // The cache is cleared and refilled only after a
                                             // non-empty parse, so it always holds one complete
                                             // response.
-                                            GameListManager.getInstance().clearGames();
-                                            GameListManager.getInstance().addGames(gameListArray);
+                                            GameListManager.getInstance().clear();
+                                            GameListManager.getInstance().addModels(gameListArray);
 
                                             DialogUtils.updateMainViews(Matrix_MainActivity.headerLyt, DialogUtils.visibleMode);
                                             DialogUtils.updateMainViews(Matrix_MainActivity.lytMainGamesSpinner, DialogUtils.hiddenMode);

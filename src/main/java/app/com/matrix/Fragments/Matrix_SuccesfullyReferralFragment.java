@@ -103,8 +103,8 @@ public class Matrix_SuccesfullyReferralFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // The screen name is set before sending so the hit is recorded under it.
-        Matrix_Application.getInstance().getDefaultTracker().setScreenName("Signup Successful Activity");
-        Matrix_Application.getInstance().getDefaultTracker().send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
+        Matrix_Application.getInstance().getTracker().setScreenName("Signup Successful Activity");
+        Matrix_Application.getInstance().getTracker().send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
     }
 
 

@@ -39,7 +39,7 @@ import app.com.matrix.Utills.LotteryUtils;
 import app.com.matrix.Utills.OkCancelDialog;
 import app.com.matrix.Widgets.MessageDialog;
 import app.com.matrix.Widgets.NoInternetDialog;
-import app.com.matrix.cache.GameDataStore2;
+import app.com.matrix.cache.GameDetails4D3D2DHolder;
 import app.com.matrix.crypto.AesHelper;
 import app.com.matrix.network.ApiClient;
 import app.com.matrix.network.ApiService;
@@ -357,7 +357,7 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
                 // The JSON body is encrypted before sending, and the result of a successful
                 // response is decrypted with the same helper.
                 String requestData = AesHelper.getInstance().encrypt(jsonString);
-                ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).saveBt(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(requestData, PrefsManager.getInstance().getSkey(getActivity())))
+                ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).saveBet(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(requestData, PrefsManager.getInstance().getSkey(getActivity())))
                         .enqueue(new Callback<ApiResponse<String>>() {
                             @Override
                             public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
@@ -418,11 +418,11 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
                                                         Fragment frag = new Matrix_BtDetailsFragment();
                                                         frag.setArguments(args);
                                                         FragmentTransaction transaction = getActivity().getSupportFragmentManager()
-                                                                .a();
-                                                        transaction.b(R.id.content_frame, frag,
+                                                                .beginTransaction();
+                                                        transaction.replace(R.id.content_frame, frag,
                                                                 "four");
-                                                        transaction.a("four");
-                                                        transaction.b();
+                                                        transaction.addToBackStack("four");
+                                                        transaction.commit();
 
 
                                                     } catch (Exception e) {
@@ -455,8 +455,8 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
 
                                         // The navigation data is refreshed for every non-null
                                         // body, whether it reports success or an error.
-                                        if (getHostActivity() != null) {
-                                            ((Matrix_MainActivity) getHostActivity()).setNavigationData();
+                                        if (getBaseActivity() != null) {
+                                            ((Matrix_MainActivity) getBaseActivity()).setNavigationData();
                                         }
                                     } else {
 
@@ -652,14 +652,14 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
                     // Replacing the text moves the cursor, so it is put back at the end and typing
                     // can continue.
                     edit4dBalik.setSelection(edit4dBalik.getText().length());
-                    boolean isBtValid = validateBetInput(edit4dBalik, GameDataStore2.getInstance().getFourD().getMinimum(), GameDataStore2.getInstance().getTwoD().getMaximum(), GameDataStore2.getInstance().getTwoD().getMultiple());
+                    boolean isBtValid = validateBetInput(edit4dBalik, GameDetails4D3D2DHolder.getInstance().getFourD().getMinimum(), GameDetails4D3D2DHolder.getInstance().getTwoD().getMaximum(), GameDetails4D3D2DHolder.getInstance().getTwoD().getMultiple());
                     // Empty input fails validation but skips this branch because its length is
                     // zero. The else branch then sets the amount to zero and restores the labels.
                     if (!isBtValid && arg0.toString().length() != 0) {
 
-                        if (Long.parseLong(GameDataStore2.getInstance().getFourD().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(edit4dBalik.getText().toString()))) {
+                        if (Long.parseLong(GameDetails4D3D2DHolder.getInstance().getFourD().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(edit4dBalik.getText().toString()))) {
                             edit4dBalik.removeTextChangedListener(this);
-                            edit4dBalik.setText(FormatUtils.stripSeparators(edit4dBalik.getText().toString()).subSequence(GameDataStore2.getInstance().getFourD().getMaximum().length(), FormatUtils.stripSeparators(edit4dBalik.getText().toString()).length()));
+                            edit4dBalik.setText(FormatUtils.stripSeparators(edit4dBalik.getText().toString()).subSequence(GameDetails4D3D2DHolder.getInstance().getFourD().getMaximum().length(), FormatUtils.stripSeparators(edit4dBalik.getText().toString()).length()));
                             edit4dBalik.addTextChangedListener(this);
                             edit4dBalik.setSelection(edit4dBalik.getText().length());
                             amount4d = 0L;
@@ -668,9 +668,9 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
                             setBetAmountText(txtBeli4d, discount4d);
                             setTotalPayLabel(discount4dText, discount4d);
                             updateSubmitLabel(lytFormSubmit, discount4d, discount3d, discount2d);
-                        } else if (FormatUtils.stripSeparators(edit4dBalik.getText().toString()).length() < GameDataStore2.getInstance().getFourD().getMinimum().length()
-                                || Long.parseLong(FormatUtils.stripSeparators(edit4dBalik.getText().toString())) % GameDataStore2.getInstance().getFourD().getMultiple() != 0
-                                || Long.parseLong(FormatUtils.stripSeparators(edit4dBalik.getText().toString())) < Long.parseLong(GameDataStore2.getInstance().getFourD().getMinimum())) {
+                        } else if (FormatUtils.stripSeparators(edit4dBalik.getText().toString()).length() < GameDetails4D3D2DHolder.getInstance().getFourD().getMinimum().length()
+                                || Long.parseLong(FormatUtils.stripSeparators(edit4dBalik.getText().toString())) % GameDetails4D3D2DHolder.getInstance().getFourD().getMultiple() != 0
+                                || Long.parseLong(FormatUtils.stripSeparators(edit4dBalik.getText().toString())) < Long.parseLong(GameDetails4D3D2DHolder.getInstance().getFourD().getMinimum())) {
 
                             amount4d = 0L;
                             discount4d = 0L;
@@ -690,8 +690,8 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
                         // Payable equals gross minus the discount part. For example, an amount of
                         // 1,000 with 6 combinations gives 6,000 gross; if percentOf returns 600,
                         // the payable is 5,400 and the discount label shows 600.
-                        discount4d = (amount4d * LotteryUtils.getFourDigitList().size()) - LotteryUtils.percentOf(String.valueOf(amount4d * LotteryUtils.getFourDigitList().size()), GameDataStore2.getInstance().getFourD().getDiscount());
-                        setDiscountText(txtDiskon4d, LotteryUtils.percentOf(String.valueOf(amount4d * LotteryUtils.getFourDigitList().size()), GameDataStore2.getInstance().getFourD().getDiscount()));
+                        discount4d = (amount4d * LotteryUtils.getFourDigitList().size()) - LotteryUtils.percentOf(String.valueOf(amount4d * LotteryUtils.getFourDigitList().size()), GameDetails4D3D2DHolder.getInstance().getFourD().getDiscount());
+                        setDiscountText(txtDiskon4d, LotteryUtils.percentOf(String.valueOf(amount4d * LotteryUtils.getFourDigitList().size()), GameDetails4D3D2DHolder.getInstance().getFourD().getDiscount()));
 
                         setBetAmountText(txtBeli4d, amount4d * LotteryUtils.getFourDigitList().size());
                         setTotalPayLabel(discount4dText, discount4d);
@@ -736,12 +736,12 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
                     }
                     edit3dBalik.addTextChangedListener(this);
                     edit3dBalik.setSelection(edit3dBalik.getText().length());
-                    boolean isBtValid = validateBetInput(edit3dBalik, GameDataStore2.getInstance().getThreeD().getMinimum(), GameDataStore2.getInstance().getTwoD().getMaximum(), GameDataStore2.getInstance().getTwoD().getMultiple());
+                    boolean isBtValid = validateBetInput(edit3dBalik, GameDetails4D3D2DHolder.getInstance().getThreeD().getMinimum(), GameDetails4D3D2DHolder.getInstance().getTwoD().getMaximum(), GameDetails4D3D2DHolder.getInstance().getTwoD().getMultiple());
                     if (!isBtValid && arg0.toString().length() != 0) {
 
-                        if (Long.parseLong(GameDataStore2.getInstance().getThreeD().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(edit3dBalik.getText().toString()))) {
+                        if (Long.parseLong(GameDetails4D3D2DHolder.getInstance().getThreeD().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(edit3dBalik.getText().toString()))) {
                             edit3dBalik.removeTextChangedListener(this);
-                            edit3dBalik.setText(FormatUtils.stripSeparators(edit3dBalik.getText().toString()).subSequence(GameDataStore2.getInstance().getThreeD().getMaximum().length(), FormatUtils.stripSeparators(edit3dBalik.getText().toString()).length()));
+                            edit3dBalik.setText(FormatUtils.stripSeparators(edit3dBalik.getText().toString()).subSequence(GameDetails4D3D2DHolder.getInstance().getThreeD().getMaximum().length(), FormatUtils.stripSeparators(edit3dBalik.getText().toString()).length()));
                             edit3dBalik.addTextChangedListener(this);
                             edit3dBalik.setSelection(edit3dBalik.getText().length());
                             amount3d = 0L;
@@ -750,9 +750,9 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
                             setBetAmountText(txtBeli3d, discount3d);
                             setTotalPayLabel(discount3dText, discount3d);
                             updateSubmitLabel(lytFormSubmit, discount4d, discount3d, discount2d);
-                        } else if (FormatUtils.stripSeparators(edit3dBalik.getText().toString()).length() < GameDataStore2.getInstance().getThreeD().getMinimum().length()
-                                || Long.parseLong(FormatUtils.stripSeparators(edit3dBalik.getText().toString())) % GameDataStore2.getInstance().getThreeD().getMultiple() != 0
-                                || Long.parseLong(FormatUtils.stripSeparators(edit3dBalik.getText().toString())) < Long.parseLong(GameDataStore2.getInstance().getThreeD().getMinimum())) {
+                        } else if (FormatUtils.stripSeparators(edit3dBalik.getText().toString()).length() < GameDetails4D3D2DHolder.getInstance().getThreeD().getMinimum().length()
+                                || Long.parseLong(FormatUtils.stripSeparators(edit3dBalik.getText().toString())) % GameDetails4D3D2DHolder.getInstance().getThreeD().getMultiple() != 0
+                                || Long.parseLong(FormatUtils.stripSeparators(edit3dBalik.getText().toString())) < Long.parseLong(GameDetails4D3D2DHolder.getInstance().getThreeD().getMinimum())) {
 
                             amount3d = 0L;
                             discount3d = 0L;
@@ -772,8 +772,8 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
 
                         // For example, 500 per combination with 3 combinations gives 1,500 gross;
                         // if percentOf returns 150, the payable is 1,350.
-                        discount3d = (amount3d * LotteryUtils.getThreeDigitList().size()) - LotteryUtils.percentOf(String.valueOf(amount3d * LotteryUtils.getThreeDigitList().size()), GameDataStore2.getInstance().getThreeD().getDiscount());
-                        setDiscountText(txtDiskon3d, LotteryUtils.percentOf(String.valueOf(amount3d * LotteryUtils.getThreeDigitList().size()), GameDataStore2.getInstance().getThreeD().getDiscount()));
+                        discount3d = (amount3d * LotteryUtils.getThreeDigitList().size()) - LotteryUtils.percentOf(String.valueOf(amount3d * LotteryUtils.getThreeDigitList().size()), GameDetails4D3D2DHolder.getInstance().getThreeD().getDiscount());
+                        setDiscountText(txtDiskon3d, LotteryUtils.percentOf(String.valueOf(amount3d * LotteryUtils.getThreeDigitList().size()), GameDetails4D3D2DHolder.getInstance().getThreeD().getDiscount()));
                         setBetAmountText(txtBeli3d, amount3d * LotteryUtils.getThreeDigitList().size());
                         setTotalPayLabel(discount3dText, discount3d);
                         updateSubmitLabel(lytFormSubmit, discount4d, discount3d, discount2d);
@@ -814,12 +814,12 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
                     }
                     edit2dBalik.addTextChangedListener(this);
                     edit2dBalik.setSelection(edit2dBalik.getText().length());
-                    boolean isBtValid = validateBetInput(edit2dBalik, GameDataStore2.getInstance().getTwoD().getMinimum(), GameDataStore2.getInstance().getTwoD().getMaximum(), GameDataStore2.getInstance().getTwoD().getMultiple());
+                    boolean isBtValid = validateBetInput(edit2dBalik, GameDetails4D3D2DHolder.getInstance().getTwoD().getMinimum(), GameDetails4D3D2DHolder.getInstance().getTwoD().getMaximum(), GameDetails4D3D2DHolder.getInstance().getTwoD().getMultiple());
                     if (!isBtValid && arg0.toString().length() != 0) {
 
-                        if (Long.parseLong(GameDataStore2.getInstance().getTwoD().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(edit2dBalik.getText().toString()))) {
+                        if (Long.parseLong(GameDetails4D3D2DHolder.getInstance().getTwoD().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(edit2dBalik.getText().toString()))) {
                             edit2dBalik.removeTextChangedListener(this);
-                            edit2dBalik.setText(FormatUtils.stripSeparators(edit2dBalik.getText().toString()).subSequence(GameDataStore2.getInstance().getTwoD().getMaximum().length(), FormatUtils.stripSeparators(edit2dBalik.getText().toString()).length()));
+                            edit2dBalik.setText(FormatUtils.stripSeparators(edit2dBalik.getText().toString()).subSequence(GameDetails4D3D2DHolder.getInstance().getTwoD().getMaximum().length(), FormatUtils.stripSeparators(edit2dBalik.getText().toString()).length()));
                             edit2dBalik.addTextChangedListener(this);
                             edit2dBalik.setSelection(edit2dBalik.getText().length());
                             amount2d = 0L;
@@ -828,9 +828,9 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
                             setBetAmountText(txtBeli2d, discount2d);
                             setTotalPayLabel(discount2dText, discount2d);
                             updateSubmitLabel(lytFormSubmit, discount4d, discount3d, discount2d);
-                        } else if (FormatUtils.stripSeparators(edit2dBalik.getText().toString()).length() < GameDataStore2.getInstance().getTwoD().getMinimum().length()
-                                || Long.parseLong(FormatUtils.stripSeparators(edit2dBalik.getText().toString())) % GameDataStore2.getInstance().getTwoD().getMultiple() != 0
-                                || Long.parseLong(FormatUtils.stripSeparators(edit2dBalik.getText().toString())) < Long.parseLong(GameDataStore2.getInstance().getTwoD().getMinimum())) {
+                        } else if (FormatUtils.stripSeparators(edit2dBalik.getText().toString()).length() < GameDetails4D3D2DHolder.getInstance().getTwoD().getMinimum().length()
+                                || Long.parseLong(FormatUtils.stripSeparators(edit2dBalik.getText().toString())) % GameDetails4D3D2DHolder.getInstance().getTwoD().getMultiple() != 0
+                                || Long.parseLong(FormatUtils.stripSeparators(edit2dBalik.getText().toString())) < Long.parseLong(GameDetails4D3D2DHolder.getInstance().getTwoD().getMinimum())) {
 
                             amount2d = 0L;
                             discount2d = 0L;
@@ -850,8 +850,8 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
 
                         // For example, 200 per combination with 2 combinations gives 400 gross; if
                         // percentOf returns 40, the payable is 360.
-                        discount2d = (amount2d * LotteryUtils.getTwoDigitList().size()) - LotteryUtils.percentOf(String.valueOf((amount2d * LotteryUtils.getTwoDigitList().size())), GameDataStore2.getInstance().getTwoD().getDiscount());
-                        setDiscountText(txtDiskon2d, LotteryUtils.percentOf(String.valueOf(amount2d * LotteryUtils.getTwoDigitList().size()), GameDataStore2.getInstance().getTwoD().getDiscount()));
+                        discount2d = (amount2d * LotteryUtils.getTwoDigitList().size()) - LotteryUtils.percentOf(String.valueOf((amount2d * LotteryUtils.getTwoDigitList().size())), GameDetails4D3D2DHolder.getInstance().getTwoD().getDiscount());
+                        setDiscountText(txtDiskon2d, LotteryUtils.percentOf(String.valueOf(amount2d * LotteryUtils.getTwoDigitList().size()), GameDetails4D3D2DHolder.getInstance().getTwoD().getDiscount()));
                         setBetAmountText(txtBeli2d, amount2d * LotteryUtils.getTwoDigitList().size());
                         setTotalPayLabel(discount2dText, discount2d);
                         updateSubmitLabel(lytFormSubmit, discount4d, discount3d, discount2d);
@@ -1057,7 +1057,7 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
 
     /**
      * Loads limits, discounts, the blocked list and the balance for this game. The amount watchers
-     * read those limits from GameDataStore2.
+     * read those limits from GameDetails4D3D2DHolder.
      */
     private void loadGameDetails() {
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
@@ -1068,7 +1068,7 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
                 Gson gson = new Gson();
                 String jsonString = gson.toJson(requestGameDetails);
                 String requestData = AesHelper.getInstance().encrypt(jsonString);
-                ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).getGameDetails(PrefsManager.getInstance().getSessionId(getActivity()),
+                ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).getGameDetails3(PrefsManager.getInstance().getSessionId(getActivity()),
                         new ApiRequestModel(requestData, PrefsManager.getInstance().getSkey(getActivity()))).enqueue(new Callback<ApiResponse<String>>() {
                     @Override
                     public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
@@ -1129,11 +1129,11 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
                                                     // Cleared and then refilled in 4D, 3D, 2D order. The
                                                     // getFourD, getThreeD and getTwoD calls in the
                                                     // watchers read from here.
-                                                    GameDataStore2.getInstance().clear();
-                                                    GameDataStore2.getInstance().addGame(responseModel.getGamesDetails().getFourD());
-                                                    GameDataStore2.getInstance().addGame(responseModel.getGamesDetails().getThreeD());
-                                                    GameDataStore2.getInstance().addGame(responseModel.getGamesDetails().getTwoD());
-                                                    GameDataStore2.getInstance().setBlockedList(responseModel.getBlockedList());
+                                                    GameDetails4D3D2DHolder.getInstance().reset();
+                                                    GameDetails4D3D2DHolder.getInstance().setFourD(responseModel.getGamesDetails().getFourD());
+                                                    GameDetails4D3D2DHolder.getInstance().setThreeD(responseModel.getGamesDetails().getThreeD());
+                                                    GameDetails4D3D2DHolder.getInstance().setTwoD(responseModel.getGamesDetails().getTwoD());
+                                                    GameDetails4D3D2DHolder.getInstance().setNames(responseModel.getBlockedList());
                                                     PrefsManager.getInstance().setUserBalance(getActivity(), responseModel.getUserBalance());
 
                                                     // The header update has its own try, so a failure
@@ -1149,14 +1149,14 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
                                                     try {
                                                         // Only types with a non-empty discount get an entry;
                                                         // for example, a discount of "10" gives "4D : 10%".
-                                                        if (GameDataStore2.getInstance().getFourD().getDiscount() != null && !GameDataStore2.getInstance().getFourD().getDiscount().equalsIgnoreCase("")) {
-                                                            discountList.add("4D : " + GameDataStore2.getInstance().getFourD().getDiscount() + "%");
+                                                        if (GameDetails4D3D2DHolder.getInstance().getFourD().getDiscount() != null && !GameDetails4D3D2DHolder.getInstance().getFourD().getDiscount().equalsIgnoreCase("")) {
+                                                            discountList.add("4D : " + GameDetails4D3D2DHolder.getInstance().getFourD().getDiscount() + "%");
                                                         }
-                                                        if (GameDataStore2.getInstance().getThreeD().getDiscount() != null && !GameDataStore2.getInstance().getThreeD().getDiscount().equalsIgnoreCase("")) {
-                                                            discountList.add("3D : " + GameDataStore2.getInstance().getThreeD().getDiscount() + "%");
+                                                        if (GameDetails4D3D2DHolder.getInstance().getThreeD().getDiscount() != null && !GameDetails4D3D2DHolder.getInstance().getThreeD().getDiscount().equalsIgnoreCase("")) {
+                                                            discountList.add("3D : " + GameDetails4D3D2DHolder.getInstance().getThreeD().getDiscount() + "%");
                                                         }
-                                                        if (GameDataStore2.getInstance().getTwoD().getDiscount() != null && !GameDataStore2.getInstance().getTwoD().getDiscount().equalsIgnoreCase("")) {
-                                                            discountList.add("2D : " + GameDataStore2.getInstance().getTwoD().getDiscount() + "%");
+                                                        if (GameDetails4D3D2DHolder.getInstance().getTwoD().getDiscount() != null && !GameDetails4D3D2DHolder.getInstance().getTwoD().getDiscount().equalsIgnoreCase("")) {
+                                                            discountList.add("2D : " + GameDetails4D3D2DHolder.getInstance().getTwoD().getDiscount() + "%");
                                                         }
                                                         AppConstants.pendingToken = responseModel.getUrl();
                                                     } catch (Exception e) {
@@ -1201,8 +1201,8 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
                             }
 
                             try {
-                                if (getHostActivity() != null) {
-                                    ((Matrix_MainActivity) getHostActivity()).setNavigationData();
+                                if (getBaseActivity() != null) {
+                                    ((Matrix_MainActivity) getBaseActivity()).setNavigationData();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();

@@ -17,21 +17,21 @@ public class Matrix_ColokFragment$ColokAdapter$MyViewHolder_ViewBinding implemen
       Matrix_ColokFragment.ColokAdapter.MyViewHolder target, View source) {
     this.target = target;
 
-    target.lytMain = Utils.b(source, R.id.lytMain, "field 'lytMain'", LinearLayout.class);
-    target.edit1 = Utils.b(source, R.id.edit1, "field 'edit1'", EditText.class);
-    target.edit2 = Utils.b(source, R.id.edit2, "field 'edit2'", EditText.class);
-    target.edit3 = Utils.b(source, R.id.edit3, "field 'edit3'", EditText.class);
-    target.edit11 = Utils.b(source, R.id.edit11, "field 'edit11'", EditText.class);
-    target.edit21 = Utils.b(source, R.id.edit21, "field 'edit21'", EditText.class);
-    target.edit31 = Utils.b(source, R.id.edit31, "field 'edit31'", EditText.class);
-    target.edtBebas = Utils.b(source, R.id.edtBebas, "field 'edtBebas'", EditText.class);
-    target.edtBebas2d = Utils.b(source, R.id.edtBebas2d, "field 'edtBebas2d'", EditText.class);
-    target.edtNaga = Utils.b(source, R.id.edtNaga, "field 'edtNaga'", EditText.class);
-    target.lytBt1 = Utils.b(source, R.id.lytBt1, "field 'lytBt1'", LinearLayout.class);
-    target.lytBebas = Utils.b(source, R.id.lytBebas, "field 'lytBebas'", LinearLayout.class);
-    target.lytBebas2d = Utils.b(source, R.id.lytBebas2d, "field 'lytBebas2d'", LinearLayout.class);
-    target.lytNaga = Utils.b(source, R.id.lytNaga, "field 'lytNaga'", LinearLayout.class);
-    target.imgErase = Utils.b(source, R.id.imgErase, "field 'imgErase'", ImageView.class);
+    target.lytMain = Utils.findRequiredViewAsType(source, R.id.lytMain, "field 'lytMain'", LinearLayout.class);
+    target.edit1 = Utils.findRequiredViewAsType(source, R.id.edit1, "field 'edit1'", EditText.class);
+    target.edit2 = Utils.findRequiredViewAsType(source, R.id.edit2, "field 'edit2'", EditText.class);
+    target.edit3 = Utils.findRequiredViewAsType(source, R.id.edit3, "field 'edit3'", EditText.class);
+    target.edit11 = Utils.findRequiredViewAsType(source, R.id.edit11, "field 'edit11'", EditText.class);
+    target.edit21 = Utils.findRequiredViewAsType(source, R.id.edit21, "field 'edit21'", EditText.class);
+    target.edit31 = Utils.findRequiredViewAsType(source, R.id.edit31, "field 'edit31'", EditText.class);
+    target.edtBebas = Utils.findRequiredViewAsType(source, R.id.edtBebas, "field 'edtBebas'", EditText.class);
+    target.edtBebas2d = Utils.findRequiredViewAsType(source, R.id.edtBebas2d, "field 'edtBebas2d'", EditText.class);
+    target.edtNaga = Utils.findRequiredViewAsType(source, R.id.edtNaga, "field 'edtNaga'", EditText.class);
+    target.lytBt1 = Utils.findRequiredViewAsType(source, R.id.lytBt1, "field 'lytBt1'", LinearLayout.class);
+    target.lytBebas = Utils.findRequiredViewAsType(source, R.id.lytBebas, "field 'lytBebas'", LinearLayout.class);
+    target.lytBebas2d = Utils.findRequiredViewAsType(source, R.id.lytBebas2d, "field 'lytBebas2d'", LinearLayout.class);
+    target.lytNaga = Utils.findRequiredViewAsType(source, R.id.lytNaga, "field 'lytNaga'", LinearLayout.class);
+    target.imgErase = Utils.findRequiredViewAsType(source, R.id.imgErase, "field 'imgErase'", ImageView.class);
   }
 
   @Override

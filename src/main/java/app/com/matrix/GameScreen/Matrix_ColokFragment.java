@@ -303,7 +303,7 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
             try {
                 // The row list is rebuilt from the store at send time, so it reflects the amounts
                 // stored by the watchers at that moment.
-                SaveBtRequestModel gameRequestModel = new SaveBtRequestModel<ArrayList>(PrefsManager.getInstance().getUserId(getActivity()), PrefsManager.getInstance().getPasarIdNo(getActivity()), "", buildBtDatasets());
+                SaveBtRequestModel gameRequestModel = new SaveBtRequestModel<BtDatasetFields>(PrefsManager.getInstance().getUserId(getActivity()), PrefsManager.getInstance().getPasarIdNo(getActivity()), "", buildBtDatasets());
                 Gson gson = new Gson();
                 String jsonString = gson.toJson(gameRequestModel);
                 // Holds the encrypted JSON request. It goes into ApiRequestModel together with the
@@ -359,9 +359,9 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
                                                         Fragment btDetailsFragment = new Matrix_BtDetailsFragment();
                                                         btDetailsFragment.setArguments(bundle);
                                                         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
-                                                        transaction.b(R.id.content_frame, btDetailsFragment, "four");
-                                                        transaction.a("four");
-                                                        transaction.b();
+                                                        transaction.replace(R.id.content_frame, btDetailsFragment, "four");
+                                                        transaction.addToBackStack("four");
+                                                        transaction.commit();
                                                     } catch (Exception exp) {
                                                         exp.printStackTrace();
                                                     }

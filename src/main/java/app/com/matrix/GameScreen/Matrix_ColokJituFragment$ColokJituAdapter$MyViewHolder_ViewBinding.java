@@ -19,9 +19,9 @@ public class Matrix_ColokJituFragment$ColokJituAdapter$MyViewHolder_ViewBinding 
       View source) {
     this.target = target;
 
-    target.editJitu = Utils.b(source, R.id.editJitu, "field 'editJitu'", EditText.class);
-    target.editBt = Utils.b(source, R.id.editBt, "field 'editBt'", EditText.class);
-    target.txtSpinner = Utils.b(source, R.id.txtSpinner, "field 'txtSpinner'", TextView.class);
+    target.editJitu = Utils.findRequiredViewAsType(source, R.id.editJitu, "field 'editJitu'", EditText.class);
+    target.editBt = Utils.findRequiredViewAsType(source, R.id.editBt, "field 'editBt'", EditText.class);
+    target.txtSpinner = Utils.findRequiredViewAsType(source, R.id.txtSpinner, "field 'txtSpinner'", TextView.class);
   }
 
   /**

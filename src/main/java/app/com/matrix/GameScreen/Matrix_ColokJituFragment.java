@@ -69,21 +69,24 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
      * Every row added by addMoreClick gets this same title.
      */
     String rowTitle = "1";
-    @BindView
+    @BindView(R.id.recyclerColokJitu)
     RecyclerView recyclerColokJitu;
-    @BindView
+    @BindView(R.id.linearLayout)
     LinearLayout linearLayout;
-    @BindView
+    @BindView(R.id.lytBacktogame)
     LinearLayout lytBacktogame;
-    @BindView
+    @BindView(R.id.lytAddmore)
     LinearLayout lytAddmore;
-    @BindView
+    @BindView(R.id.lytAllClear)
     Button lytAllClear;
-    @BindView
+    @BindView(R.id.lytFormSubmit)
     Button lytFormSubmit;
     String gameId = "", gameSlug = "";
-    @BindView
-    TextView txtTotalBt, txtDiscount, txtIc1, txtIc, txtTotalBayar;
+    @BindView(R.id.txtTotalBt) TextView txtTotalBt;
+    @BindView(R.id.txtDiscount) TextView txtDiscount;
+    @BindView(R.id.txtIc1) TextView txtIc1;
+    @BindView(R.id.txtIc) TextView txtIc;
+    @BindView(R.id.txtTotalBayar) TextView txtTotalBayar;
 
     /**
      * Null until game details load; after that it holds at most one "<discount>%" entry and is
@@ -372,7 +375,7 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
         }
     }
 
-    @OnClick
+    @OnClick(R.id.lytAllClear)
     public void OnClickHapus(View view) {
 
         ((Matrix_MainActivity) getActivity()).onBackPressed();
@@ -380,7 +383,7 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
     }
 
 
-    @OnClick
+    @OnClick(R.id.lytFormSubmit)
     public void OnClickSubmitBt(View view) {
 
         long userBalance = PrefsManager.getInstance().getUserBalance(getActivity());
@@ -481,10 +484,10 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
                                                 bundle.putString("gameName", "jitu");
                                                 Fragment fragment = new Matrix_BtDetailsFragment();
                                                 fragment.setArguments(bundle);
-                                                FragmentTransaction transaction = getActivity().getSupportFragmentManager().a();
-                                                transaction.b(R.id.content_frame, fragment, "four");
-                                                transaction.a("four");
-                                                transaction.b();
+                                                FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+                                                transaction.replace(R.id.content_frame, fragment, "four");
+                                                transaction.addToBackStack("four");
+                                                transaction.commit();
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -580,7 +583,7 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
      */
     private ArrayList<BtDatasetFields> collectBtFields() {
         ArrayList<BtDatasetFields> arrayListBtDatasetFields = new ArrayList<>();
-        for (int i = 0; i < ColokJituStore.getInstance().size2(); i++) {
+        for (int i = 0; i < ColokJituStore.getInstance().size(); i++) {
             if (!ColokJituStore.getInstance().getItem(i).getBtValue().equalsIgnoreCase("")) {
                 for (int j = 0; j < ColokJituStore.getInstance().getItem(i).getPosisiArray().size(); j++) {
                     if (((CheckableItem) ColokJituStore.getInstance().getItem(i).getPosisiArray().get(j)).isChecked()) {
@@ -624,7 +627,7 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
 
         @Override
         public int getItemCount() {
-            return ColokJituStore.getInstance().size2();
+            return ColokJituStore.getInstance().size();
         }
 
         @Override
@@ -758,11 +761,11 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
         }
 
         public class MyViewHolder extends RecyclerView.ViewHolder {
-            @BindView
+            @BindView(R.id.editJitu)
             EditText editJitu;
-            @BindView
+            @BindView(R.id.editBt)
             EditText editBt;
-            @BindView
+            @BindView(R.id.txtSpinner)
             TextView txtSpinner;
 
             public MyViewHolder(View itemView) {
@@ -824,7 +827,7 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
         }
 
         public void notifyItemAdded() {
-            notifyItemInserted(ColokJituStore.getInstance().size2());
+            notifyItemInserted(ColokJituStore.getInstance().size());
         }
 
 
@@ -910,7 +913,7 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
      * Appends five blank rows titled rowTitle, matching the five seeded in onCreateView. Without
      * an adapter the rows are only stored, and they appear once the list is built.
      */
-    @OnClick
+    @OnClick(R.id.lytAddmore)
     public void addMoreClick() {
         try {
             ColokJituRecyclerDataset colokJituRecyclerDataset = new ColokJituRecyclerDataset();
@@ -938,7 +941,7 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
 
     }
 
-    @OnClick
+    @OnClick(R.id.lytBacktogame)
     public void backtogameClick() {
         replaceFragment(new Matrix_SingaporeHomeFragment(), "first");
     }

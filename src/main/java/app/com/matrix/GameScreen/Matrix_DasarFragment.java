@@ -51,4 +51,14 @@ public class Matrix_DasarFragment extends BaseFragment implements OkCancelDialog
         throw null;
     }
 
+    @Override
+    public void onOkButtonClick() {
+        throw null;
+    }
+
+    @Override
+    public void onCancelButtonClick() {
+        throw null;
+    }
+
 }

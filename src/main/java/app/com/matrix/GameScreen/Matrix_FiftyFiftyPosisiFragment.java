@@ -69,31 +69,31 @@ import java.util.ArrayList;
  * succeeds, because row validation reads limits from GameSession.
  */
 public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkCancelDialog.OkCancelListener {
-    @BindView
+    @BindView(R.id.recyclerFiftyFifty)
     RecyclerView recyclerFiftyFifty;
-    @BindView
+    @BindView(R.id.txtIc)
     TextView txtIc;
-    @BindView
+    @BindView(R.id.txtIc1)
     TextView txtIc1;
-    @BindView
+    @BindView(R.id.txtTotalBt)
     TextView txtTotalBt;
-    @BindView
+    @BindView(R.id.txtDiscount)
     TextView txtDiscount;
-    @BindView
+    @BindView(R.id.txtTotalKei)
     TextView txtTotalKei;
-    @BindView
+    @BindView(R.id.txtTotalBayar)
     TextView txtTotalBayar;
-    @BindView
+    @BindView(R.id.lytAddmore)
     LinearLayout lytAddmore;
-    @BindView
+    @BindView(R.id.lytAllClear)
     Button lytAllClear;
-    @BindView
+    @BindView(R.id.lytFormSubmit)
     Button lytFormSubmit;
-    @BindView
+    @BindView(R.id.lytBacktogame)
     LinearLayout lytBacktogame;
     private OkCancelDialog dialog;
 
-    @BindView
+    @BindView(R.id.linearLayout)
     LinearLayout linearLayout;
 
     private long totalBet = 0, totalDiscount = 0, totalPayment = 0;
@@ -104,7 +104,7 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
     String slug = "";
     ArrayList<String> discounts = null;
 
-    @OnClick
+    @OnClick(R.id.lytAllClear)
     public void OnClickHapus(View view){
         ((Matrix_MainActivity)getActivity()).onBackPressed();
     }
@@ -161,7 +161,7 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
             lytFormSubmit.setEnabled(false);
             showProgress();
             try {
-                SaveBtRequestModel reqModel = new SaveBtRequestModel<ArrayList<BtDatasetFields>>(PrefsManager.getInstance().getUserId(getActivity()),
+                SaveBtRequestModel reqModel = new SaveBtRequestModel<BtDatasetFields>(PrefsManager.getInstance().getUserId(getActivity()),
                         PrefsManager.getInstance().getPasarIdNo(getActivity()), "", buildDatasetFields());
                 Gson gson = new Gson();
                 String reqJson = gson.toJson(reqModel);
@@ -307,7 +307,7 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
      * 0), and the balance must cover it. The balance is the value cached in prefs by the last load
      * or submit, not a fresh server value.
      */
-    @OnClick
+    @OnClick(R.id.lytFormSubmit)
     public void OnClickSubmitBt(View view) {
         try {
             long balance = PrefsManager.getInstance().getUserBalance(getActivity());
@@ -340,9 +340,9 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
         // View holder class
         public class MyViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView
-            Spinner spiFirst, spiSecond;
-            @BindView
+            @BindView(R.id.spiFirst) Spinner spiFirst;
+            @BindView(R.id.spiSecond) Spinner spiSecond;
+            @BindView(R.id.editBt)
             EditText editBt;
 
             public MyViewHolder(View view) {
@@ -611,7 +611,7 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
     /**
      * Adds five blank rows, each titled defaultTitle.
      */
-    @OnClick
+    @OnClick(R.id.lytAddmore)
     public void addMoreClick() {
 
         try {
@@ -639,7 +639,7 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
         }
     }
 
-    @OnClick
+    @OnClick(R.id.lytBacktogame)
     public void backToGameClick() {
         replaceFragment(new Matrix_SingaporeHomeFragment(), "first");
     }

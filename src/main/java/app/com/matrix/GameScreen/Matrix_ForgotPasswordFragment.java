@@ -50,8 +50,8 @@ public class Matrix_ForgotPasswordFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        Matrix_Application.getInstance().getTracker().g("Forgot Password Screen");
-        Matrix_Application.getInstance().getTracker().a(new com.google.android.gms.analytics.f_2().a());
+        Matrix_Application.getInstance().getTracker().setScreenName("Forgot Password Screen");
+        Matrix_Application.getInstance().getTracker().send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
     }
 
 

@@ -22,17 +22,17 @@ public class Matrix_FourThreeTwoGameFragment$TwoDThreeDFourDAdapter$MyViewHolder
       Matrix_FourThreeTwoGameFragment.TwoDThreeDFourDAdapter.MyViewHolder target, View source) {
     this.target = target;
 
-    target.lytMain = Utils.b(source, R.id.lytMain, "field 'lytMain'", LinearLayout.class);
-    target.e1 = Utils.b(source, R.id.e1, "field 'e1'", EditText.class);
-    target.e2 = Utils.b(source, R.id.e2, "field 'e2'", EditText.class);
-    target.e3 = Utils.b(source, R.id.e3, "field 'e3'", EditText.class);
-    target.e4 = Utils.b(source, R.id.e4, "field 'e4'", EditText.class);
-    target.edit4d1 = Utils.b(source, R.id.edit4d1, "field 'edit4d1'", EditText.class);
-    target.edit3d1 = Utils.b(source, R.id.edit3d1, "field 'edit3d1'", EditText.class);
-    target.edit2d1 = Utils.b(source, R.id.edit2d1, "field 'edit2d1'", EditText.class);
-    target.lytBt1 = Utils.b(source, R.id.lytBt1, "field 'lytBt1'", LinearLayout.class);
-    target.imgErase = Utils.b(source, R.id.imgErase, "field 'imgErase'", ImageView.class);
-    target.chck_button = Utils.b(source, R.id.chck_button, "field 'chck_button'", CheckBox.class);
+    target.lytMain = Utils.findRequiredViewAsType(source, R.id.lytMain, "field 'lytMain'", LinearLayout.class);
+    target.e1 = Utils.findRequiredViewAsType(source, R.id.e1, "field 'e1'", EditText.class);
+    target.e2 = Utils.findRequiredViewAsType(source, R.id.e2, "field 'e2'", EditText.class);
+    target.e3 = Utils.findRequiredViewAsType(source, R.id.e3, "field 'e3'", EditText.class);
+    target.e4 = Utils.findRequiredViewAsType(source, R.id.e4, "field 'e4'", EditText.class);
+    target.edit4d1 = Utils.findRequiredViewAsType(source, R.id.edit4d1, "field 'edit4d1'", EditText.class);
+    target.edit3d1 = Utils.findRequiredViewAsType(source, R.id.edit3d1, "field 'edit3d1'", EditText.class);
+    target.edit2d1 = Utils.findRequiredViewAsType(source, R.id.edit2d1, "field 'edit2d1'", EditText.class);
+    target.lytBt1 = Utils.findRequiredViewAsType(source, R.id.lytBt1, "field 'lytBt1'", LinearLayout.class);
+    target.imgErase = Utils.findRequiredViewAsType(source, R.id.imgErase, "field 'imgErase'", ImageView.class);
+    target.chck_button = Utils.findRequiredViewAsType(source, R.id.chck_button, "field 'chck_button'", CheckBox.class);
   }
 
   @Override

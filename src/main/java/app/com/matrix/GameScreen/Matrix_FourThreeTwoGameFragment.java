@@ -48,8 +48,8 @@ import app.com.matrix.Utills.LotteryUtils;
 import app.com.matrix.Utills.OkCancelDialog;
 import app.com.matrix.Widgets.MessageDialog;
 import app.com.matrix.Widgets.NoInternetDialog;
-import app.com.matrix.cache.BetDataCache;
-import app.com.matrix.cache.DiscountCache;
+import app.com.matrix.cache.FourThreeTwoDStore;
+import app.com.matrix.cache.GameDetails4D3D2DHolder;
 import app.com.matrix.crypto.AesHelper;
 import app.com.matrix.network.ApiClient;
 import app.com.matrix.network.ApiService;
@@ -61,15 +61,15 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 
-import j.b_2;
-import j.d_2;
-import j.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
 /**
  * Bet entry screen for 4D/3D/2D. Each row has four single-digit fields (e1..e4) and up to three
- * amounts. Row data lives in the BetDataCache singleton, not in the adapter, and adapter positions
+ * amounts. Row data lives in the FourThreeTwoDStore singleton, not in the adapter, and adapter positions
  * index straight into it. The per-type totals on screen are recomputed from that cache after every
  * amount edit.
  */
@@ -148,23 +148,23 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
         try{
             FourThreeTwoDRecyclerDataset data = new FourThreeTwoDRecyclerDataset();
             data.setTitle(datasetTitle);
-            BetDataCache.getInstance().addDataset(data);
+            FourThreeTwoDStore.getInstance().add(data);
 
             FourThreeTwoDRecyclerDataset data1 = new FourThreeTwoDRecyclerDataset();
             data1.setTitle(datasetTitle);
-            BetDataCache.getInstance().addDataset(data1);
+            FourThreeTwoDStore.getInstance().add(data1);
 
             FourThreeTwoDRecyclerDataset data2 = new FourThreeTwoDRecyclerDataset();
             data2.setTitle(datasetTitle);
-            BetDataCache.getInstance().addDataset(data2);
+            FourThreeTwoDStore.getInstance().add(data2);
 
             FourThreeTwoDRecyclerDataset data3 = new FourThreeTwoDRecyclerDataset();
             data3.setTitle(datasetTitle);
-            BetDataCache.getInstance().addDataset(data3);
+            FourThreeTwoDStore.getInstance().add(data3);
 
             FourThreeTwoDRecyclerDataset data4 = new FourThreeTwoDRecyclerDataset();
             data4.setTitle(datasetTitle);
-            BetDataCache.getInstance().addDataset(data4);
+            FourThreeTwoDStore.getInstance().add(data4);
 
             // addRow reports a single insertion, at the cache's count after all five rows were
             // added.
@@ -248,8 +248,8 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
         // Rows are reset to five empty ones every time the view is created, so bets typed earlier
         // are not restored. The adapter that displays them is created later, in the
         // loadGameDetails response.
-        BetDataCache.getInstance().clear();
-        BetDataCache.getInstance().initRows(5);
+        FourThreeTwoDStore.getInstance().clear();
+        FourThreeTwoDStore.getInstance().addEmpty(5);
 
         DialogUtils.applyIconFont(txtIc,getActivity());
         DialogUtils.applyIconFont(txtIc1,getActivity());
@@ -265,7 +265,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
     @OnClick(R.id.lytFormSubmit)
     public void OnClickSubmitBt(View view){
         try {
-            long balance = PrefsManager.getInstance().getBalance(getActivity());
+            long balance = PrefsManager.getInstance().getUserBalance(getActivity());
 
             if(totalBet > 0){
                 if(balance >= totalBet){
@@ -300,7 +300,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
 
                 // The bet list is built from the cache at send time, so any edits made before this
                 // point are included.
-                SaveBtRequestModel<ArrayList<Bt4DDatasetFields>> requestModel = new SaveBtRequestModel<>(
+                SaveBtRequestModel<Bt4DDatasetFields> requestModel = new SaveBtRequestModel<>(
                         PrefsManager.getInstance().getUserId(getActivity()),
                         PrefsManager.getInstance().getUserName(getActivity()),
                         "Beli Super 4D",buildBetList());
@@ -310,23 +310,23 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                 String decrypted = gson.toJson(requestModel);
                 String value = AesHelper.getInstance().encrypt(decrypted);
 
-                ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class);
+                ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
                 apiService.saveBet(
-                        PrefsManager.getInstance().getAuthToken(getActivity()),
-                        new ApiRequestModel(value, PrefsManager.getInstance().getRequestKey(getActivity())))
-                        .a(new d_2<ApiResponse<String>>() {
+                        PrefsManager.getInstance().getSessionId(getActivity()),
+                        new ApiRequestModel(value, PrefsManager.getInstance().getSkey(getActivity())))
+                        .enqueue(new Callback<ApiResponse<String>>() {
                             @Override
-                            public void a(b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                            public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                                 try {
                                     lytFormSubmit.setEnabled(true);
 
                                     dismissProgress();
-                                    // When response.a() is null, nothing is navigated and only the
+                                    // When response.body() is null, nothing is navigated and only the
                                     // generic error snackbar shows.
-                                    if(response.a() != null){
+                                    if(response.body() != null){
                                         // Only an explicit false market flag leads to the
                                         // market-closed screen; a null flag counts as open.
-                                        if(response.a().getMarket()!= null && !response.a().getMarket()){
+                                        if(response.body().getMarket()!= null && !response.body().getMarket()){
                                             replaceFragment(new Matrix_MarketCloseFragment(), "third");
                                         }
                                         else {
@@ -338,11 +338,11 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                                             // On success the stored trouble reason is cleared
                                             // before the result is read. An empty or null result
                                             // counts as a failure even though isError is false.
-                                            if (!response.a().isError()) {
-                                                PrefsManager.getInstance().setTroubleReason(getActivity().getApplicationContext(), "");
-                                                if(response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")){
+                                            if (!response.body().isError()) {
+                                                PrefsManager.getInstance().setTroubled(getActivity().getApplicationContext(), "");
+                                                if(response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")){
                                                     try{
-                                                        String value = AesHelper.getInstance().decrypt(response.a().getResult());
+                                                        String value = AesHelper.getInstance().decrypt(response.body().getResult());
                                                         Gson gson = new Gson();
 
                                                         BtResponseModel responseModel = gson.fromJson(value, BtResponseModel.class);
@@ -354,7 +354,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
 
                                                         String bal = FormatUtils.stripSeparators(responseModel.getUserFinalBalance());
 
-                                                        PrefsManager.getInstance().setBalance(getActivity(),Long.parseLong(bal));
+                                                        PrefsManager.getInstance().setUserBalance(getActivity(),Long.parseLong(bal));
                                                         Bundle bundle = new Bundle();
                                                         bundle.putString("gameTitle", responseModel.getGameTitle());
                                                         // The discount labels built in loadGameDetails go
@@ -364,10 +364,10 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                                                         bundle.putString("gameName", "4D/3D/2D");
                                                         Fragment fragment = new Matrix_BtDetailsFragment();
                                                         fragment.setArguments(bundle);
-                                                        FragmentTransaction fragmentManager = getActivity().getSupportFragmentManager().a();
-                                                        fragmentManager.b(R.id.content_frame, fragment, "four");
-                                                        fragmentManager.a("four");
-                                                        fragmentManager.b();
+                                                        FragmentTransaction fragmentManager = getActivity().getSupportFragmentManager().beginTransaction();
+                                                        fragmentManager.replace(R.id.content_frame, fragment, "four");
+                                                        fragmentManager.addToBackStack("four");
+                                                        fragmentManager.commit();
                                                     }
                                                     catch (Exception e){
                                                         e.printStackTrace();
@@ -382,24 +382,24 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                                                 // dialog and stays here. An "invalid key" message
                                                 // ends the session. Any other error shows the
                                                 // server's own message.
-                                                if(response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("trouble")){
-                                                    PrefsManager.getInstance().setTroubleReason(getActivity(), response.a().getReason());
+                                                if(response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")){
+                                                    PrefsManager.getInstance().setTroubled(getActivity(), response.body().getReason());
                                                     replaceFragment(new TroubleInfoFragment(), "Home");
                                                     MessageDialog dialog = new MessageDialog(
                                                             getActivity(), "",
-                                                            response.a().getMessage(), response.a().getReason());
+                                                            response.body().getMessage(), response.body().getReason());
                                                     dialog.show();
-                                                } else if(response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("blocked")){
+                                                } else if(response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("blocked")){
                                                     MessageDialog dialog = new MessageDialog(
                                                             getActivity(), "",
-                                                            response.a().getMessage(), response.a().getReason());
+                                                            response.body().getMessage(), response.body().getReason());
                                                     dialog.show();
                                                 }
-                                                else if(response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")){
+                                                else if(response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")){
                                                     DialogUtils.showSessionExpired(getView(), getActivity());
                                                 }
                                                 else
-                                                    showColoredSnackbar(response.a().getMessage(), R.color.red_snackbar);
+                                                    showColoredSnackbar(response.body().getMessage(), R.color.red_snackbar);
                                             }
                                         }
                                         // Runs for every non-null response, whether it succeeded
@@ -417,7 +417,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                             }
 
                             @Override
-                            public void a(b_2<ApiResponse<String>> call, Throwable t) {
+                            public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                                 // The view may be gone by the time this runs, so UI changes happen
                                 // only while the fragment is attached. If it is detached, the
                                 // button is not re-enabled.
@@ -501,22 +501,22 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                 String value = gson.toJson(requestModel);
                 String value1 = AesHelper.getInstance().encrypt(value);
 
-                ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class);
-                apiService.getGameDetails(
-                        PrefsManager.getInstance().getAuthToken(getActivity()),
-                        new ApiRequestModel(value1, PrefsManager.getInstance().getRequestKey(getActivity())))
-                        .a(new d_2<ApiResponse<String>>() {
+                ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
+                apiService.getGameDetails1(
+                        PrefsManager.getInstance().getSessionId(getActivity()),
+                        new ApiRequestModel(value1, PrefsManager.getInstance().getSkey(getActivity())))
+                        .enqueue(new Callback<ApiResponse<String>>() {
                             @Override
-                            public void a(b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                            public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                                 try {
                                     dismissProgress();
-                                    if (response.a() != null) {
-                                        if(response.a().getMarket() != null && !response.a().getMarket()) {
-                                            if(response.a().getUrl() !=  null){
+                                    if (response.body() != null) {
+                                        if(response.body().getMarket() != null && !response.body().getMarket()) {
+                                            if(response.body().getUrl() !=  null){
                                                 // When the market is closed, the server URL is kept
                                                 // in pendingToken before leaving for the closed
                                                 // screen.
-                                                AppConstants.pendingToken = response.a().getUrl();
+                                                AppConstants.pendingToken = response.body().getUrl();
                                             }
                                             try {
                                                 replaceFragment(new Matrix_MarketCloseFragment(), "third");
@@ -531,19 +531,19 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                                             if((Matrix_MainActivity)getActivity() != null && isAdded()){
                                                 ((Matrix_MainActivity)getActivity()).marketOpen();
                                                 ((Matrix_MainActivity)getActivity()).stopTimer();
-                                                ((Matrix_MainActivity)getActivity()).startTimer(response.a().getRemainingTime());
+                                                ((Matrix_MainActivity)getActivity()).startTimer(response.body().getRemainingTime());
                                             }
                                             else {
                                                 new Matrix_MainActivity().marketOpen();
                                                 new Matrix_MainActivity().stopTimer();
-                                                new Matrix_MainActivity().startTimer(response.a().getRemainingTime());
+                                                new Matrix_MainActivity().startTimer(response.body().getRemainingTime());
                                             }
 
-                                            if (!response.a().isError()) {
-                                                PrefsManager.getInstance().setTroubleReason(getActivity(), "");
-                                                if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                                            if (!response.body().isError()) {
+                                                PrefsManager.getInstance().setTroubled(getActivity(), "");
+                                                if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                                     try {
-                                                        String value = AesHelper.getInstance().decrypt(response.a().getResult());
+                                                        String value = AesHelper.getInstance().decrypt(response.body().getResult());
                                                         Gson gson = new Gson();
                                                         GameDetails4D3D2DResponseModel responseModel = gson.fromJson(value, GameDetails4D3D2DResponseModel.class);
                                                         // A forgot_status of 4 with a non-empty message
@@ -567,18 +567,18 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                                                             // mix in. The amount watchers read min, max and
                                                             // multiple for each type from this cache, so amounts
                                                             // can only be checked after this block runs.
-                                                            DiscountCache.getInstance().clear();
+                                                            GameDetails4D3D2DHolder.getInstance().reset();
 
-                                                            DiscountCache.getInstance().addList(responseModel.getGamesDetails().getFourD());
-                                                            DiscountCache.getInstance().addList(responseModel.getGamesDetails().getThreeD());
-                                                            DiscountCache.getInstance().addList(responseModel.getGamesDetails().getTwoD());
-                                                            DiscountCache.getInstance().addList(responseModel.getBlockedList());
+                                                            GameDetails4D3D2DHolder.getInstance().setFourD(responseModel.getGamesDetails().getFourD());
+                                                            GameDetails4D3D2DHolder.getInstance().setThreeD(responseModel.getGamesDetails().getThreeD());
+                                                            GameDetails4D3D2DHolder.getInstance().setTwoD(responseModel.getGamesDetails().getTwoD());
+                                                            GameDetails4D3D2DHolder.getInstance().setNames(responseModel.getBlockedList());
 
                                                             // The raw balance is stored before the header is
                                                             // updated. A failure to format the header is caught
                                                             // on its own and does not stop the adapter from
                                                             // being created below.
-                                                            PrefsManager.getInstance().setBalance(getActivity(), responseModel.getUserBalance());
+                                                            PrefsManager.getInstance().setUserBalance(getActivity(), responseModel.getUserBalance());
 
                                                             try {
                                                                 Matrix_MainActivity.txtUserBalance.setText("Rp. " + FormatUtils.formatThousands(Long.valueOf(responseModel.getUserBalance())));
@@ -591,17 +591,17 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                                                             // A label is added only for a type whose discount is
                                                             // non-empty. Example: a 4D discount of "10" with the
                                                             // other two empty gives ["4D : 10%"].
-                                                            if (DiscountCache.getInstance().getFourD().getDiscount() != null && !DiscountCache.getInstance().getFourD().getDiscount().equalsIgnoreCase(""))
-                                                                discounts.add("4D : " + DiscountCache.getInstance().getFourD().getDiscount() + "%");
-                                                            if (DiscountCache.getInstance().getThreeD().getDiscount() != null && !DiscountCache.getInstance().getThreeD().getDiscount().equalsIgnoreCase(""))
-                                                                discounts.add("3D : " + DiscountCache.getInstance().getThreeD().getDiscount() + "%");
-                                                            if (DiscountCache.getInstance().getTwoD().getDiscount() != null && !DiscountCache.getInstance().getTwoD().getDiscount().equalsIgnoreCase(""))
-                                                                discounts.add("2D : " + DiscountCache.getInstance().getTwoD().getDiscount() + "%");
+                                                            if (GameDetails4D3D2DHolder.getInstance().getFourD().getDiscount() != null && !GameDetails4D3D2DHolder.getInstance().getFourD().getDiscount().equalsIgnoreCase(""))
+                                                                discounts.add("4D : " + GameDetails4D3D2DHolder.getInstance().getFourD().getDiscount() + "%");
+                                                            if (GameDetails4D3D2DHolder.getInstance().getThreeD().getDiscount() != null && !GameDetails4D3D2DHolder.getInstance().getThreeD().getDiscount().equalsIgnoreCase(""))
+                                                                discounts.add("3D : " + GameDetails4D3D2DHolder.getInstance().getThreeD().getDiscount() + "%");
+                                                            if (GameDetails4D3D2DHolder.getInstance().getTwoD().getDiscount() != null && !GameDetails4D3D2DHolder.getInstance().getTwoD().getDiscount().equalsIgnoreCase(""))
+                                                                discounts.add("2D : " + GameDetails4D3D2DHolder.getInstance().getTwoD().getDiscount() + "%");
 
                                                             AppConstants.pendingToken = responseModel.getUrl();
 
                                                             // A new adapter is built on each successful load and
-                                                            // reads the rows already in BetDataCache.
+                                                            // reads the rows already in FourThreeTwoDStore.
                                                             adapter = new TwoDThreeDFourDAdapter(getActivity());
                                                             LinearLayoutManager manager = new LinearLayoutManager(getActivity());
                                                             recycler_pool.setLayoutManager(manager);
@@ -616,18 +616,18 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                                                 // The same reason and message handling as in
                                                 // submitBet, except that an unrecognised error here
                                                 // also leaves for the home screen.
-                                                if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("trouble")) {
-                                                    PrefsManager.getInstance().setTroubleReason(getActivity().getApplicationContext(), response.a().getReason());
+                                                if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
+                                                    PrefsManager.getInstance().setTroubled(getActivity().getApplicationContext(), response.body().getReason());
                                                     replaceFragment(new TroubleInfoFragment(), "Home");
-                                                    MessageDialog dialog = new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason());
+                                                    MessageDialog dialog = new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason());
                                                     dialog.show();
-                                                } else if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("blocked")) {
-                                                    MessageDialog dialog = new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason());
+                                                } else if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("blocked")) {
+                                                    MessageDialog dialog = new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason());
                                                     dialog.show();
-                                                } else if (response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                                } else if (response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                                     DialogUtils.showSessionExpired(getView(), getActivity());
                                                 } else {
-                                                    showColoredSnackbar(response.a().getMessage(), R.color.red_snackbar);
+                                                    showColoredSnackbar(response.body().getMessage(), R.color.red_snackbar);
                                                     replaceFragment(new Matrix_SingaporeHomeFragment(), "first");
                                                 }
                                             }
@@ -655,7 +655,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                             }
 
                             @Override
-                            public void a(b_2<ApiResponse<String>> call, Throwable t) {
+                            public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                                 dismissProgress();
                                 if(getActivity() != null && isAdded()){
                                     showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
@@ -795,7 +795,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
     }
 
     /**
-     * Displays one row per BetDataCache entry. Every edit is written back to the cache at the
+     * Displays one row per FourThreeTwoDStore entry. Every edit is written back to the cache at the
      * row's bind-time position.
      */
     public class TwoDThreeDFourDAdapter extends RecyclerView.Adapter<TwoDThreeDFourDAdapter.MyViewHolder> {
@@ -814,13 +814,13 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
 
         @Override
         public int getItemCount() {
-            return BetDataCache.getInstance().getCount();
+            return FourThreeTwoDStore.getInstance().size();
         }
 
         @Override
         public void onBindViewHolder(final MyViewHolder holder, int _position) {
             final int position = _position;
-            FourThreeTwoDRecyclerDataset data = BetDataCache.getInstance().getDataset(_position);
+            FourThreeTwoDRecyclerDataset data = FourThreeTwoDStore.getInstance().get(_position);
 
             holder.e1.setText(data.getEt1Value());
             holder.e2.setText(data.getEt2Value());
@@ -909,7 +909,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                 @Override
                 public void afterTextChanged(Editable s) {
                     try {
-                        BetDataCache.getInstance().getDataset(position).setEt1Value(holder.e1.getText().toString());
+                        FourThreeTwoDStore.getInstance().get(position).setEt1Value(holder.e1.getText().toString());
 
                         // The erase button is hidden only when all four digit fields are empty.
                         if(
@@ -948,7 +948,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    BetDataCache.getInstance().getDataset(position).setEt2Value(holder.e2.getText().toString());
+                    FourThreeTwoDStore.getInstance().get(position).setEt2Value(holder.e2.getText().toString());
                     if(
                             holder.e1.getText().toString().matches("") &&
                                     holder.e2.getText().toString().matches("") &&
@@ -982,7 +982,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                 @Override
                 public void afterTextChanged(Editable s) {
 
-                    BetDataCache.getInstance().getDataset(position).setEt3Value(holder.e3.getText().toString());
+                    FourThreeTwoDStore.getInstance().get(position).setEt3Value(holder.e3.getText().toString());
                     if(
                             holder.e1.getText().toString().matches("") &&
                                     holder.e2.getText().toString().matches("") &&
@@ -1013,7 +1013,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    BetDataCache.getInstance().getDataset(position).setEt4Value(holder.e4.getText().toString());
+                    FourThreeTwoDStore.getInstance().get(position).setEt4Value(holder.e4.getText().toString());
                     if(
                             holder.e1.getText().toString().matches("") &&
                                     holder.e2.getText().toString().matches("") &&
@@ -1060,37 +1060,37 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                         // short, not a multiple, or below the minimum just clears the cached
                         // amount. Example: minimum 1000 and multiple 500 reject 1250, because 1250
                         // % 500 = 250.
-                        if(!validateAmount(holder.edit4d1, DiscountCache.getInstance().getFourD().getMinimum(), DiscountCache.getInstance().getFourD().getMaximum(), DiscountCache.getInstance().getFourD().getMultiple()) && s.toString().length() != 0){
-                            if(Long.parseLong(DiscountCache.getInstance().getFourD().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(holder.edit4d1.getText().toString()))){
+                        if(!validateAmount(holder.edit4d1, GameDetails4D3D2DHolder.getInstance().getFourD().getMinimum(), GameDetails4D3D2DHolder.getInstance().getFourD().getMaximum(), GameDetails4D3D2DHolder.getInstance().getFourD().getMultiple()) && s.toString().length() != 0){
+                            if(Long.parseLong(GameDetails4D3D2DHolder.getInstance().getFourD().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(holder.edit4d1.getText().toString()))){
                                 holder.edit4d1.removeTextChangedListener(this);
                                 holder.edit4d1.setText(FormatUtils.stripSeparators(holder.edit4d1.getText().toString()).subSequence(
-                                        DiscountCache.getInstance().getFourD().getMaximum().length(),
+                                        GameDetails4D3D2DHolder.getInstance().getFourD().getMaximum().length(),
                                         FormatUtils.stripSeparators(holder.edit4d1.getText().toString()).length()));
                                 holder.edit4d1.addTextChangedListener(this);
                                 holder.edit4d1.setSelection(holder.edit4d1.getText().length());
 
-                                BetDataCache.getInstance().getDataset(position).setFourDAmount(FormatUtils.stripSeparators(""));
-                                setBetText(txtBeli4d, BetDataCache.getInstance().getBet4d());
-                                total4d = BetDataCache.getInstance().getTotal4d();
-                                setDiscountText(txtDiskon4d,BetDataCache.getInstance().getDiscount4d());
+                                FourThreeTwoDStore.getInstance().get(position).setFourDAmount(FormatUtils.stripSeparators(""));
+                                setBetText(txtBeli4d, FourThreeTwoDStore.getInstance().getFourDTotal());
+                                total4d = FourThreeTwoDStore.getInstance().getFourDDiscountedTotal();
+                                setDiscountText(txtDiskon4d,FourThreeTwoDStore.getInstance().getFourDPercentTotal());
                                 setTotalText(txt4dTotal,total4d);
                                 updateSubmitLabel();
                             }
-                            else if(FormatUtils.stripSeparators(holder.edit4d1.getText().toString()).length() < DiscountCache.getInstance().getFourD().getMinimum().length() ||
-                                    (Long.parseLong(FormatUtils.stripSeparators(holder.edit4d1.getText().toString())) % DiscountCache.getInstance().getFourD().getMultiple()) != 0 ||
-                                    Long.parseLong(FormatUtils.stripSeparators(holder.edit4d1.getText().toString())) < Long.parseLong(DiscountCache.getInstance().getFourD().getMinimum())){
-                                BetDataCache.getInstance().getDataset(position).setFourDAmount(FormatUtils.stripSeparators(""));
-                                setBetText(txtBeli4d, BetDataCache.getInstance().getBet4d());
-                                total4d = BetDataCache.getInstance().getTotal4d();
-                                setDiscountText(txtDiskon4d,BetDataCache.getInstance().getDiscount4d());
+                            else if(FormatUtils.stripSeparators(holder.edit4d1.getText().toString()).length() < GameDetails4D3D2DHolder.getInstance().getFourD().getMinimum().length() ||
+                                    (Long.parseLong(FormatUtils.stripSeparators(holder.edit4d1.getText().toString())) % GameDetails4D3D2DHolder.getInstance().getFourD().getMultiple()) != 0 ||
+                                    Long.parseLong(FormatUtils.stripSeparators(holder.edit4d1.getText().toString())) < Long.parseLong(GameDetails4D3D2DHolder.getInstance().getFourD().getMinimum())){
+                                FourThreeTwoDStore.getInstance().get(position).setFourDAmount(FormatUtils.stripSeparators(""));
+                                setBetText(txtBeli4d, FourThreeTwoDStore.getInstance().getFourDTotal());
+                                total4d = FourThreeTwoDStore.getInstance().getFourDDiscountedTotal();
+                                setDiscountText(txtDiskon4d,FourThreeTwoDStore.getInstance().getFourDPercentTotal());
                                 setTotalText(txt4dTotal,total4d);
                                 updateSubmitLabel();
                             }
                         } else {
-                            BetDataCache.getInstance().getDataset(position).setFourDAmount(FormatUtils.stripSeparators(holder.edit4d1.getText().toString()));
-                            setBetText(txtBeli4d, BetDataCache.getInstance().getBet4d());
-                            total4d = BetDataCache.getInstance().getTotal4d();
-                            setDiscountText(txtDiskon4d,BetDataCache.getInstance().getDiscount4d());
+                            FourThreeTwoDStore.getInstance().get(position).setFourDAmount(FormatUtils.stripSeparators(holder.edit4d1.getText().toString()));
+                            setBetText(txtBeli4d, FourThreeTwoDStore.getInstance().getFourDTotal());
+                            total4d = FourThreeTwoDStore.getInstance().getFourDDiscountedTotal();
+                            setDiscountText(txtDiskon4d,FourThreeTwoDStore.getInstance().getFourDPercentTotal());
                             setTotalText(txt4dTotal,total4d);
                             updateSubmitLabel();
                         }
@@ -1125,39 +1125,39 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                         }
                         holder.edit3d1.addTextChangedListener(this);
                         holder.edit3d1.setSelection(holder.edit3d1.getText().length());
-                        if(!validateAmount(holder.edit3d1, DiscountCache.getInstance().getThreeD().getMinimum(), DiscountCache.getInstance().getThreeD().getMaximum(), DiscountCache.getInstance().getThreeD().getMultiple()) && s.toString().length() != 0){
-                            if(Long.parseLong(DiscountCache.getInstance().getThreeD().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(holder.edit3d1.getText().toString()))){
+                        if(!validateAmount(holder.edit3d1, GameDetails4D3D2DHolder.getInstance().getThreeD().getMinimum(), GameDetails4D3D2DHolder.getInstance().getThreeD().getMaximum(), GameDetails4D3D2DHolder.getInstance().getThreeD().getMultiple()) && s.toString().length() != 0){
+                            if(Long.parseLong(GameDetails4D3D2DHolder.getInstance().getThreeD().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(holder.edit3d1.getText().toString()))){
                                 holder.edit3d1.removeTextChangedListener(this);
                                 holder.edit3d1.setText(FormatUtils.stripSeparators(holder.edit3d1.getText().toString()).subSequence(
-                                        DiscountCache.getInstance().getThreeD().getMaximum().length(),
+                                        GameDetails4D3D2DHolder.getInstance().getThreeD().getMaximum().length(),
                                         FormatUtils.stripSeparators(holder.edit3d1.getText().toString()).length()));
                                 holder.edit3d1.addTextChangedListener(this);
                                 holder.edit3d1.setSelection(holder.edit3d1.getText().length());
 
-                                BetDataCache.getInstance().getDataset(position).setThreeDAmount(FormatUtils.stripSeparators(""));
-                                setBetText(txtBeli3d, BetDataCache.getInstance().getBet3d());
-                                total3d = BetDataCache.getInstance().getTotal3d();
-                                setDiscountText(txtDiskon3d,BetDataCache.getInstance().getDiscount3d());
+                                FourThreeTwoDStore.getInstance().get(position).setThreeDAmount(FormatUtils.stripSeparators(""));
+                                setBetText(txtBeli3d, FourThreeTwoDStore.getInstance().getThreeDTotal());
+                                total3d = FourThreeTwoDStore.getInstance().getThreeDDiscountedTotal();
+                                setDiscountText(txtDiskon3d,FourThreeTwoDStore.getInstance().getThreeDPercentTotal());
                                 setTotalText(txt3dTotal,total3d);
                                 updateSubmitLabel();
                             }
-                            else if(FormatUtils.stripSeparators(holder.edit3d1.getText().toString()).length() < DiscountCache.getInstance().getThreeD().getMinimum().length() ||
-                                    (Long.parseLong(FormatUtils.stripSeparators(holder.edit3d1.getText().toString())) % DiscountCache.getInstance().getThreeD().getMultiple()) != 0 ||
-                                    Long.parseLong(FormatUtils.stripSeparators(holder.edit3d1.getText().toString())) < Long.parseLong(DiscountCache.getInstance().getThreeD().getMinimum())){
-                                BetDataCache.getInstance().getDataset(position).setThreeDAmount(FormatUtils.stripSeparators(""));
-                                setBetText(txtBeli3d, BetDataCache.getInstance().getBet3d());
-                                total3d = BetDataCache.getInstance().getTotal3d();
-                                setDiscountText(txtDiskon3d,BetDataCache.getInstance().getDiscount3d());
+                            else if(FormatUtils.stripSeparators(holder.edit3d1.getText().toString()).length() < GameDetails4D3D2DHolder.getInstance().getThreeD().getMinimum().length() ||
+                                    (Long.parseLong(FormatUtils.stripSeparators(holder.edit3d1.getText().toString())) % GameDetails4D3D2DHolder.getInstance().getThreeD().getMultiple()) != 0 ||
+                                    Long.parseLong(FormatUtils.stripSeparators(holder.edit3d1.getText().toString())) < Long.parseLong(GameDetails4D3D2DHolder.getInstance().getThreeD().getMinimum())){
+                                FourThreeTwoDStore.getInstance().get(position).setThreeDAmount(FormatUtils.stripSeparators(""));
+                                setBetText(txtBeli3d, FourThreeTwoDStore.getInstance().getThreeDTotal());
+                                total3d = FourThreeTwoDStore.getInstance().getThreeDDiscountedTotal();
+                                setDiscountText(txtDiskon3d,FourThreeTwoDStore.getInstance().getThreeDPercentTotal());
                                 setTotalText(txt3dTotal,total3d);
                                 updateSubmitLabel();
                             }
 
 
                         } else {
-                            BetDataCache.getInstance().getDataset(position).setThreeDAmount(FormatUtils.stripSeparators(holder.edit3d1.getText().toString()));
-                            setBetText(txtBeli3d, BetDataCache.getInstance().getBet3d());
-                            total3d = BetDataCache.getInstance().getTotal3d();
-                            setDiscountText(txtDiskon3d,BetDataCache.getInstance().getDiscount3d());
+                            FourThreeTwoDStore.getInstance().get(position).setThreeDAmount(FormatUtils.stripSeparators(holder.edit3d1.getText().toString()));
+                            setBetText(txtBeli3d, FourThreeTwoDStore.getInstance().getThreeDTotal());
+                            total3d = FourThreeTwoDStore.getInstance().getThreeDDiscountedTotal();
+                            setDiscountText(txtDiskon3d,FourThreeTwoDStore.getInstance().getThreeDPercentTotal());
                             setTotalText(txt3dTotal, total3d);
                             updateSubmitLabel();
                         }
@@ -1197,38 +1197,38 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                         }
                         holder.edit2d1.addTextChangedListener(this);
                         holder.edit2d1.setSelection(holder.edit2d1.getText().length());
-                        if(!validateAmount(holder.edit2d1, DiscountCache.getInstance().getTwoD().getMinimum(), DiscountCache.getInstance().getTwoD().getMaximum(), DiscountCache.getInstance().getTwoD().getMultiple()) && s.toString().length() != 0){
-                            if(Long.parseLong(DiscountCache.getInstance().getTwoD().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(holder.edit2d1.getText().toString()))){
+                        if(!validateAmount(holder.edit2d1, GameDetails4D3D2DHolder.getInstance().getTwoD().getMinimum(), GameDetails4D3D2DHolder.getInstance().getTwoD().getMaximum(), GameDetails4D3D2DHolder.getInstance().getTwoD().getMultiple()) && s.toString().length() != 0){
+                            if(Long.parseLong(GameDetails4D3D2DHolder.getInstance().getTwoD().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(holder.edit2d1.getText().toString()))){
                                 holder.edit2d1.removeTextChangedListener(this);
                                 holder.edit2d1.setText(FormatUtils.stripSeparators(holder.edit2d1.getText().toString()).subSequence(
-                                        DiscountCache.getInstance().getTwoD().getMaximum().length(),
+                                        GameDetails4D3D2DHolder.getInstance().getTwoD().getMaximum().length(),
                                         FormatUtils.stripSeparators(holder.edit2d1.getText().toString()).length()));
                                 holder.edit2d1.addTextChangedListener(this);
                                 holder.edit2d1.setSelection(holder.edit2d1.getText().length());
 
-                                BetDataCache.getInstance().getDataset(position).setTwoDAmount(FormatUtils.stripSeparators(""));
-                                setBetText(txtBeli2d, BetDataCache.getInstance().getBet2d());
-                                total2d = BetDataCache.getInstance().getTotal2d();
-                                setDiscountText(txtDiskon2d,BetDataCache.getInstance().getDiscount2d());
+                                FourThreeTwoDStore.getInstance().get(position).setTwoDAmount(FormatUtils.stripSeparators(""));
+                                setBetText(txtBeli2d, FourThreeTwoDStore.getInstance().getTwoDTotal());
+                                total2d = FourThreeTwoDStore.getInstance().getTwoDDiscountedTotal();
+                                setDiscountText(txtDiskon2d,FourThreeTwoDStore.getInstance().getTwoDPercentTotal());
                                 setTotalText(txt2dTotal,total2d);
                                 updateSubmitLabel();
                             }
-                            else if(FormatUtils.stripSeparators(holder.edit2d1.getText().toString()).length() < DiscountCache.getInstance().getTwoD().getMinimum().length() ||
-                                    (Long.parseLong(FormatUtils.stripSeparators(holder.edit2d1.getText().toString())) % DiscountCache.getInstance().getTwoD().getMultiple()) != 0 ||
-                                    Long.parseLong(FormatUtils.stripSeparators(holder.edit2d1.getText().toString())) < Long.parseLong(DiscountCache.getInstance().getTwoD().getMinimum())){
-                                BetDataCache.getInstance().getDataset(position).setTwoDAmount(FormatUtils.stripSeparators(""));
-                                setBetText(txtBeli2d, BetDataCache.getInstance().getBet2d());
-                                total2d = BetDataCache.getInstance().getTotal2d();
-                                setDiscountText(txtDiskon2d,BetDataCache.getInstance().getDiscount2d());
+                            else if(FormatUtils.stripSeparators(holder.edit2d1.getText().toString()).length() < GameDetails4D3D2DHolder.getInstance().getTwoD().getMinimum().length() ||
+                                    (Long.parseLong(FormatUtils.stripSeparators(holder.edit2d1.getText().toString())) % GameDetails4D3D2DHolder.getInstance().getTwoD().getMultiple()) != 0 ||
+                                    Long.parseLong(FormatUtils.stripSeparators(holder.edit2d1.getText().toString())) < Long.parseLong(GameDetails4D3D2DHolder.getInstance().getTwoD().getMinimum())){
+                                FourThreeTwoDStore.getInstance().get(position).setTwoDAmount(FormatUtils.stripSeparators(""));
+                                setBetText(txtBeli2d, FourThreeTwoDStore.getInstance().getTwoDTotal());
+                                total2d = FourThreeTwoDStore.getInstance().getTwoDDiscountedTotal();
+                                setDiscountText(txtDiskon2d,FourThreeTwoDStore.getInstance().getTwoDPercentTotal());
                                 setTotalText(txt2dTotal,total2d);
                                 updateSubmitLabel();
                             }
 
                         } else {
-                            BetDataCache.getInstance().getDataset(position).setTwoDAmount(FormatUtils.stripSeparators(holder.edit2d1.getText().toString()));
-                            setBetText(txtBeli2d, BetDataCache.getInstance().getBet2d());
-                            total2d = BetDataCache.getInstance().getTotal2d();
-                            setDiscountText(txtDiskon2d,BetDataCache.getInstance().getDiscount2d());
+                            FourThreeTwoDStore.getInstance().get(position).setTwoDAmount(FormatUtils.stripSeparators(holder.edit2d1.getText().toString()));
+                            setBetText(txtBeli2d, FourThreeTwoDStore.getInstance().getTwoDTotal());
+                            total2d = FourThreeTwoDStore.getInstance().getTwoDDiscountedTotal();
+                            setDiscountText(txtDiskon2d,FourThreeTwoDStore.getInstance().getTwoDPercentTotal());
                             setTotalText(txt2dTotal,total2d);
                             updateSubmitLabel();
                         }
@@ -1426,7 +1426,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
     }
 
         public void addRow(){
-            this.notifyItemInserted(BetDataCache.getInstance().getCount());
+            this.notifyItemInserted(FourThreeTwoDStore.getInstance().size());
         }
 
     }
@@ -1439,16 +1439,16 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
      */
     private ArrayList<Bt4DDatasetFields> buildBetList(){
         ArrayList<Bt4DDatasetFields> items = new ArrayList<>();
-        for(int i=0; i<BetDataCache.getInstance().getCount(); i++){
-            if(!BetDataCache.getInstance().getDataset(i).getFourDAmount().equalsIgnoreCase("")){
+        for(int i=0; i<FourThreeTwoDStore.getInstance().size(); i++){
+            if(!FourThreeTwoDStore.getInstance().get(i).getFourDAmount().equalsIgnoreCase("")){
                 Bt4DDatasetFields data = new Bt4DDatasetFields();
                 data.setRow(""+String.valueOf(i+1));
-                data.setBt(BetDataCache.getInstance().getDataset(i).getFourDAmount());
+                data.setBt(FourThreeTwoDStore.getInstance().get(i).getFourDAmount());
 
-                String num = BetDataCache.getInstance().getDataset(i).getEt1Value() +
-                        BetDataCache.getInstance().getDataset(i).getEt2Value() +
-                        BetDataCache.getInstance().getDataset(i).getEt3Value() +
-                        BetDataCache.getInstance().getDataset(i).getEt4Value();
+                String num = FourThreeTwoDStore.getInstance().get(i).getEt1Value() +
+                        FourThreeTwoDStore.getInstance().get(i).getEt2Value() +
+                        FourThreeTwoDStore.getInstance().get(i).getEt3Value() +
+                        FourThreeTwoDStore.getInstance().get(i).getEt4Value();
 
                 data.setNum(num);
                 data.setKdbt("A");
@@ -1456,15 +1456,15 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                 items.add(data);
             }
 
-            if(!BetDataCache.getInstance().getDataset(i).getThreeDAmount().equalsIgnoreCase("")){
+            if(!FourThreeTwoDStore.getInstance().get(i).getThreeDAmount().equalsIgnoreCase("")){
                 Bt4DDatasetFields data = new Bt4DDatasetFields();
 
                 data.setRow(""+String.valueOf(i+1));
-                data.setBt(BetDataCache.getInstance().getDataset(i).getThreeDAmount());
+                data.setBt(FourThreeTwoDStore.getInstance().get(i).getThreeDAmount());
 
-                String num = BetDataCache.getInstance().getDataset(i).getEt2Value() +
-                        BetDataCache.getInstance().getDataset(i).getEt3Value() +
-                        BetDataCache.getInstance().getDataset(i).getEt4Value();
+                String num = FourThreeTwoDStore.getInstance().get(i).getEt2Value() +
+                        FourThreeTwoDStore.getInstance().get(i).getEt3Value() +
+                        FourThreeTwoDStore.getInstance().get(i).getEt4Value();
 
                 data.setNum(num);
                 data.setKdbt("B");
@@ -1472,13 +1472,13 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                 items.add(data);
             }
 
-            if(!BetDataCache.getInstance().getDataset(i).getTwoDAmount().equalsIgnoreCase("")){
+            if(!FourThreeTwoDStore.getInstance().get(i).getTwoDAmount().equalsIgnoreCase("")){
                 Bt4DDatasetFields data = new Bt4DDatasetFields();
                 data.setRow(""+String.valueOf(i+1));
-                data.setBt(BetDataCache.getInstance().getDataset(i).getTwoDAmount());
+                data.setBt(FourThreeTwoDStore.getInstance().get(i).getTwoDAmount());
 
-                String num = BetDataCache.getInstance().getDataset(i).getEt3Value() +
-                        BetDataCache.getInstance().getDataset(i).getEt4Value();
+                String num = FourThreeTwoDStore.getInstance().get(i).getEt3Value() +
+                        FourThreeTwoDStore.getInstance().get(i).getEt4Value();
 
                 data.setNum(num);
                 data.setKdbt("C");

@@ -19,9 +19,9 @@ public class Matrix_ShioFragment$ShioAdapter$MyViewHolder_ViewBinding implements
       View source) {
     this.holder = holder;
 
-    holder.txtMonthName = Utils.b(source, R.id.txtMonthName, "field 'txtMonthName'", TextView.class);
-    holder.txtMonthData = Utils.b(source, R.id.txtMonthData, "field 'txtMonthData'", TextView.class);
-    holder.editBt = Utils.b(source, R.id.editBt, "field 'editBt'", EditText.class);
+    holder.txtMonthName = Utils.findRequiredViewAsType(source, R.id.txtMonthName, "field 'txtMonthName'", TextView.class);
+    holder.txtMonthData = Utils.findRequiredViewAsType(source, R.id.txtMonthData, "field 'txtMonthData'", TextView.class);
+    holder.editBt = Utils.findRequiredViewAsType(source, R.id.editBt, "field 'editBt'", EditText.class);
   }
 
   @Override

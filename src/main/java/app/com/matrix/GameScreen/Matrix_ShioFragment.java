@@ -54,9 +54,9 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 
-import j.b_2;
-import j.d_2;
-import j.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -324,10 +324,10 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
                 // opens, and the first OK sets it, so repeated OK taps submit once.
                 AppConstants.isDarkMode = false;
             } else {
-                showSnackbar(getString(R.string.unsufficient_balance_msg), R.color.red_snackbar);
+                showColoredSnackbar(getString(R.string.unsufficient_balance_msg), R.color.red_snackbar);
             }
         } else {
-            showSnackbar(getString(R.string.plz_apply_bt), R.color.red_snackbar);
+            showColoredSnackbar(getString(R.string.plz_apply_bt), R.color.red_snackbar);
         }
     }
 
@@ -391,17 +391,17 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
                 String jsonString = gson.toJson(btModel);
                 String encryptedString = AesHelper.getInstance().encrypt(jsonString);
 
-                b_2<ApiResponse<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class).saveOtherGames(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encryptedString, PrefsManager.getInstance().getSkey(getActivity())));
-                call.a(new d_2<ApiResponse<String>>() {
+                Call<ApiResponse<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).saveOtherGames(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encryptedString, PrefsManager.getInstance().getSkey(getActivity())));
+                call.enqueue(new Callback<ApiResponse<String>>() {
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                    public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         try {
                             lytFormSubmit.setEnabled(true);
                             dismissProgress();
-                            if (response.a() != null) {
+                            if (response.body() != null) {
                                 // Only an explicit false market flag leads to the closed screen. A
                                 // missing flag is treated as open.
-                                if (response.a().getMarket() != null && !response.a().getMarket()) {
+                                if (response.body().getMarket() != null && !response.body().getMarket()) {
                                     replaceFragment(new Matrix_MarketCloseFragment(), "third");
                                 } else {
                                     if ((Matrix_MainActivity) getActivity() != null && isAdded()) {
@@ -409,12 +409,12 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
                                     } else {
                                         (new Matrix_MainActivity()).marketOpen();
                                     }
-                                    if (!response.a().isError()) {
+                                    if (!response.body().isError()) {
                                         // A successful response clears any stored "trouble" state.
                                         PrefsManager.getInstance().setTroubled(getActivity().getApplicationContext(), "");
-                                        if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                                        if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                             try {
-                                                String decrptedString = AesHelper.getInstance().decrypt(response.a().getResult());
+                                                String decrptedString = AesHelper.getInstance().decrypt(response.body().getResult());
                                                 BtResponseModel model = gson.fromJson(decrptedString, BtResponseModel.class);
                                                 // The balance is shown as the server formatted it
                                                 // and stored without separators. If parsing fails,
@@ -430,36 +430,36 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
                                                 bundle.putString("gameName", "shio");
                                                 Fragment fragment = new Matrix_BtDetailsFragment();
                                                 fragment.setArguments(bundle);
-                                                FragmentTransaction transaction = getActivity().getSupportFragmentManager().a();
-                                                transaction.b(R.id.content_frame, fragment, "four");
+                                                FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+                                                transaction.replace(R.id.content_frame, fragment, "four");
                                                 // Added to the back stack under "four", so back
                                                 // returns here.
-                                                transaction.a("four");
-                                                transaction.b();
+                                                transaction.addToBackStack("four");
+                                                transaction.commit();
                                             } catch (Exception ex) {
                                                 ex.printStackTrace();
                                             }
                                         } else {
-                                            showSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                            showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                                         }
                                     } else {
                                         // "trouble" stores the reason, switches to the trouble
                                         // screen and shows the message. "blocked" only shows the
                                         // message. "invalid key" shows the session-expired prompt.
                                         // Anything else shows the server message.
-                                        if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("trouble")) {
-                                            PrefsManager.getInstance().setTroubled(getActivity().getApplicationContext(), response.a().getReason());
+                                        if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
+                                            PrefsManager.getInstance().setTroubled(getActivity().getApplicationContext(), response.body().getReason());
                                             replaceFragment(new TroubleInfoFragment(), "Home");
-                                            MessageDialog dlg = new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason());
+                                            MessageDialog dlg = new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason());
                                             dlg.show();
-                                        } else if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("blocked")) {
-                                            MessageDialog dlg = new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason());
+                                        } else if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("blocked")) {
+                                            MessageDialog dlg = new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason());
                                             dlg.show();
                                         } else {
-                                            if (response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                            if (response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                                 DialogUtils.showSessionExpired(getView(), getActivity());
                                             } else {
-                                                showSnackbar(response.a().getMessage(), R.color.red_snackbar);
+                                                showColoredSnackbar(response.body().getMessage(), R.color.red_snackbar);
                                             }
                                         }
                                     }
@@ -470,7 +470,7 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
                                     ((Matrix_MainActivity) getBaseActivity()).setNavigationData();
                                 }
                             } else {
-                                showSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
@@ -478,12 +478,12 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
                     }
 
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, Throwable t) {
+                    public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                         // Views are touched only while the fragment is still attached.
                         if (getActivity() != null && isAdded()) {
                             dismissProgress();
                             lytFormSubmit.setEnabled(true);
-                            showSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
+                            showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                         }
                     }
                 });
@@ -492,7 +492,7 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
                 if (getActivity() != null && isAdded()) {
                     lytFormSubmit.setEnabled(true);
                     dismissProgress();
-                    showSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
+                    showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                 }
             }
         } else {
@@ -558,18 +558,18 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
                 String jsonString = gson.toJson(detailsModel);
                 String encryptedString = AesHelper.getInstance().encrypt(jsonString);
 
-                b_2<ApiResponse<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class).getGameDetails6(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encryptedString, PrefsManager.getInstance().getSkey(getActivity())));
-                call.a(new d_2<ApiResponse<String>>() {
+                Call<ApiResponse<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).getGameDetails6(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encryptedString, PrefsManager.getInstance().getSkey(getActivity())));
+                call.enqueue(new Callback<ApiResponse<String>>() {
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                    public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         try {
                             dismissProgress();
-                            if (response.a() != null) {
-                                if (response.a().getMarket() != null && !response.a().getMarket()) {
-                                    if (response.a().getUrl() != null) {
+                            if (response.body() != null) {
+                                if (response.body().getMarket() != null && !response.body().getMarket()) {
+                                    if (response.body().getUrl() != null) {
                                         // The URL is kept as the pending token even when the
                                         // market is closed.
-                                        AppConstants.pendingToken = response.a().getUrl();
+                                        AppConstants.pendingToken = response.body().getUrl();
                                     }
                                     replaceFragment(new Matrix_MarketCloseFragment(), "third");
                                 } else {
@@ -578,17 +578,17 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
                                     if ((Matrix_MainActivity) getActivity() != null && isAdded()) {
                                         ((Matrix_MainActivity) getActivity()).marketOpen();
                                         ((Matrix_MainActivity) getActivity()).stopTimer();
-                                        ((Matrix_MainActivity) getActivity()).startTimer(response.a().getRemainingTime());
+                                        ((Matrix_MainActivity) getActivity()).startTimer(response.body().getRemainingTime());
                                     } else {
                                         (new Matrix_MainActivity()).marketOpen();
                                         (new Matrix_MainActivity()).stopTimer();
-                                        (new Matrix_MainActivity()).startTimer(response.a().getRemainingTime());
+                                        (new Matrix_MainActivity()).startTimer(response.body().getRemainingTime());
                                     }
-                                    if (!response.a().isError()) {
+                                    if (!response.body().isError()) {
                                         PrefsManager.getInstance().setTroubled(getActivity(), "");
-                                        if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                                        if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                             try {
-                                                String decryptedString = AesHelper.getInstance().decrypt(response.a().getResult());
+                                                String decryptedString = AesHelper.getInstance().decrypt(response.body().getResult());
                                                 ShioGameDetailsResponseModel detailsResponseModel = gson.fromJson(decryptedString, ShioGameDetailsResponseModel.class);
 
                                                 // Status 4 opens the forgot-password screen, but
@@ -638,22 +638,22 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
                                                 ex.printStackTrace();
                                             }
                                         } else {
-                                            showSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                            showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                                         }
                                     } else {
-                                        if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("trouble")) {
-                                            PrefsManager.getInstance().setTroubled(getActivity(), response.a().getReason());
+                                        if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
+                                            PrefsManager.getInstance().setTroubled(getActivity(), response.body().getReason());
                                             replaceFragment(new TroubleInfoFragment(), "Home");
-                                            MessageDialog dlg = new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason());
+                                            MessageDialog dlg = new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason());
                                             dlg.show();
-                                        } else if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("blocked")) {
-                                            MessageDialog dlg = new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason());
+                                        } else if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("blocked")) {
+                                            MessageDialog dlg = new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason());
                                             dlg.show();
                                         } else {
-                                            if (response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                            if (response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                                 DialogUtils.showSessionExpired(getView(), getActivity());
                                             } else {
-                                                showSnackbar(response.a().getMessage(), R.color.red_snackbar);
+                                                showColoredSnackbar(response.body().getMessage(), R.color.red_snackbar);
                                                 // Any other error also returns to the home screen,
                                                 // unlike submitBet, which stays on this screen.
                                                 replaceFragment(new Matrix_SingaporeHomeFragment(), "first");
@@ -665,7 +665,7 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
                                     ((Matrix_MainActivity) getBaseActivity()).setNavigationData();
                                 }
                             } else {
-                                showSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
@@ -673,10 +673,10 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
                     }
 
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, Throwable t) {
+                    public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                         dismissProgress();
                         if (getActivity() != null && isAdded()) {
-                            showSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
+                            showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                         }
                         // A network failure always returns to the home screen. The snackbar is
                         // shown only while the fragment is attached.
@@ -686,7 +686,7 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
             } catch (Exception ex) {
                 ex.printStackTrace();
                 dismissProgress();
-                showSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
+                showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                 replaceFragment(new Matrix_SingaporeHomeFragment(), "first");
             }
         } else {
@@ -722,17 +722,17 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
                 String jsonString = gson.toJson(requestModel);
                 String encryptedString = AesHelper.getInstance().encrypt(jsonString);
 
-                b_2<ApiResponse<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class).getShioList(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encryptedString, PrefsManager.getInstance().getSkey(getActivity())));
-                call.a(new d_2<ApiResponse<String>>() {
+                Call<ApiResponse<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).getShioList(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encryptedString, PrefsManager.getInstance().getSkey(getActivity())));
+                call.enqueue(new Callback<ApiResponse<String>>() {
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                    public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         try {
                             dismissProgress();
-                            if (response.a() != null) {
-                                if (!response.a().isError()) {
-                                    if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                            if (response.body() != null) {
+                                if (!response.body().isError()) {
+                                    if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                         try {
-                                            String decryptedString = AesHelper.getInstance().decrypt(response.a().getResult());
+                                            String decryptedString = AesHelper.getInstance().decrypt(response.body().getResult());
                                             ShioListRecyclerDataset[] datasets = gson.fromJson(decryptedString, ShioListRecyclerDataset[].class);
                                             if (datasets != null && datasets.length > 0) {
                                                 ShioListCache.getInstance().clearDatasets();
@@ -742,21 +742,21 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
                                             ex.printStackTrace();
                                         }
                                     } else {
-                                        showSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                        showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                                     }
                                 } else {
-                                    if (response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                    if (response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                         DialogUtils.showSessionExpired(getView(), getActivity());
                                     } else {
-                                        showSnackbar(response.a().getMessage(), R.color.red_snackbar);
+                                        showColoredSnackbar(response.body().getMessage(), R.color.red_snackbar);
                                     }
                                     // Any error response leaves this screen by popping the back
                                     // stack.
-                                    getFragmentManager().d();
+                                    getFragmentManager().popBackStack();
                                 }
                             } else {
-                                showSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
-                                getFragmentManager().d();
+                                showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                getFragmentManager().popBackStack();
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
@@ -764,13 +764,13 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
                     }
 
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, Throwable t) {
+                    public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                         try {
                             dismissProgress();
                             if ((getActivity() != null && isAdded())) {
                             }
-                            showSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
-                            getFragmentManager().d();
+                            showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
+                            getFragmentManager().popBackStack();
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
@@ -779,8 +779,8 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
             } catch (Exception ex) {
                 ex.printStackTrace();
                 dismissProgress();
-                showSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
-                getFragmentManager().d();
+                showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
+                getFragmentManager().popBackStack();
             }
         } else {
             final NoInternetDialog noInternetDialog = new NoInternetDialog(getActivity(), getString(R.string.no_internet_connection), getString(R.string.no_internet_connection_message));

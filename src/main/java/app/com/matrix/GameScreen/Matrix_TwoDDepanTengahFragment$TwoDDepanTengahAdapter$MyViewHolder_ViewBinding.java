@@ -21,18 +21,18 @@ public class Matrix_TwoDDepanTengahFragment$TwoDDepanTengahAdapter$MyViewHolder_
     public Matrix_TwoDDepanTengahFragment$TwoDDepanTengahAdapter$MyViewHolder_ViewBinding(Matrix_TwoDDepanTengahFragment.TwoDDepanTengahAdapter.MyViewHolder target, View source) {
         this.target = target;
 
-        target.e1 = Utils.b(source, R.id.e1, "field 'e1'", EditText.class);
-        target.e2 = Utils.b(source, R.id.e2, "field 'e2'", EditText.class);
-        target.e3 = Utils.b(source, R.id.e3, "field 'e3'", EditText.class);
-        target.edit2depan = Utils.b(source, R.id.edit2depan, "field 'edit2depan'", EditText.class);
-        target.edit2tengah = Utils.b(source, R.id.edit2tengah, "field 'edit2tengah'", EditText.class);
-        target.lytTengahBt = Utils.b(source, R.id.lytTengahBt, "field 'lytTengahBt'", LinearLayout.class);
-        target.lytDepanBt = Utils.b(source, R.id.lytDepanBt, "field 'lytDepanBt'", LinearLayout.class);
-        target.imgErase = Utils.b(source, R.id.imgErase, "field 'imgErase'", ImageView.class);
-        target.lytBt1 = Utils.b(source, R.id.lytBt1, "field 'lytBt1'", LinearLayout.class);
-        target.txtE1 = Utils.b(source, R.id.txtE1, "field 'txtE1'", TextView.class);
-        target.txtE2 = Utils.b(source, R.id.txtE2, "field 'txtE2'", TextView.class);
-        target.txtE3 = Utils.b(source, R.id.txtE3, "field 'txtE3'", TextView.class);
+        target.e1 = Utils.findRequiredViewAsType(source, R.id.e1, "field 'e1'", EditText.class);
+        target.e2 = Utils.findRequiredViewAsType(source, R.id.e2, "field 'e2'", EditText.class);
+        target.e3 = Utils.findRequiredViewAsType(source, R.id.e3, "field 'e3'", EditText.class);
+        target.edit2depan = Utils.findRequiredViewAsType(source, R.id.edit2depan, "field 'edit2depan'", EditText.class);
+        target.edit2tengah = Utils.findRequiredViewAsType(source, R.id.edit2tengah, "field 'edit2tengah'", EditText.class);
+        target.lytTengahBt = Utils.findRequiredViewAsType(source, R.id.lytTengahBt, "field 'lytTengahBt'", LinearLayout.class);
+        target.lytDepanBt = Utils.findRequiredViewAsType(source, R.id.lytDepanBt, "field 'lytDepanBt'", LinearLayout.class);
+        target.imgErase = Utils.findRequiredViewAsType(source, R.id.imgErase, "field 'imgErase'", ImageView.class);
+        target.lytBt1 = Utils.findRequiredViewAsType(source, R.id.lytBt1, "field 'lytBt1'", LinearLayout.class);
+        target.txtE1 = Utils.findRequiredViewAsType(source, R.id.txtE1, "field 'txtE1'", TextView.class);
+        target.txtE2 = Utils.findRequiredViewAsType(source, R.id.txtE2, "field 'txtE2'", TextView.class);
+        target.txtE3 = Utils.findRequiredViewAsType(source, R.id.txtE3, "field 'txtE3'", TextView.class);
     }
 
     @Override

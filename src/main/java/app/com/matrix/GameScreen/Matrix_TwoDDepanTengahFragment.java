@@ -58,7 +58,9 @@ import butterknife.OnClick;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 
-import j.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -178,24 +180,24 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
                 // The request body is the model's JSON encrypted with AesHelper. The skey goes
                 // beside it and the session id as a separate argument.
                 String encData = AesHelper.getInstance().encrypt(json);
-                ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class);
+                ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
                 ApiRequestModel request = new ApiRequestModel(encData, PrefsManager.getInstance().getSkey(getActivity()));
-                apiService.saveBet(PrefsManager.getInstance().getSessionId(getActivity()), request).a(new j.d_2<ApiResponse<String>>() {
+                apiService.saveBet(PrefsManager.getInstance().getSessionId(getActivity()), request).enqueue(new Callback<ApiResponse<String>>() {
                     @Override
-                    public void a(j.b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                    public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         try {
                             lytFormSubmit.setEnabled(true);
                             dismissProgress();
-                            // When response.a() is null, a generic error shows and the handler
+                            // When response.body() is null, a generic error shows and the handler
                             // returns, so setNavigationData below does not run.
-                            if (response.a() == null) {
+                            if (response.body() == null) {
                                 if (getActivity() != null && isAdded())
                                     showColoredSnackbar(Matrix_TwoDDepanTengahFragment.this.getString(R.string.something_went_wrong), R.color.red_snackbar);
                                 return;
                             }
                             // A false market flag sends the user to the market-closed screen; null
                             // counts as open.
-                            if (response.a().getMarket() != null && !response.a().getMarket()) {
+                            if (response.body().getMarket() != null && !response.body().getMarket()) {
                                 replaceFragment(new Matrix_MarketCloseFragment(), "third");
                             } else {
                                 if ((Matrix_MainActivity) getActivity() != null && isAdded()) {
@@ -207,27 +209,27 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
                                 // "blocked"), then by the message "invalid key", all ignoring
                                 // case. Any other error shows the server's message and keeps the
                                 // form.
-                                if (response.a().isError()) {
-                                    if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("trouble")) {
+                                if (response.body().isError()) {
+                                    if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
                                         // The "trouble" reason is stored before switching to
                                         // TroubleInfoFragment.
-                                        PrefsManager.getInstance().setTroubled(getActivity().getApplicationContext(), response.a().getReason());
+                                        PrefsManager.getInstance().setTroubled(getActivity().getApplicationContext(), response.body().getReason());
                                         Matrix_TwoDDepanTengahFragment.this.replaceFragment(new TroubleInfoFragment(), "Home");
-                                        new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason()).show();
-                                    } else if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("blocked")) {
-                                        new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason()).show();
-                                    } else if (response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                        new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason()).show();
+                                    } else if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("blocked")) {
+                                        new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason()).show();
+                                    } else if (response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                         DialogUtils.showSessionExpired(getView(), getActivity());
                                     } else {
-                                        showColoredSnackbar(response.a().getMessage(), R.color.red_snackbar);
+                                        showColoredSnackbar(response.body().getMessage(), R.color.red_snackbar);
                                     }
                                 } else {
                                     // A successful response clears any stored trouble state.
                                     PrefsManager.getInstance().setTroubled(getActivity().getApplicationContext(), "");
 
-                                    if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                                    if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                         try {
-                                            String decryptedJson = AesHelper.getInstance().decrypt(response.a().getResult());
+                                            String decryptedJson = AesHelper.getInstance().decrypt(response.body().getResult());
                                             BtResponseModel dataResponse = gson.fromJson(decryptedJson, BtResponseModel.class);
                                             Matrix_MainActivity.txtUserBalance.setText("Rp. " + dataResponse.getUserFinalBalance());
                                             // The balance arrives as formatted text, and
@@ -247,10 +249,10 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
 
                                             Fragment fr = new Matrix_BtDetailsFragment();
                                             fr.setArguments(b);
-                                            FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().a();
-                                            fragmentTransaction.b(R.id.content_frame, fr, "four");
-                                            fragmentTransaction.a("four");
-                                            fragmentTransaction.b();
+                                            FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+                                            fragmentTransaction.replace(R.id.content_frame, fr, "four");
+                                            fragmentTransaction.addToBackStack("four");
+                                            fragmentTransaction.commit();
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
@@ -264,7 +266,7 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
                             e.printStackTrace();
                             return;
                         }
-                        // Runs whenever response.a() was not null, error or not. It is skipped
+                        // Runs whenever response.body() was not null, error or not. It is skipped
                         // only when the handler returned early above.
                         try {
                             if (getBaseActivity() != null)
@@ -277,7 +279,7 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
                     }
 
                     @Override
-                    public void a(j.b_2<ApiResponse<String>> call, Throwable t) {
+                    public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                         // The UI is touched only while the fragment is still attached.
                         if (getActivity() != null && isAdded()) {
                             dismissProgress();
@@ -418,27 +420,27 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
                 Gson gson = new Gson();
                 String json = gson.toJson(dataRequestModel);
                 String encData = AesHelper.getInstance().encrypt(json);
-                ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class);
+                ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
                 ApiRequestModel jsonRequest = new ApiRequestModel(encData, PrefsManager.getInstance().getSkey(getActivity()));
                 apiService.getGameDetails2(
                         PrefsManager.getInstance().getSessionId(getActivity()),
                         jsonRequest
-                ).a(new j.d_2<ApiResponse<String>>() {
+                ).enqueue(new Callback<ApiResponse<String>>() {
                     @Override
-                    public void a(j.b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                    public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
 
                         try {
                             dismissProgress();
-                            if (response.a() == null) {
+                            if (response.body() == null) {
                                 if (getActivity() != null && isAdded())
                                     showColoredSnackbar(Matrix_TwoDDepanTengahFragment.this.getString(R.string.something_went_wrong), R.color.red_snackbar);
                                 return;
                             }
                             // Market closed: the URL, if any, is kept in AppConstants.pendingToken
                             // before leaving.
-                            if (response.a().getMarket() != null && !response.a().getMarket()) {
-                                if (response.a().getUrl() != null)
-                                    AppConstants.pendingToken = response.a().getUrl();
+                            if (response.body().getMarket() != null && !response.body().getMarket()) {
+                                if (response.body().getUrl() != null)
+                                    AppConstants.pendingToken = response.body().getUrl();
                                 replaceFragment(new Matrix_MarketCloseFragment(), "third");
                             } else {
                                 // On every open-market response the countdown is stopped and
@@ -446,31 +448,31 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
                                 if ((Matrix_MainActivity) getActivity() != null && isAdded()) {
                                     ((Matrix_MainActivity) getActivity()).marketOpen();
                                     ((Matrix_MainActivity) getActivity()).stopTimer();
-                                    ((Matrix_MainActivity) getActivity()).startTimer(response.a().getRemainingTime());
+                                    ((Matrix_MainActivity) getActivity()).startTimer(response.body().getRemainingTime());
                                 } else {
                                     new Matrix_MainActivity().marketOpen();
                                     new Matrix_MainActivity().stopTimer();
-                                    new Matrix_MainActivity().startTimer(response.a().getRemainingTime());
+                                    new Matrix_MainActivity().startTimer(response.body().getRemainingTime());
                                 }
 
-                                if (response.a().isError()) {
-                                    if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("trouble")) {
-                                        PrefsManager.getInstance().setTroubled(getActivity(), response.a().getReason());
+                                if (response.body().isError()) {
+                                    if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
+                                        PrefsManager.getInstance().setTroubled(getActivity(), response.body().getReason());
                                         Matrix_TwoDDepanTengahFragment.this.replaceFragment(new TroubleInfoFragment(), "Home");
-                                        new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason()).show();
-                                    } else if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("blocked")) {
-                                        new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason()).show();
-                                    } else if (response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                        new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason()).show();
+                                    } else if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("blocked")) {
+                                        new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason()).show();
+                                    } else if (response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                         DialogUtils.showSessionExpired(getView(), getActivity());
                                     } else {
-                                        showColoredSnackbar(response.a().getMessage(), R.color.red_snackbar);
+                                        showColoredSnackbar(response.body().getMessage(), R.color.red_snackbar);
                                         replaceFragment(new Matrix_SingaporeHomeFragment(), "first");
                                     }
                                 } else {
                                     PrefsManager.getInstance().setTroubled(getActivity(), "");
-                                    if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                                    if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                         try {
-                                            String decryptedJson = AesHelper.getInstance().decrypt(response.a().getResult());
+                                            String decryptedJson = AesHelper.getInstance().decrypt(response.body().getResult());
                                             DepanTengahGameDetailsResponseModel dataResponse = gson.fromJson(decryptedJson, DepanTengahGameDetailsResponseModel.class);
 
                                             // Status 4 switches to Matrix_ForgotPasswordFragment
@@ -541,7 +543,7 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
                     }
 
                     @Override
-                    public void a(j.b_2<ApiResponse<String>> call, Throwable t) {
+                    public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                         try {
                             dismissProgress();
                             if (getActivity() != null && isAdded())

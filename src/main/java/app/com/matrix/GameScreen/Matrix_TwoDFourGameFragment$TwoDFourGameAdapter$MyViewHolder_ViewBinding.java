@@ -19,8 +19,8 @@ public class Matrix_TwoDFourGameFragment$TwoDFourGameAdapter$MyViewHolder_ViewBi
       View source) {
     this.target = target;
 
-    target.editBt = Utils.b(source, R.id.editBt, "field 'editBt'", EditText.class);
-    target.spiListTwoDFour = Utils.b(source, R.id.spiListTwoDFour, "field 'spiListTwoDFour'", Spinner.class);
+    target.editBt = Utils.findRequiredViewAsType(source, R.id.editBt, "field 'editBt'", EditText.class);
+    target.spiListTwoDFour = Utils.findRequiredViewAsType(source, R.id.spiListTwoDFour, "field 'spiListTwoDFour'", Spinner.class);
   }
 
   @Override

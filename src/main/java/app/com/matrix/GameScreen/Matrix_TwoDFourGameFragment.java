@@ -72,11 +72,11 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
 
     @BindView(R.id.recyclerTwoDFour)
     RecyclerView recyclerTwoDFour;
-    @BindView(R.id.lytTotalBayar)
+    @BindView(R.id.txtTotalBayar)
     TextView txtTotalBayar;
-    @BindView(R.id.txt_total_bt)
+    @BindView(R.id.txtTotalBt)
     TextView txtTotalBt;
-    @BindView(R.id.txt_discount)
+    @BindView(R.id.txtDiscount)
     TextView txtDiscount;
     @BindView(R.id.lytFormSubmit)
     Button lytFormSubmit;
@@ -88,9 +88,9 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
     Button lytAllClear;
     @BindView(R.id.linearLayout)
     LinearLayout linearLayout;
-    @BindView(R.id.txt_Ic)
+    @BindView(R.id.txtIc)
     TextView txtIc;
-    @BindView(R.id.txt_Ic1)
+    @BindView(R.id.txtIc1)
     TextView txtIc1;
     int hasBetEntered;
     /**
@@ -143,7 +143,7 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
                 String encryptedData = AesHelper.getInstance().encrypt(convertedData);
                 ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
                 ApiRequestModel apiRequestModel = new ApiRequestModel(encryptedData, PrefsManager.getInstance().getSkey(getActivity()));
-                Call<ApiResponse<String>> call = apiService.saveBt(PrefsManager.getInstance().getSessionId(getActivity()), apiRequestModel);
+                Call<ApiResponse<String>> call = apiService.saveOtherGames(PrefsManager.getInstance().getSessionId(getActivity()), apiRequestModel);
                 call.enqueue(new Callback<ApiResponse<String>>() {
                     @Override
                     public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
@@ -191,10 +191,10 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
                                                 args.putString("gameName", "2D4");
                                                 Fragment fragment = new Matrix_BtDetailsFragment();
                                                 fragment.setArguments(args);
-                                                FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().a();
-                                                fragmentTransaction.b(R.id.content_frame, fragment, "four");
-                                                fragmentTransaction.a("four");
-                                                fragmentTransaction.b();
+                                                FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+                                                fragmentTransaction.replace(R.id.content_frame, fragment, "four");
+                                                fragmentTransaction.addToBackStack("four");
+                                                fragmentTransaction.commit();
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -321,7 +321,7 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
                 String encryptedData = AesHelper.getInstance().encrypt(convertedData);
                 ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
                 ApiRequestModel apiRequestModel = new ApiRequestModel(encryptedData, PrefsManager.getInstance().getSkey(getActivity()));
-                Call<ApiResponse<String>> call = apiService.getGameDetails(PrefsManager.getInstance().getSessionId(getActivity()), apiRequestModel);
+                Call<ApiResponse<String>> call = apiService.getGameDetails7(PrefsManager.getInstance().getSessionId(getActivity()), apiRequestModel);
                 call.enqueue(new Callback<ApiResponse<String>>() {
                     @Override
                     public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
@@ -383,10 +383,10 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
 
                                                     // The store is cleared before the new game and
                                                     // blocked list are set into it.
-                                                    GameDataStore.getInstance().clear();
+                                                    GameDataStore.getInstance().reset();
 
                                                     GameDataStore.getInstance().setGame(responseModel.getGamesDetails().getTwoD4Game());
-                                                    GameDataStore.getInstance().setBlockedList(responseModel.getBlockedList());
+                                                    GameDataStore.getInstance().setNames(responseModel.getBlockedList());
                                                     PrefsManager.getInstance().setUserBalance(getActivity(), responseModel.getUserBalance());
                                                     // This inner try keeps a balance or period display
                                                     // failure from skipping the discount and adapter
@@ -631,7 +631,7 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
             DialogUtils.updateMainViews(Matrix_MainActivity.lytMainGamesSpinner, DialogUtils.visibleMode);
 
             BetDatasetStore.getInstance().clear();
-            BetDatasetStore.getInstance().addRows(5);
+            BetDatasetStore.getInstance().addEmpty(5);
 
             DialogUtils.applyIconFont(txtIc, getActivity());
             DialogUtils.applyIconFont(txtIc1, getActivity());
@@ -742,21 +742,21 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
                                 holder.editBt.setSelection(holder.editBt.getText().length());
                                 BetDatasetStore.getInstance().get(position).setBtValue(FormatUtils.stripSeparators(""));
 
-                                totalBet = BetDatasetStore.getInstance().getTotalBet();
-                                totalDiscount = BetDatasetStore.getInstance().getTotalDiscount();
+                                totalBet = BetDatasetStore.getInstance().getBtValueTotal();
+                                totalDiscount = BetDatasetStore.getInstance().getDiscountedTotal();
                                 refreshTotals();
 
                             } else if (FormatUtils.stripSeparators(holder.editBt.getText().toString()).length() < (GameDataStore.getInstance().getGame().getMinimum().length()) || (Long.parseLong(FormatUtils.stripSeparators(holder.editBt.getText().toString())) % GameDataStore.getInstance().getGame().getMultiple() != 0) || Long.parseLong(FormatUtils.stripSeparators(holder.editBt.getText().toString())) < Long.parseLong(GameDataStore.getInstance().getGame().getMinimum())) {
 
                                 BetDatasetStore.getInstance().get(position).setBtValue(FormatUtils.stripSeparators(""));
-                                totalBet = BetDatasetStore.getInstance().getTotalBet();
-                                totalDiscount = BetDatasetStore.getInstance().getTotalDiscount();
+                                totalBet = BetDatasetStore.getInstance().getBtValueTotal();
+                                totalDiscount = BetDatasetStore.getInstance().getDiscountedTotal();
                                 refreshTotals();
                             }
                         } else {
                             BetDatasetStore.getInstance().get(position).setBtValue(FormatUtils.stripSeparators(holder.editBt.getText().toString()));
-                            totalBet = BetDatasetStore.getInstance().getTotalBet();
-                            totalDiscount = BetDatasetStore.getInstance().getTotalDiscount();
+                            totalBet = BetDatasetStore.getInstance().getBtValueTotal();
+                            totalDiscount = BetDatasetStore.getInstance().getDiscountedTotal();
                             refreshTotals();
                         }
                     } catch (NumberFormatException e) {
@@ -772,8 +772,8 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
                     // because the store derives them from all rows.
                     selectedTebak = (String) adapterView.getItemAtPosition(i);
                     dataset.setTebakSelected(selectedTebak);
-                    totalBet = BetDatasetStore.getInstance().getTotalBet();
-                    totalDiscount = BetDatasetStore.getInstance().getTotalDiscount();
+                    totalBet = BetDatasetStore.getInstance().getBtValueTotal();
+                    totalDiscount = BetDatasetStore.getInstance().getDiscountedTotal();
                     refreshTotals();
                 }
 

@@ -198,14 +198,14 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
 
         @Override
         public int getItemCount() {
-            return BetCart.getInstance().getSize();
+            return BetCart.getInstance().size();
         }
 
         @Override
         public void onBindViewHolder(final TwoDTwoGameAdapter.MyViewHolder holder, final int position) {
             // This row object is captured by both listeners below, so their edits go to this cart
             // entry.
-            final TwoDTwoRecyclerDataset dataset = BetCart.getInstance().getItem(position);
+            final TwoDTwoRecyclerDataset dataset = BetCart.getInstance().get(position);
             holder.editBt.setText(dataset.getBtValue());
 
             ArrayAdapter twoDAdapter = new ArrayAdapter<String>(getActivity(), R.layout.simple_spinner_item_twod, dataset.getTebakString());
@@ -262,13 +262,13 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
                                 holder.editBt.setText(FormatUtils.stripSeparators(holder.editBt.getText().toString()).subSequence(GameDataHolder.getInstance().getGame().getMaximum().length(), FormatUtils.stripSeparators(holder.editBt.getText().toString()).length()));
                                 holder.editBt.addTextChangedListener(this);
                                 holder.editBt.setSelection(holder.editBt.getText().length());
-                                BetCart.getInstance().getItem(position).setBtValue(FormatUtils.stripSeparators(""));
+                                BetCart.getInstance().get(position).setBtValue(FormatUtils.stripSeparators(""));
                                 // Refresh order matters. totalBet comes first, then showAmount,
                                 // which sets discountAmount. totalPayable follows, then
                                 // updateTotals, which uses all three.
-                                totalBet = BetCart.getInstance().getTotalBet();
+                                totalBet = BetCart.getInstance().getBtValueTotal();
                                 showAmount(txtTotalBt, totalBet);
-                                totalPayable = BetCart.getInstance().getTotalPayable();
+                                totalPayable = BetCart.getInstance().getTotalWithPrize();
                                 updateTotals();
                             } else if (FormatUtils.stripSeparators(holder.editBt.getText().toString()).length() < GameDataHolder.getInstance().getGame().getMinimum().length() ||
                                     Long.parseLong(FormatUtils.stripSeparators(holder.editBt.getText().toString())) % GameDataHolder.getInstance().getGame().getMultiple() != 0 ||
@@ -276,19 +276,19 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
                                 // Too short, not a multiple, or below the minimum. The typed text
                                 // stays for further editing, but the row counts as empty until it
                                 // is valid.
-                                BetCart.getInstance().getItem(position).setBtValue(FormatUtils.stripSeparators(""));
-                                totalBet = BetCart.getInstance().getTotalBet();
+                                BetCart.getInstance().get(position).setBtValue(FormatUtils.stripSeparators(""));
+                                totalBet = BetCart.getInstance().getBtValueTotal();
                                 showAmount(txtTotalBt, totalBet);
-                                totalPayable = BetCart.getInstance().getTotalPayable();
+                                totalPayable = BetCart.getInstance().getTotalWithPrize();
                                 updateTotals();
                             }
                         } else {
                             // Only this path stores a non-empty value. It is kept without
                             // thousands separators, so the cart holds plain digits.
-                            BetCart.getInstance().getItem(position).setBtValue(FormatUtils.stripSeparators(holder.editBt.getText().toString()));
-                            totalBet = BetCart.getInstance().getTotalBet();
+                            BetCart.getInstance().get(position).setBtValue(FormatUtils.stripSeparators(holder.editBt.getText().toString()));
+                            totalBet = BetCart.getInstance().getBtValueTotal();
                             showAmount(txtTotalBt, totalBet);
-                            totalPayable = BetCart.getInstance().getTotalPayable();
+                            totalPayable = BetCart.getInstance().getTotalWithPrize();
                             updateTotals();
                         }
                     } catch (NumberFormatException ex) {
@@ -304,9 +304,9 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
                     // one stored in dataset, and that is what buildBetList sends.
                     selectedTebak = (String) parent.getItemAtPosition(i);
                     dataset.setTebakSelected(selectedTebak);
-                    totalBet = BetCart.getInstance().getTotalBet();
+                    totalBet = BetCart.getInstance().getBtValueTotal();
                     showAmount(txtTotalBt, totalBet);
-                    totalPayable = BetCart.getInstance().getTotalPayable();
+                    totalPayable = BetCart.getInstance().getTotalWithPrize();
                     updateTotals();
                 }
 
@@ -365,11 +365,11 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
         }
 
         public void notifyNewBetAdded() {
-            notifyItemInserted(BetCart.getInstance().getSize());
+            notifyItemInserted(BetCart.getInstance().size());
         }
     }
 
-    @OnClick
+    @OnClick(R.id.lytAllClear)
     public void OnClickHapus(View mView) {
         try {
             ((Matrix_MainActivity) getActivity()).onBackPressed();
@@ -382,7 +382,7 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
      * The balance saved in prefs must parse as a long. Confirmation opens only when something is
      * payable and the balance covers it. Otherwise a snackbar explains why.
      */
-    @OnClick
+    @OnClick(R.id.lytFormSubmit)
     public void OnClickSubmitBt(View view) {
         long userTotalBalance = Long.valueOf(PrefsManager.getInstance().getUserBalance(getActivity()));
 
@@ -393,7 +393,7 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
                 confirmDialog.show();
                 // The flag is cleared each time the dialog opens, so the next OK press can submit
                 // once.
-                AppConstants.isBetSubmitting = false;
+                AppConstants.isDarkMode = false;
             } else {
                 showColoredSnackbar(getResources().getString(R.string.unsufficient_balance_msg), R.color.red_snackbar);
             }
@@ -406,7 +406,7 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
      * Appends five empty rows with the current title, the same batch size that onCreateView starts
      * the cart with.
      */
-    @OnClick
+    @OnClick(R.id.lytAddmore)
     public void addMoreClick() {
         try {
             TwoDTwoRecyclerDataset recyclerDataset = new TwoDTwoRecyclerDataset();
@@ -437,7 +437,7 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
         }
     }
 
-    @OnClick
+    @OnClick(R.id.lytBacktogame)
     public void backToGameClick() {
         replaceFragment(new Matrix_SingaporeHomeFragment(), "first");
     }
@@ -447,7 +447,7 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
         super.onActivityCreated(savedInstanceState);
         // Cleared before loading, so the market-closed screen uses a stale URL only if the
         // response supplies none.
-        AppConstants.marketUrl = "";
+        AppConstants.pendingToken = "";
         loadGameDetails();
     }
 
@@ -466,7 +466,7 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
                 String json = gson.toJson(gameDetailsRequestModel);
                 String encryptedRequest = AesHelper.getInstance().encrypt(json);
                 ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class)
-                        .getTwoDTwoGameDetails(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encryptedRequest, PrefsManager.getInstance().getSkey(getActivity())))
+                        .getGameDetails4(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encryptedRequest, PrefsManager.getInstance().getSkey(getActivity())))
                         .enqueue(new Callback<ApiResponse<String>>() {
                             @Override
                             public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
@@ -476,7 +476,7 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
                                         // Market closed
                                         if (response.body().getMarket() != null && !response.body().getMarket()) {
                                             if (response.body().getUrl() != null) {
-                                                AppConstants.marketUrl = response.body().getUrl();
+                                                AppConstants.pendingToken = response.body().getUrl();
                                             }
                                             replaceFragment(new Matrix_MarketCloseFragment(), "third");
                                         } else {
@@ -519,9 +519,9 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
                                                             // Cleared before setting, so settings from an
                                                             // earlier game do not mix in. Watchers and
                                                             // validation read getGame() from here.
-                                                            GameDataHolder.getInstance().clearAll();
-                                                            GameDataHolder.getInstance().setTwoD2Games(model.getGamesDetails().getTwoD2Game());
-                                                            GameDataHolder.getInstance().setBlockedList(model.getBlockedList());
+                                                            GameDataHolder.getInstance().reset();
+                                                            GameDataHolder.getInstance().setGame(model.getGamesDetails().getTwoD2Game());
+                                                            GameDataHolder.getInstance().setNames(model.getBlockedList());
 
 
                                                             // Update LocalStorage
@@ -545,7 +545,7 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
                                                                 discountList.add(GameDataHolder.getInstance().getGame().getDiscount() + "%");
                                                             }
                                                             // Adding the url to the global variable
-                                                            AppConstants.marketUrl = model.getUrl();
+                                                            AppConstants.pendingToken = model.getUrl();
                                                             // The adapter is created only after GameDataHolder
                                                             // is filled, because binding and validation read the
                                                             // game settings.
@@ -767,24 +767,24 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
     private ArrayList<BtDatasetFields> buildBetList() {
         ArrayList<BtDatasetFields> dataList = new ArrayList<>();
 
-        for (int i = 0; i < BetCart.getInstance().getSize(); i++) {
-            if (!BetCart.getInstance().getItem(i).getBtValue().equalsIgnoreCase("")) {
+        for (int i = 0; i < BetCart.getInstance().size(); i++) {
+            if (!BetCart.getInstance().get(i).getBtValue().equalsIgnoreCase("")) {
                 BtDatasetFields dataFields = new BtDatasetFields();
                 dataFields.setRow("" + String.valueOf(i + 1));
-                dataFields.setBt(BetCart.getInstance().getItem(i).getBtValue());
+                dataFields.setBt(BetCart.getInstance().get(i).getBtValue());
 
                 // The four spinner labels map to their request codes. Any other label is sent
                 // lower-cased.
-                if (BetCart.getInstance().getItem(i).getTebakSelected().equalsIgnoreCase("BESAR")) {
+                if (BetCart.getInstance().get(i).getTebakSelected().equalsIgnoreCase("BESAR")) {
                     dataFields.setTebak("kepala-besar");
-                } else if (BetCart.getInstance().getItem(i).getTebakSelected().equalsIgnoreCase("GANJIL")) {
+                } else if (BetCart.getInstance().get(i).getTebakSelected().equalsIgnoreCase("GANJIL")) {
                     dataFields.setTebak("ekor-ganjil");
-                } else if (BetCart.getInstance().getItem(i).getTebakSelected().equalsIgnoreCase("GENAP")) {
+                } else if (BetCart.getInstance().get(i).getTebakSelected().equalsIgnoreCase("GENAP")) {
                     dataFields.setTebak("ekor-genap");
-                } else if (BetCart.getInstance().getItem(i).getTebakSelected().equalsIgnoreCase("KECIL")) {
+                } else if (BetCart.getInstance().get(i).getTebakSelected().equalsIgnoreCase("KECIL")) {
                     dataFields.setTebak("kepala-kecil");
                 } else {
-                    dataFields.setTebak(BetCart.getInstance().getItem(i).getTebakSelected().toLowerCase());
+                    dataFields.setTebak(BetCart.getInstance().get(i).getTebakSelected().toLowerCase());
                 }
 
                 dataFields.setKdbt("2d2");
@@ -801,8 +801,8 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
      */
     @Override
     public void onOkButtonClick() {
-        if (!AppConstants.isBetSubmitting) {
-            AppConstants.isBetSubmitting = true;
+        if (!AppConstants.isDarkMode) {
+            AppConstants.isDarkMode = true;
             confirmDialog.dismiss();
             submitBet();
         }
@@ -836,7 +836,7 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
             // The cart is reset to five empty rows each time the view is created, so rows entered
             // earlier are discarded.
             BetCart.getInstance().clear();
-            BetCart.getInstance().addRows(5);
+            BetCart.getInstance().addEmpty(5);
             DialogUtils.applyIconFont(txtIc, getActivity());
             DialogUtils.applyIconFont(txtIc1, getActivity());
         } catch (Exception ex) {

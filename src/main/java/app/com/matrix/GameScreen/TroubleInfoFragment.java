@@ -38,8 +38,8 @@ public class TroubleInfoFragment extends BaseFragment {
         super.onResume();
         // Runs on every resume, so returning to this screen reports again, not just the first
         // time.
-        Matrix_Application.getInstance().getTracker().g("Trouble Informasi Screen");
-        Matrix_Application.getInstance().getTracker().a(new com.google.android.gms.analytics.f_2().a());
+        Matrix_Application.getInstance().getTracker().setScreenName("Trouble Informasi Screen");
+        Matrix_Application.getInstance().getTracker().send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
     }
 
     @Override

@@ -28,7 +28,6 @@ import app.com.matrix.cache.TotoGameState;
 import app.com.matrix.session.PrefsManager;
 
 import com.comm100.livechat.ChatActivity;
-import com.comm100.livechat.a_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
@@ -656,12 +655,12 @@ public final class LotteryUtils {
 
     // MD5 applied twice to the stored value
     public static String getDoubleMd5(Context context) {
-        return md5Hex(md5Hex(PrefsManager.getInstance().getHashInput(context)));
+        return md5Hex(md5Hex(PrefsManager.getInstance().getPassword(context)));
     }
 
     public static void openLiveChat(Context context) {
         // Set the chat installation URL, then open the chat window
-        a_2.a("https://chatserver.comm100.com" + "/chatWindow.aspx?planId=" + "YOUR_PLAN_ID" + "&siteId=" + "YOUR_SITE_ID");
+        ChatActivity.setChatUrl("https://chatserver.comm100.com" + "/chatWindow.aspx?planId=" + "YOUR_PLAN_ID" + "&siteId=" + "YOUR_SITE_ID");
         Intent i = new Intent(context,  ChatActivity.class);
         context.startActivity(i);
     }
@@ -957,7 +956,7 @@ public final class LotteryUtils {
                 bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, screen);
                 // Your screen name for example "Home"
                 mFirebaseAnalytics.setCurrentScreen(activity, screen, activity.getClass().getSimpleName());
-                mFirebaseAnalytics.a(10L);
+                mFirebaseAnalytics.setMinimumSessionDuration(10L);
                 Bundle bundle2 = new Bundle();
                 bundle2.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, "screen_view");
                 bundle2.putString(FirebaseAnalytics.Param.ITEM_NAME, screen);
@@ -983,7 +982,7 @@ public final class LotteryUtils {
                 bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, screen);
                 // Your screen name for example "Home"
                 mFirebaseAnalytics.setCurrentScreen(activity, screen, activity.getClass().getSimpleName());
-                mFirebaseAnalytics.a(10L);
+                mFirebaseAnalytics.setMinimumSessionDuration(10L);
                 Bundle bundle2 = new Bundle();
                 bundle2.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, "screen_view");
                 bundle2.putString(FirebaseAnalytics.Param.ITEM_NAME, screen);

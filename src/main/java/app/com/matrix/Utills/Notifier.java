@@ -45,27 +45,27 @@ public class Notifier {
         Random random = new Random();
         int notificationRequestId = random.nextInt(8999) + 1000;
 
-        androidx.core.app.j_2.f_2 notificationStyle = new androidx.core.app.j_2.f_2();
+        androidx.core.app.NotificationCompat.InboxStyle notificationStyle = new androidx.core.app.NotificationCompat.InboxStyle();
 
-        notificationStyle.a(bodyText);
+        notificationStyle.addLine(bodyText);
 
-        androidx.core.app.j_2.d_2 notificationBuilder = new androidx.core.app.j_2.d_2(context);
+        androidx.core.app.NotificationCompat.Builder notificationBuilder = new androidx.core.app.NotificationCompat.Builder(context);
 
-        notificationBuilder.f(drawableSmallIcon);
-        notificationBuilder.c(displayName);
-        notificationBuilder.a(0L);
-        notificationBuilder.a(true);
-        notificationBuilder.b((CharSequence) displayName);
-        notificationBuilder.a(launchIntent);
-        notificationBuilder.a(uri);
-        notificationBuilder.a(Html.fromHtml(bodyText));
+        notificationBuilder.setSmallIcon(drawableSmallIcon);
+        notificationBuilder.setContentTitle(displayName);
+        notificationBuilder.setWhen(0L);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setTicker((CharSequence) displayName);
+        notificationBuilder.setContentIntent(launchIntent);
+        notificationBuilder.setSound(uri);
+        notificationBuilder.setContentText(Html.fromHtml(bodyText));
         // bigMessage is read as a timestamp in parseTimestamp's format, not as message text.
-        notificationBuilder.a(parseTimestamp(bigMessage));
-        notificationBuilder.f(R.mipmap.ic_smaill_notification);
-        notificationBuilder.a(BitmapFactory.decodeResource(context.getResources(), drawableSmallIcon));
-        notificationBuilder.a("TogelMatrix");
+        notificationBuilder.setWhen(parseTimestamp(bigMessage));
+        notificationBuilder.setSmallIcon(R.mipmap.ic_smaill_notification);
+        notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), drawableSmallIcon));
+        notificationBuilder.setChannelId("TogelMatrix");
 
-        Notification notification = notificationBuilder.a();
+        Notification notification = notificationBuilder.build();
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -112,30 +112,30 @@ public class Notifier {
     }
 
     private void showLegacyNotification(int drawableSmallIcon, String displayName, String bodyText, String bigMessage, PendingIntent launchIntent, Uri uri) {
-        androidx.core.app.j_2.d_2 notificationBuilder = new androidx.core.app.j_2.d_2(context);
+        androidx.core.app.NotificationCompat.Builder notificationBuilder = new androidx.core.app.NotificationCompat.Builder(context);
 
         Random random = new Random();
         int notificationRequestId = random.nextInt(8999) + 1000;
 
-        androidx.core.app.j_2.f_2 notificationStyle = new androidx.core.app.j_2.f_2();
-        notificationStyle.a(bodyText);
+        androidx.core.app.NotificationCompat.InboxStyle notificationStyle = new androidx.core.app.NotificationCompat.InboxStyle();
+        notificationStyle.addLine(bodyText);
 
-        notificationBuilder.f(drawableSmallIcon);
-        notificationBuilder.c(displayName);
-        notificationBuilder.a(0L);
-        notificationBuilder.a(true);
-        notificationBuilder.b((CharSequence) displayName);
-        notificationBuilder.a(launchIntent);
-        notificationBuilder.a(uri);
-        notificationBuilder.a(Html.fromHtml(bodyText));
-        androidx.core.app.j_2.c_2 style = new androidx.core.app.j_2.c_2();
-        style.a(bodyText);
-        notificationBuilder.a(style);
-        notificationBuilder.a(parseTimestamp(bigMessage));
-        notificationBuilder.f(R.mipmap.ic_smaill_notification);
-        notificationBuilder.a(BitmapFactory.decodeResource(context.getResources(), drawableSmallIcon));
+        notificationBuilder.setSmallIcon(drawableSmallIcon);
+        notificationBuilder.setContentTitle(displayName);
+        notificationBuilder.setWhen(0L);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setTicker((CharSequence) displayName);
+        notificationBuilder.setContentIntent(launchIntent);
+        notificationBuilder.setSound(uri);
+        notificationBuilder.setContentText(Html.fromHtml(bodyText));
+        androidx.core.app.NotificationCompat.BigTextStyle style = new androidx.core.app.NotificationCompat.BigTextStyle();
+        style.bigText(bodyText);
+        notificationBuilder.setStyle(style);
+        notificationBuilder.setWhen(parseTimestamp(bigMessage));
+        notificationBuilder.setSmallIcon(R.mipmap.ic_smaill_notification);
+        notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), drawableSmallIcon));
 
-        Notification notification = notificationBuilder.a();
+        Notification notification = notificationBuilder.build();
 
         NotificationManager notificationManager =
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -10,6 +10,8 @@ import app.com.matrix.R;
 import app.com.matrix.Widgets.MessageDialog2;
 import app.com.matrix.session.PrefsManager;
 
+import io.github.g00fy2.versioncompare.Version;
+
 import java.io.IOException;
 import java.util.Iterator;
 
@@ -31,19 +33,19 @@ public class PlayStoreVersionChecker extends AsyncTask<Void, String, String> {
         // shows nothing.
         String newVersion = null;
         try {
-            i.a.a_2 Jsoup = i.a.c_2.a("https://play.google.com/store/apps/details?id=" + PrefsManager.getInstance().getPackageName(context) + "&hl=en");
-            Jsoup.a(30000);
-            Jsoup.b("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
-            Jsoup.a("http://www.google.com");
-            i.a.i.i_2 document = Jsoup.get();
+            org.jsoup.Connection Jsoup = org.jsoup.Jsoup.connect("https://play.google.com/store/apps/details?id=" + PrefsManager.getInstance().getPackageName(context) + "&hl=en");
+            Jsoup.timeout(30000);
+            Jsoup.userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
+            Jsoup.referrer("http://www.google.com");
+            org.jsoup.nodes.Element document = Jsoup.get();
             if (document != null) {
                 // the version is the last element next to the "Current Version" label
-                for (i.a.i.i_2 version : document.f("Current Version")) {
-                    if (version.M() != null) {
-                        Iterator<i.a.i.i_2> versionValue = version.M().iterator();
+                for (org.jsoup.nodes.Element version : document.getElementsContainingOwnText("Current Version")) {
+                    if (version.siblingElements() != null) {
+                        Iterator<org.jsoup.nodes.Element> versionValue = version.siblingElements().iterator();
                         // When there are several values, the last one wins.
                         while (versionValue.hasNext()) {
-                            newVersion = versionValue.next().P();
+                            newVersion = versionValue.next().text();
                         }
                     }
                 }
@@ -68,7 +70,7 @@ public class PlayStoreVersionChecker extends AsyncTask<Void, String, String> {
 
         try {
             if (onlineVersion != null && !onlineVersion.isEmpty()) {
-                if (new c.b.a.a_2(PrefsManager.getInstance().getPackageVersion(context)).b(onlineVersion)) {
+                if (new Version(PrefsManager.getInstance().getPackageVersion(context)).isLowerThan(onlineVersion)) {
                     AppLogger.logInfo("Update Available!!!");
 
                     final MessageDialog2 dialog = new MessageDialog2(context, "Update", context.getString(R.string.update_message));
@@ -88,7 +90,7 @@ public class PlayStoreVersionChecker extends AsyncTask<Void, String, String> {
                         }
                     });
                     dialog.show();
-                } else if (new c.b.a.a_2(PrefsManager.getInstance().getPackageVersion(context)).a(onlineVersion)) {
+                } else if (new Version(PrefsManager.getInstance().getPackageVersion(context)).isEqual(onlineVersion)) {
                     AppLogger.logInfo("Version Are Same");
                 }
             }

@@ -60,7 +60,7 @@ public class BetCart2 {
         return total;
     }
     /**
-     * Each value goes through LotteryUtils.permute with the current game discount. Any exception,
+     * Each value goes through LotteryUtils.subtractPercent with the game discount. Any exception,
      * including null game details after GameSession.reset, ends the loop and returns the partial
      * sum.
      */
@@ -71,7 +71,7 @@ public class BetCart2 {
                 if(datasets.get(i).getBtValue()!=null){
                     if(datasets.get(i).getBtValue().equalsIgnoreCase("")) continue;
                     if(datasets.get(i).getBtValue().length()>0){
-                        total=total+LotteryUtils.permute(datasets.get(i).getBtValue(),GameSession.getInstance().getGameDetails().getDiscount());
+                        total=total+LotteryUtils.subtractPercent(datasets.get(i).getBtValue(),GameSession.getInstance().getGameDetails().getDiscount());
                     }
                 }
             }

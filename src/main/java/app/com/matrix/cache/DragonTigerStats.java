@@ -14,7 +14,7 @@ import android.widget.VideoView;
 import app.com.matrix.Models.ResponseModel.DtGameHistoryReponseModel;
 import app.com.matrix.R;
 import app.com.matrix.Utills.AppLogger;
-import c.a.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -413,16 +413,16 @@ public class DragonTigerStats {
         // Only the letters D, C, H and S are handled, in any case. Any other value leaves the
         // image as it was.
         if (result.equalsIgnoreCase("D")) {
-            c_2.e(c).a(Integer.valueOf(R.mipmap.dt_diamond)).a(imageView);
+            Glide.with(c).load(Integer.valueOf(R.mipmap.dt_diamond)).into(imageView);
 
         } else if (result.equalsIgnoreCase("C")) {
-            c_2.e(c).a(Integer.valueOf(R.mipmap.dt_clubs)).a(imageView);
+            Glide.with(c).load(Integer.valueOf(R.mipmap.dt_clubs)).into(imageView);
 
         } else if (result.equalsIgnoreCase("H")) {
-            c_2.e(c).a(Integer.valueOf(R.mipmap.dt_heart)).a(imageView);
+            Glide.with(c).load(Integer.valueOf(R.mipmap.dt_heart)).into(imageView);
 
         } else if (result.equalsIgnoreCase("S")) {
-            c_2.e(c).a(Integer.valueOf(R.mipmap.dt_spade)).a(imageView);
+            Glide.with(c).load(Integer.valueOf(R.mipmap.dt_spade)).into(imageView);
 
         }
     }

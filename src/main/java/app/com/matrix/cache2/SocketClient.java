@@ -57,7 +57,7 @@ public class SocketClient {
     public void sendLiveDetails() {
         try {
             JSONObject jsonObject = new JSONObject(Matrix_MainActivity.gameDetailsJsonLive4D);
-            AppLogger.logInfo("JSON",jsonObject.toString());
+            AppLogger.logInfoWithTag("JSON",jsonObject.toString());
             socket.send(jsonObject.toString());
 
         } catch (JSONException e) {
@@ -69,7 +69,7 @@ public class SocketClient {
     public void sendMemoDetails() {
         try {
             JSONObject jsonObject = new JSONObject(Matrix_MainActivity.gameDetailsJson);
-            AppLogger.logInfo("Memo JSON",jsonObject.toString());
+            AppLogger.logInfoWithTag("Memo JSON",jsonObject.toString());
             socket.send(jsonObject.toString());
 
         } catch (JSONException e) {
@@ -82,7 +82,7 @@ public class SocketClient {
 
         try {
             JSONObject jsonObject = new JSONObject(Matrix_LiveGamesActivity.checkBalanceMessage);
-            AppLogger.logInfo("JSON",jsonObject.toString());
+            AppLogger.logInfoWithTag("JSON",jsonObject.toString());
             socket.send(jsonObject.toString());
 
         } catch (JSONException e) {
@@ -94,7 +94,7 @@ public class SocketClient {
     {
         try {
             JSONObject jsonObject2 = new JSONObject(Matrix_LiveGamesActivity.gameSubtitle);
-            AppLogger.logInfo("JSON",jsonObject2.toString());
+            AppLogger.logInfoWithTag("JSON",jsonObject2.toString());
             socket.send(jsonObject2.toString());
 
         } catch (JSONException e) {
@@ -120,7 +120,7 @@ public class SocketClient {
                 // 3. Attempt to open the connection to the server
                 try {
 
-                    url = "wss://live.example:8443/?appkey="+appKey+"&clientkey="+clientKey+"&en=dev";
+                    url = AppConstants.socketUrl + "?appkey="+appKey+"&clientkey="+clientKey+"&en=dev";
                     Request request = new Request.Builder().url(url).build();
                     socket = client.newWebSocket(request, new SocketListener());
                     this.callback = callback;

@@ -42,7 +42,7 @@ public class AesHelper {
         try {
             cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec);
             encrypted = Base64Codec.encode(cipher.doFinal(text.getBytes("UTF-8")));
-            AppLogger.logInfo("Ecryption===",encrypted);
+            AppLogger.logInfoWithTag("Ecryption===",encrypted);
         } catch (Exception e) {
             throw new Exception("[encrypt] " + e.getMessage());
         }

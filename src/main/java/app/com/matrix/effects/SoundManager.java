@@ -91,6 +91,17 @@ public class SoundManager {
             }
         }
     }
+    /**
+     * Frees all three players, so the next loadSounds creates them again.
+     */
+    public synchronized void release() {
+        stopBettingClosed();
+        stopBetStarted();
+        if (chipDropPlayer != null) {
+            chipDropPlayer.release();
+            chipDropPlayer = null;
+        }
+    }
     public void pauseBettingClosed(){
 
         bettingClosedPlayer.pause();

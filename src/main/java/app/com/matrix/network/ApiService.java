@@ -453,6 +453,17 @@ public interface ApiService
     );
 
 
+    /**
+     * The market's rules as raw HTML, or the plain body {"error":true,"message":"Invalid key"}
+     * when the session has expired.
+     */
+    @POST("marketRules")
+    Call<ResponseBody> getMarketRules(
+            @Header("authorization") String authorization,
+            @Body ApiRequestModel requestModel
+    );
+
+
     @POST("marketAnalysis")
     Call<ApiResponse<String>> getMarketAnalysis(
             @Header("authorization") String authorization,

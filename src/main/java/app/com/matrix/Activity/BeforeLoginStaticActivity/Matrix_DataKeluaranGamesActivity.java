@@ -274,8 +274,8 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Sent on every resume, not only on first creation.
-        Matrix_Application.getInstance().getDefaultTracker().setScreenName("DataKeluaran Activity");
-        Matrix_Application.getInstance().getDefaultTracker().send(new HitBuilders.ScreenViewBuilder().build());
+        Matrix_Application.getInstance().getTracker().setScreenName("DataKeluaran Activity");
+        Matrix_Application.getInstance().getTracker().send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     /**
@@ -913,7 +913,7 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
                 String encryptedRequest = AesHelper.getInstance().encrypt(jsonRequest);
                 Retrofit apiClient = ApiClient.getClient(AppConstants.apiBaseUrl);
                 ApiService apiService = apiClient.create(ApiService.class);
-                Call<ApiResponse<String>> call = apiService.getDataMarketPool(new ApiRequestModel(encryptedRequest, PrefsManager.getInstance().getSkey(this)));
+                Call<ApiResponse<String>> call = apiService.getDataMarket(new ApiRequestModel(encryptedRequest, PrefsManager.getInstance().getSkey(this)));
                 call.enqueue(new Callback<ApiResponse<String>>() {
                     @Override
                     public void onResponse(Call<ApiResponse<String>> apiCall, Response<ApiResponse<String>> apiResponse) {
@@ -1040,7 +1040,7 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
                 String encryptedRequest = AesHelper.getInstance().encrypt(jsonRequest);
                 Retrofit apiClient = ApiClient.getClient(AppConstants.apiBaseUrl);
                 ApiService apiService = apiClient.create(ApiService.class);
-                Call<ApiResponse<String>> call = apiService.getDataMarketToto36(new ApiRequestModel(encryptedRequest, PrefsManager.getInstance().getSkey(this)));
+                Call<ApiResponse<String>> call = apiService.getDataMarket(new ApiRequestModel(encryptedRequest, PrefsManager.getInstance().getSkey(this)));
                 call.enqueue(new Callback<ApiResponse<String>>() {
                     @Override
                     public void onResponse(Call<ApiResponse<String>> apiCall, Response<ApiResponse<String>> apiResponse) {
@@ -1154,7 +1154,7 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
                 Retrofit apiClient = ApiClient.getClient(AppConstants.apiBaseUrl);
                 ApiService apiService = apiClient.create(ApiService.class);
                 // Same call as pool markets; only the market code differs.
-                Call<ApiResponse<String>> call = apiService.getDataMarketPool(new ApiRequestModel(encryptedRequest, PrefsManager.getInstance().getSkey(this)));
+                Call<ApiResponse<String>> call = apiService.getDataMarket(new ApiRequestModel(encryptedRequest, PrefsManager.getInstance().getSkey(this)));
                 call.enqueue(new Callback<ApiResponse<String>>() {
                     @Override
                     public void onResponse(Call<ApiResponse<String>> apiCall, Response<ApiResponse<String>> apiResponse) {

@@ -27,12 +27,12 @@ public class Matrix_DataKeluaranGamesActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.spiOutput = Utils.b(source, R.id.spiOutput, "field 'spiOutput'", Spinner.class);
-    target.recyMarket = Utils.b(source, R.id.recyMarket, "field 'recyMarket'", RecyclerView.class);
+    target.spiOutput = Utils.findRequiredViewAsType(source, R.id.spiOutput, "field 'spiOutput'", Spinner.class);
+    target.recyMarket = Utils.findRequiredViewAsType(source, R.id.recyMarket, "field 'recyMarket'", RecyclerView.class);
     // One lookup serves both the chat_button field and its click handler. The view is kept in
     // chatButtonView so unbind can detach the listener.
     view = Utils.findRequiredView(source, R.id.chat_button, "field 'chat_button' and method 'chatButtonClick'");
-    target.chat_button = Utils.a(view, R.id.chat_button, "field 'chat_button'", FloatingActionButton.class);
+    target.chat_button = Utils.castView(view, R.id.chat_button, "field 'chat_button'", FloatingActionButton.class);
     chatButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,7 +40,7 @@ public class Matrix_DataKeluaranGamesActivity_ViewBinding implements Unbinder {
         target.chatButtonClick();
       }
     });
-    target.lytDataView = Utils.b(source, R.id.lytDataView, "field 'lytDataView'", LinearLayout.class);
+    target.lytDataView = Utils.findRequiredViewAsType(source, R.id.lytDataView, "field 'lytDataView'", LinearLayout.class);
   }
 
   @Override

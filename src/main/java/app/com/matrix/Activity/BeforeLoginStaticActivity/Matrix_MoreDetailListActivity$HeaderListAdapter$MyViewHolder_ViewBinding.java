@@ -20,8 +20,8 @@ public class Matrix_MoreDetailListActivity$HeaderListAdapter$MyViewHolder_ViewBi
       View source) {
     this.target = target;
 
-    target.txtTitle = Utils.b(source, R.id.txt, "field 'txtTitle'", TextView.class);
-    target.cardView = Utils.b(source, R.id.cardView, "field 'cardView'", CardView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt, "field 'txtTitle'", TextView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.cardView, "field 'cardView'", CardView.class);
   }
 
   @Override

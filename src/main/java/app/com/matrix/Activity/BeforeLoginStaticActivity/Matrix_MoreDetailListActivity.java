@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.analytics.f_2;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.HashMap;
@@ -68,8 +68,8 @@ public class Matrix_MoreDetailListActivity extends BaseActivity {
 
         setUnBinder(ButterKnife.bind(this));
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        getSupportActionBar().d(true);
-        getSupportActionBar().a("Sitemap");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Sitemap");
         // Two columns, so the 7 titles fill 4 rows and the last row holds one card.
         GridLayoutManager manager = new GridLayoutManager(this, 2, LinearLayoutManager.VERTICAL, false);
         recycletab.setLayoutManager(manager);
@@ -92,8 +92,8 @@ public class Matrix_MoreDetailListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Matrix_Application.getInstance().getTracker().g("MoreDetailsList Activity");
-        Matrix_Application.getInstance().getTracker().a(new f_2().a());
+        Matrix_Application.getInstance().getTracker().setScreenName("MoreDetailsList Activity");
+        Matrix_Application.getInstance().getTracker().send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     public class HeaderListAdapter extends RecyclerView.Adapter<HeaderListAdapter.MyViewHolder> {
@@ -122,9 +122,9 @@ public class Matrix_MoreDetailListActivity extends BaseActivity {
             holder.txtTitle.setText(titles[position]);
 
             if (selectedStates.get(position)) {
-                holder.cardView.setCardBackgroundColor(androidx.core.content.a_2.a(context, R.color.button_high));
+                holder.cardView.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.button_high));
             } else {
-                holder.cardView.setCardBackgroundColor(androidx.core.content.a_2.a(context, R.color.button));
+                holder.cardView.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.button));
             }
 
             // The listener captures this binding's position. That holds because titles never

@@ -21,11 +21,11 @@ public class Matrix_MoreDetailListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recycletab = Utils.b(source, R.id.recycletab, "field 'recycletab'", RecyclerView.class);
+    target.recycletab = Utils.findRequiredViewAsType(source, R.id.recycletab, "field 'recycletab'", RecyclerView.class);
     // One lookup serves both the chat_button field and the chatButtonClick handler. The view is
     // kept so unbind can detach the listener.
     view = Utils.findRequiredView(source, R.id.chat_button, "field 'chat_button' and method 'chatButtonClick'");
-    target.chat_button = Utils.a(view, R.id.chat_button, "field 'chat_button'", FloatingActionButton.class);
+    target.chat_button = Utils.castView(view, R.id.chat_button, "field 'chat_button'", FloatingActionButton.class);
     chatButtonView = view;
     // Debounced clicks are forwarded to the activity's chatButtonClick, which opens live chat.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.analytics.f_2;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
@@ -76,8 +76,8 @@ public class Matrix_PermainanActivity extends BaseActivity {
         // passed to setUnBinder.
         setUnBinder(ButterKnife.bind(Matrix_PermainanActivity.this));
 
-        getSupportActionBar().d(true);
-        getSupportActionBar().a("PERMAINAN");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("PERMAINAN");
 
         TypefaceLoader.loadTypeface(getApplicationContext(), "fontawesome-webfont.ttf");
 
@@ -297,8 +297,8 @@ public class Matrix_PermainanActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Matrix_Application.getInstance().getTracker().g("Permainan Activity");
-        Matrix_Application.getInstance().getTracker().a(new f_2().a());
+        Matrix_Application.getInstance().getTracker().setScreenName("Permainan Activity");
+        Matrix_Application.getInstance().getTracker().send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     /**

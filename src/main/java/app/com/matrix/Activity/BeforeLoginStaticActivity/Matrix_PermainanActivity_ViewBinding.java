@@ -6,8 +6,8 @@ import android.widget.ExpandableListView;
 import app.com.matrix.R;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -23,13 +23,13 @@ public class Matrix_PermainanActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.expListView = c_2.b(source, R.id.expandable1, "field 'expListView'", ExpandableListView.class);
-        view = c_2.a(source, R.id.chat_button, "field 'chat_button' and method 'chatButtonClick'");
-        target.chat_button = c_2.a(view, R.id.chat_button, "field 'chat_button'", FloatingActionButton.class);
+        target.expListView = Utils.findRequiredViewAsType(source, R.id.expandable1, "field 'expListView'", ExpandableListView.class);
+        view = Utils.findRequiredView(source, R.id.chat_button, "field 'chat_button' and method 'chatButtonClick'");
+        target.chat_button = Utils.castView(view, R.id.chat_button, "field 'chat_button'", FloatingActionButton.class);
         chatButtonView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.chatButtonClick();
             }
         });

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.com.matrix.Activity.base.BaseActivity;
@@ -42,8 +42,8 @@ public class Matrix_ReferralTypeActivity extends BaseActivity {
         // layout. tabReferral and referralPager are null before this.
         ButterKnife.bind(this);
 
-        getSupportActionBar().d(true);
-        getSupportActionBar().a(getString(R.string.referral_histori));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.referral_histori));
 
         // The adapter must be set before setupWithViewPager so the tabs are built from its pages
         // and titles.
@@ -78,7 +78,7 @@ public class Matrix_ReferralTypeActivity extends BaseActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    class ReferralPagerAdapter extends m {
+    class ReferralPagerAdapter extends FragmentPagerAdapter {
         /**
          * fragments and titles stay the same length and order because addFragment is the only
          * place that appends. Index i in one list belongs to index i in the other.
@@ -91,12 +91,12 @@ public class Matrix_ReferralTypeActivity extends BaseActivity {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public Fragment c(int i) {
+        public Fragment getItem(int i) {
             return fragments.get(i);
         }
 
@@ -106,7 +106,7 @@ public class Matrix_ReferralTypeActivity extends BaseActivity {
         }
 
         @Override
-        public CharSequence a(int i) {
+        public CharSequence getPageTitle(int i) {
             return titles.get(i);
         }
     }

@@ -21,8 +21,8 @@ public class Matrix_ReferralTypeActivity_ViewBinding implements Unbinder {
   public Matrix_ReferralTypeActivity_ViewBinding(Matrix_ReferralTypeActivity target, View source) {
     this.target = target;
 
-    target.tabReferral = Utils.b(source, R.id.tabReferral, "field 'tabReferral'", TabLayout.class);
-    target.referralPager = Utils.b(source, R.id.referralPager, "field 'referralPager'", ViewPager.class);
+    target.tabReferral = Utils.findRequiredViewAsType(source, R.id.tabReferral, "field 'tabReferral'", TabLayout.class);
+    target.referralPager = Utils.findRequiredViewAsType(source, R.id.referralPager, "field 'referralPager'", ViewPager.class);
   }
 
   @Override

@@ -192,12 +192,12 @@ public abstract class BaseFragment extends Fragment {
      */
     public void addFragment(Fragment fragment, String tag, boolean addToBackStack) {
         try {
-            FragmentTransaction transaction = getFragmentManager().a();
-            transaction.b(R.id.content_frame, fragment, tag);
-            transaction.a(0);
-            transaction.a(tag);
-            transaction.a();
-            transaction.b();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.replace(R.id.content_frame, fragment, tag);
+            transaction.setTransition(0);
+            transaction.addToBackStack(tag);
+            transaction.commitAllowingStateLoss();
+            transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -205,11 +205,11 @@ public abstract class BaseFragment extends Fragment {
 
     public void replaceFragmentWithBackStack(Fragment fragment, String tag) {
         try {
-            FragmentTransaction transaction = getFragmentManager().a();
-            transaction.b(R.id.content_frame, fragment, tag);
-            transaction.a(0);
-            transaction.a(tag);
-            transaction.b();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.replace(R.id.content_frame, fragment, tag);
+            transaction.setTransition(0);
+            transaction.addToBackStack(tag);
+            transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -217,10 +217,10 @@ public abstract class BaseFragment extends Fragment {
 
     public void replaceFragment(Fragment fragment, String tag) {
         try {
-            FragmentTransaction transaction = getFragmentManager().a();
-            transaction.b(R.id.content_frame, fragment, tag);
-            transaction.a(0);
-            transaction.b();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.replace(R.id.content_frame, fragment, tag);
+            transaction.setTransition(0);
+            transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }

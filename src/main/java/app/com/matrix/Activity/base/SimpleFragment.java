@@ -151,11 +151,11 @@ public abstract class SimpleFragment extends Fragment {
     }
 
     public void replaceFragment(Fragment fragment, String tag) {
-        FragmentTransaction transaction = getFragmentManager().a();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
         // Targets R.id.gameFrament rather than content_frame. Exceptions from the transaction
         // reach the caller.
-        transaction.b(R.id.gameFrament, fragment, tag);
-        transaction.b();
+        transaction.replace(R.id.gameFrament, fragment, tag);
+        transaction.commit();
     }
 
 }

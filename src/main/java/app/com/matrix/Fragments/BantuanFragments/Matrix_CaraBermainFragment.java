@@ -19,7 +19,7 @@ import app.com.matrix.Activity.base.BaseFragment;
 import app.com.matrix.R;
 import app.com.matrix.Utills.AppConstants;
 import app.com.matrix.Utills.LotteryUtils;
-import app.com.matrix.preferences.PreferenceHelper;
+import app.com.matrix.session.PrefsManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -66,7 +66,7 @@ public class Matrix_CaraBermainFragment extends BaseFragment implements AdapterV
             JSONArray m_jArry = null;
 
             // "p1" game type uses its own list of entries
-            if (PreferenceHelper.getInstance().getGameType(getActivity()) != null && PreferenceHelper.getInstance().getGameType(getActivity()).equalsIgnoreCase("p1")) {
+            if (PrefsManager.getInstance().getPasarId(getActivity()) != null && PrefsManager.getInstance().getPasarId(getActivity()).equalsIgnoreCase("p1")) {
                 m_jArry = obj.getJSONArray("result1");
             } else {
                 m_jArry = obj.getJSONArray("result");

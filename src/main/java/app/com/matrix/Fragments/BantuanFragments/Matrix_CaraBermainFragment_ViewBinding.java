@@ -18,8 +18,8 @@ public class Matrix_CaraBermainFragment_ViewBinding implements Unbinder {
     public Matrix_CaraBermainFragment_ViewBinding(Matrix_CaraBermainFragment target, View source) {
         this.target = target;
 
-        target.spiHelp = Utils.b(source, R.id.spiHelp, "field 'spiHelp'", Spinner.class);
-        target.webView = Utils.b(source, R.id.webView, "field 'webView'", WebView.class);
+        target.spiHelp = Utils.findRequiredViewAsType(source, R.id.spiHelp, "field 'spiHelp'", Spinner.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
     }
 
     @Override

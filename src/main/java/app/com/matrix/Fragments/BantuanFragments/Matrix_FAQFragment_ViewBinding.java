@@ -15,7 +15,7 @@ public class Matrix_FAQFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Assigns the inflated web view to the fragment's field.
-        target.webView = Utils.b(source, R.id.webView, "field 'webView'", WebView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.com.matrix.Widgets.NoInternetDialog;
 import app.com.matrix.crypto.AesHelper;
 import app.com.matrix.network.ApiClient;
 import app.com.matrix.network.ApiService;
-import app.com.matrix.preferences.PreferenceHelper;
+import app.com.matrix.session.PrefsManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -117,17 +117,17 @@ public class Matrix_RulesFragment extends BaseFragment implements AdapterView.On
                     Gson gson;
                     // The request body is the game type and market code as JSON, encrypted and
                     // then wrapped with the user key. The auth token is passed with the call.
-                    requestModel = new ChangeMarketRequestModel(PreferenceHelper.getInstance().getGameType(getActivity()), PreferenceHelper.getInstance().getMarketCode(getActivity()));
+                    requestModel = new ChangeMarketRequestModel(PrefsManager.getInstance().getPasarId(getActivity()), PrefsManager.getInstance().getUserId(getActivity()));
                     gson = new Gson();
                     String jsonString = gson.toJson(requestModel);
                     String encryptedString = AesHelper.getInstance().encrypt(jsonString);
                     ApiRequestModel encryptedRequestModel;
-                    ApiClient wapapi = ApiClient
+                    retrofit2.Retrofit wapapi = ApiClient
                             .getClient(AppConstants.apiBaseUrl);
 
-                    encryptedRequestModel = new ApiRequestModel(encryptedString, PreferenceHelper.getInstance().getUserKey(getActivity()));
+                    encryptedRequestModel = new ApiRequestModel(encryptedString, PrefsManager.getInstance().getSkey(getActivity()));
 
-                    Call<ResponseBody> response = wapapi.create(ApiService.class).getMarketRules(PreferenceHelper.getInstance().getAuthToken(getActivity()), encryptedRequestModel);
+                    Call<ResponseBody> response = wapapi.create(ApiService.class).getMarketRules(PrefsManager.getInstance().getSessionId(getActivity()), encryptedRequestModel);
 
                     response.enqueue(new Callback<ResponseBody>() {
                         @Override
@@ -135,9 +135,9 @@ public class Matrix_RulesFragment extends BaseFragment implements AdapterView.On
 
                             try {
                                 dismissProgress();
-                                if (response.a() != null && response.b()) {
+                                if (response.body() != null && response.isSuccessful()) {
 
-                                    String resp = response.a().string();
+                                    String resp = response.body().string();
 
                                     // Only a body equal to this exact error JSON, ignoring case,
                                     // counts as an expired session; any other successful body is
@@ -198,7 +198,7 @@ public class Matrix_RulesFragment extends BaseFragment implements AdapterView.On
                 // Builds shareBaseUrl, then the category's content, "/", and the stored URL
                 // segment. For example, content "rules" and segment "abc" give shareBaseUrl +
                 // "rules/abc".
-                webView.loadUrl(AppConstants.shareBaseUrl + contents.get(chouiceCode) + "/" + PreferenceHelper.getInstance().getUrlSegment(getActivity()));
+                webView.loadUrl(AppConstants.shareBaseUrl + contents.get(chouiceCode) + "/" + PrefsManager.getInstance().getPasarId(getActivity()));
 
             }
 

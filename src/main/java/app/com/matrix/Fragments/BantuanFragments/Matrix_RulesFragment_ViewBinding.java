@@ -18,8 +18,8 @@ public class Matrix_RulesFragment_ViewBinding implements Unbinder {
     public Matrix_RulesFragment_ViewBinding(Matrix_RulesFragment target, View source) {
         this.target = target;
 
-        target.spiRules = Utils.b(source, R.id.spiRules, "field 'spiRules'", Spinner.class);
-        target.webView = Utils.b(source, R.id.webView, "field 'webView'", WebView.class);
+        target.spiRules = Utils.findRequiredViewAsType(source, R.id.spiRules, "field 'spiRules'", Spinner.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
     }
 
     @Override

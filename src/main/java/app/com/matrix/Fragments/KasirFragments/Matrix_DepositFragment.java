@@ -79,68 +79,68 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 public class Matrix_DepositFragment extends BaseFragment implements OkCancelDialog.OkCancelListener {
-    @BindView(R.id.edit_amount)
+    @BindView(R.id.editAmount)
     EditText editAmount;
 
-    @BindView(R.id.edit_email)
+    @BindView(R.id.editEmail)
     TextView editEmail;
-    @BindView(R.id.lyt_form_submit)
+    @BindView(R.id.lytFormSubmit)
     Button lytFormSubmit;
-    @BindView(R.id.lyt_clear_form)
+    @BindView(R.id.lytClearForm)
     Button lytClearForm;
     String email = "";
-    @BindView(R.id.input_amount)
+    @BindView(R.id.inputAmount)
     TextInputLayout inputAmount;
-    @BindView(R.id.input_email)
+    @BindView(R.id.inputEmail)
     TextInputLayout inputEmail;
     private OkCancelDialog confirmDialog;
     String description = "";
-    @BindView(R.id.txt_bankAcc)
+    @BindView(R.id.txtBankAcc)
     TextView txtBankAcc;
-    @BindView(R.id.txt_copy)
+    @BindView(R.id.txtCopy)
     TextView txtCopy;
-    @BindView(R.id.txt_date_calender)
+    @BindView(R.id.txtDateCalender)
     TextView txtDateCalender;
-    @BindView(R.id.input_date)
+    @BindView(R.id.inputDate)
     TextInputLayout inputDate;
     DatePickerDialog datePickerDialog;
-    @BindView(R.id.spi_bankDetail)
+    @BindView(R.id.spiBankDetail)
     Spinner spiBankDetail;
-    @BindView(R.id.input_spi_bankDetail)
+    @BindView(R.id.inputSpiBankDetail)
     TextInputLayout inputSpiBankDetail;
-    @BindView(R.id.edit_berita)
+    @BindView(R.id.editBerita)
     EditText editBerita;
-    @BindView(R.id.input_berita)
+    @BindView(R.id.inputBerita)
     TextInputLayout inputBerita;
-    @BindView(R.id.img_bank)
+    @BindView(R.id.imgBank)
     ImageView imgBank;
-    @BindView(R.id.txt_username_bank)
+    @BindView(R.id.txtuserNameBank)
     TextView txtuserNameBank;
-    @BindView(R.id.lyt_bankAcc)
+    @BindView(R.id.lytBankAcc)
     LinearLayout lytBankAcc;
-    @BindView(R.id.lyt_bankLink)
+    @BindView(R.id.lytBankLink)
     LinearLayout lytBankLink;
     @BindView(R.id.login_bank)
     TextView login_bank;
-    @BindView(R.id.lyt_bankLinkBrowse)
+    @BindView(R.id.lytBankLinkBrowse)
     LinearLayout lytBankLinkBrowse;
-    @BindView(R.id.txt_bank)
+    @BindView(R.id.txtBank)
     TextView txtBank;
-    @BindView(R.id.txt_rek)
+    @BindView(R.id.txtRek)
     TextView txtRek;
     @BindView(R.id.txtIc)
     TextView txtIc;
-    @BindView(R.id.txt_deposit_text)
+    @BindView(R.id.txtDepositText)
     TextView txtDepositText;
-    @BindView(R.id.txt_name)
+    @BindView(R.id.txtName)
     TextView txtName;
-    @BindView(R.id.txt_Bank_static_text)
+    @BindView(R.id.txtBankStaticText)
     TextView txtBankStaticText;
-    @BindView(R.id.bank_status_layout)
+    @BindView(R.id.bankStatusLayout)
     LinearLayout bankStatusLayout;
-    @BindView(R.id.lyt_deposit)
+    @BindView(R.id.lytDeposit)
     LinearLayout lytDeposit;
-    @BindView(R.id.lyt_email)
+    @BindView(R.id.lytEmail)
     LinearLayout lytEmail;
 
 
@@ -731,7 +731,7 @@ public class Matrix_DepositFragment extends BaseFragment implements OkCancelDial
         return view;
     }
 
-    @OnClick
+    @OnClick(R.id.txtCopy)
     public void onClickCopyBankAcc() {
         try {
             // Nothing is copied while the account field is empty.
@@ -747,7 +747,7 @@ public class Matrix_DepositFragment extends BaseFragment implements OkCancelDial
         }
     }
 
-    @OnClick
+    @OnClick(R.id.lytFormSubmit)
     public void onClickSubmit(){
         showConfirmDialog(); // Show confirmation dialog
     }
@@ -756,14 +756,14 @@ public class Matrix_DepositFragment extends BaseFragment implements OkCancelDial
      * This leaves the screen through the host's back handling rather than calling clearForm, and
      * it assumes the host is Matrix_MainActivity.
      */
-    @OnClick
+    @OnClick(R.id.lytClearForm)
     public void onClickClearForm() {
         ((Matrix_MainActivity) getActivity()).onBackPressed();
     }
 
 
 
-    @OnClick
+    @OnClick(R.id.lytBankLinkBrowse)
     public void onClickBrowsing() {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(bankLink));
         try {

@@ -49,46 +49,46 @@ import butterknife.OnClick;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 
-import j.d_2;
-import j.l;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class Matrix_WithdrawFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.inputAmount)
     TextInputLayout inputAmount;
-    @BindView
+    @BindView(R.id.inputPass)
     TextInputLayout inputPass;
-    @BindView
+    @BindView(R.id.inputEmail)
     TextInputLayout inputEmail;
-    @BindView
+    @BindView(R.id.relativeLayout)
     RelativeLayout relativeLayout;
-    @BindView
+    @BindView(R.id.lytClearForm)
     Button lytClearForm;
-    @BindView
+    @BindView(R.id.lytFormSubmit)
     Button lytFormSubmit;
-    @BindView
+    @BindView(R.id.txtUserName)
     TextView txtUserName;
-    @BindView
+    @BindView(R.id.txtBankName)
     TextView txtBankName;
-    @BindView
+    @BindView(R.id.txtBankRek)
     TextView txtBankRek;
-    @BindView
+    @BindView(R.id.txtWithdrawText)
     TextView txtWithdrawText;
-    @BindView
+    @BindView(R.id.editUserEmail)
     TextView editUserEmail;
-    @BindView
+    @BindView(R.id.editPass)
     EditText editPass;
-    @BindView
+    @BindView(R.id.editAmount)
     EditText editAmount;
-    @BindView
+    @BindView(R.id.txtbankName1)
     TextView txtbankName1;
-    @BindView
+    @BindView(R.id.txtIc)
     TextView txtIc;
 
 
-    @BindView
+    @BindView(R.id.lytWithdraw)
     LinearLayout lytWithdraw;
-    @BindView
+    @BindView(R.id.lytEmail)
     LinearLayout lytEmail;
     Long mulWithdraw;
     Long minWithdraw;
@@ -127,7 +127,7 @@ public class Matrix_WithdrawFragment extends BaseFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
                     editAmount.removeTextChangedListener(this);
-                    editAmount.setText(FormatUtils.formatAmountText(s.toString()));
+                    editAmount.setText(FormatUtils.formatThousandsString(s.toString()));
                     editAmount.addTextChangedListener(this);
                     editAmount.setSelection(editAmount.getText().length());
 
@@ -159,7 +159,7 @@ public class Matrix_WithdrawFragment extends BaseFragment {
         LotteryUtils.logScreenEventWithPrefix(getActivity(), "Withdraw Screen");
     }
 
-    @OnClick
+    @OnClick(R.id.lytWithdraw)
     public void onWithdrawClick() {
         try {
             Intent start = new Intent(getActivity(), Matrix_MyWithdrawActivity.class);
@@ -189,12 +189,12 @@ public class Matrix_WithdrawFragment extends BaseFragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.lytClearForm)
     public void onClearFormClick() {
         ((Matrix_MainActivity) getActivity()).onBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.lytFormSubmit)
     public void onSubmitClick() {
 
         attemptWithdraw();
@@ -214,7 +214,7 @@ public class Matrix_WithdrawFragment extends BaseFragment {
         try {
             hideKeyboard();
 
-            if (!((!editAmount.getText().toString().equalsIgnoreCase("")) && (PrefsManager.getInstance().getBalance(getActivity()) > 0) && (Long.parseLong(FormatUtils.stripAmountFormat(editAmount.getText().toString())) <= PrefsManager.getInstance().getBalance(getActivity())))) {
+            if (!((!editAmount.getText().toString().equalsIgnoreCase("")) && (PrefsManager.getInstance().getUserBalance(getActivity()) > 0) && (Long.parseLong(FormatUtils.stripSeparators(editAmount.getText().toString())) <= PrefsManager.getInstance().getUserBalance(getActivity())))) {
 
                 new MessageDialog(getActivity(), getString(R.string.insufficient_balance), "", "").show();
                 return;
@@ -231,15 +231,15 @@ public class Matrix_WithdrawFragment extends BaseFragment {
 
     void validateAmountInput(EditText amount) {
         try {
-            String amt = FormatUtils.stripAmountFormat(amount.getText().toString());
+            String amt = FormatUtils.stripSeparators(amount.getText().toString());
             this.amount = amt;
             if (amt != null) {
                 if (this.amount.startsWith("0")) {
                     showAmountError(getString(R.string.please_enter_right_amt));
                 } else if (Long.parseLong(this.amount) < minWithdraw) {
-                    showAmountError(getString(R.string.min_amt) + " " + FormatUtils.formatAmount(minWithdraw));
+                    showAmountError(getString(R.string.min_amt) + " " + FormatUtils.formatThousands(minWithdraw));
                 } else if (Long.parseLong(this.amount) % mulWithdraw != 0) {
-                    showAmountError(getString(R.string.amt_myltiply_to) + FormatUtils.formatAmount(mulWithdraw));
+                    showAmountError(getString(R.string.amt_myltiply_to) + FormatUtils.formatThousands(mulWithdraw));
                 } else {
                     inputAmount.setErrorEnabled(false);
                 }
@@ -261,11 +261,11 @@ public class Matrix_WithdrawFragment extends BaseFragment {
                     inputAmount.setErrorEnabled(true);
                     return false;
                 } else if (minWithdraw != null && Long.parseLong(amount) < minWithdraw) {
-                    showAmountError(getString(R.string.min_amt) + " " + FormatUtils.formatAmount(minWithdraw));
+                    showAmountError(getString(R.string.min_amt) + " " + FormatUtils.formatThousands(minWithdraw));
                     inputAmount.setErrorEnabled(true);
                     return false;
                 } else if (mulWithdraw != null && Long.parseLong(amount) % mulWithdraw != 0) {
-                    showAmountError(getString(R.string.amt_myltiply_to) + FormatUtils.formatAmount(mulWithdraw));
+                    showAmountError(getString(R.string.amt_myltiply_to) + FormatUtils.formatThousands(mulWithdraw));
                     inputAmount.setErrorEnabled(true);
                     return false;
                 } else {
@@ -320,7 +320,7 @@ public class Matrix_WithdrawFragment extends BaseFragment {
             showProgress();
 
             try {
-                String lastUserBalance = String.valueOf(PrefsManager.getInstance().getBalance(getActivity()));
+                String lastUserBalance = String.valueOf(PrefsManager.getInstance().getUserBalance(getActivity()));
                 String uId = PrefsManager.getInstance().getUserId(getActivity());
                 String encPin = LotteryUtils.sha256Hex(LotteryUtils.md5Hex(PrefsManager.getInstance().getPassword(getActivity())));
                 String reqinfo;
@@ -332,48 +332,48 @@ public class Matrix_WithdrawFragment extends BaseFragment {
                 Gson gson = new Gson();
                 String jsonInString = gson.toJson(userWithdrawRequestModel);
                 jsonInString = AesHelper.getInstance().encrypt(jsonInString);
-                ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class);
-                apiService.saveUserWithdraw(PrefsManager.getInstance().getAuthToken(getActivity()), new ApiRequestModel(jsonInString, PrefsManager.getInstance().getSessionKey(getActivity()))).a(new d_2<CommonResponseModel>() {
+                ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
+                apiService.saveUserWithdraw(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(jsonInString, PrefsManager.getInstance().getSkey(getActivity()))).enqueue(new Callback<CommonResponseModel>() {
                     @Override
-                    public void a(j.b_2<CommonResponseModel> call, l<CommonResponseModel> response) {
+                    public void onResponse(retrofit2.Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                         try {
                             dismissProgress();
                             lytFormSubmit.setEnabled(true);
                             submitting = false;
-                            if (response.a() != null) {
-                                if (!response.a().isError()) {
+                            if (response.body() != null) {
+                                if (!response.body().isError()) {
 
-                                    if (response.a().getPending() == 0) {
+                                    if (response.body().getPending() == 0) {
                                         try {
                                             //reset the balance
-                                            long updatedBalance = PrefsManager.getInstance().getBalance(getActivity()) - Long.parseLong(amount);
-                                            PrefsManager.getInstance().setBalance(getActivity(), updatedBalance);
-                                            Matrix_MainActivity.txtUserBalance.setText("Rp. " + FormatUtils.formatAmount(updatedBalance));
+                                            long updatedBalance = PrefsManager.getInstance().getUserBalance(getActivity()) - Long.parseLong(amount);
+                                            PrefsManager.getInstance().setUserBalance(getActivity(), updatedBalance);
+                                            Matrix_MainActivity.txtUserBalance.setText("Rp. " + FormatUtils.formatThousands(updatedBalance));
                                         } catch (Exception ex) {
                                             ex.printStackTrace();
                                         }
                                     }
 
-                                    MessageDialog messageDialog = new MessageDialog(getActivity(), "", response.a().getMessage(), "");
+                                    MessageDialog messageDialog = new MessageDialog(getActivity(), "", response.body().getMessage(), "");
                                     messageDialog.show();
                                     clearForm();
                                 } else {
-                                    if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("trouble")) {
-                                        PrefsManager.getInstance().setUserStatus(getActivity(),response.a().getReason());
+                                    if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
+                                        PrefsManager.getInstance().setTroubled(getActivity(),response.body().getReason());
                                         ((Matrix_MainActivity) getContext()).beginTransation(new TroubleInfoFragment(), "Home");
-                                        MessageDialog messageDialog = new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason());
+                                        MessageDialog messageDialog = new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason());
                                         messageDialog.show();
-                                    } else if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("blocked")) {
+                                    } else if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("blocked")) {
                                         hideKeyboard();
-                                        MessageDialog messageDialog = new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason());
+                                        MessageDialog messageDialog = new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason());
                                         messageDialog.show();
-                                    } else if (response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                    } else if (response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                         hideKeyboard();
                                         DialogUtils.showSessionExpired(getView(), getActivity());
                                     } else {
                                         // Show error Snackbar
                                         hideKeyboard();
-                                        showColoredSnackbar("" + response.a().getMessage(), R.color.red_snackbar);
+                                        showColoredSnackbar("" + response.body().getMessage(), R.color.red_snackbar);
                                     }
                                 }
 
@@ -384,7 +384,7 @@ public class Matrix_WithdrawFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void a(j.b_2<CommonResponseModel> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<CommonResponseModel> call, Throwable t) {
                         try {
                             dismissProgress();
                             lytFormSubmit.setEnabled(true);
@@ -436,17 +436,17 @@ public class Matrix_WithdrawFragment extends BaseFragment {
                 String jsonInString = gson.toJson(listRequestModel);
                 jsonInString = AesHelper.getInstance().encrypt(jsonInString);
 
-                ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class);
-                apiService.submitWithdraw(PrefsManager.getInstance().getAuthToken(getActivity()), new ApiRequestModel(jsonInString, PrefsManager.getInstance().getSessionKey(getActivity()))).a(new d_2<ApiResponse<String>>() {
+                ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
+                apiService.submitWithdraw(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(jsonInString, PrefsManager.getInstance().getSkey(getActivity()))).enqueue(new Callback<ApiResponse<String>>() {
                     @Override
-                    public void a(j.b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                    public void onResponse(retrofit2.Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         try {
                             dismissProgress();
-                            if (response.a() != null) {
-                                if (!response.a().isError()) {
-                                    if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                            if (response.body() != null) {
+                                if (!response.body().isError()) {
+                                    if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                         try {
-                                            String decryptedString = AesHelper.getInstance().decrypt(response.a().getResult());
+                                            String decryptedString = AesHelper.getInstance().decrypt(response.body().getResult());
                                             UserWithdrawDataResponseModel userWithdrawDataResponseModel = gson.fromJson(decryptedString, UserWithdrawDataResponseModel.class);
                                             minWithdraw = userWithdrawDataResponseModel.getMinWithdraw();
                                             mulWithdraw = userWithdrawDataResponseModel.getMulWithdraw();
@@ -463,20 +463,20 @@ public class Matrix_WithdrawFragment extends BaseFragment {
                                     }
 
                                 } else {
-                                    if (response.a().isError()) {
-                                        if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("trouble")) {
-                                            PrefsManager.getInstance().setUserStatus(getActivity(), response.a().getReason());
+                                    if (response.body().isError()) {
+                                        if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
+                                            PrefsManager.getInstance().setTroubled(getActivity(), response.body().getReason());
                                             ((Matrix_MainActivity) getContext()).beginTransation(new TroubleInfoFragment(), "Home");
-                                            MessageDialog messageDialog = new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason());
+                                            MessageDialog messageDialog = new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason());
                                             messageDialog.show();
-                                        } else if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("blocked")) {
-                                            MessageDialog messageDialog = new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason());
+                                        } else if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("blocked")) {
+                                            MessageDialog messageDialog = new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason());
                                             messageDialog.show();
-                                        } else if (response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                        } else if (response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                             DialogUtils.showSessionExpired(getView(), getActivity());
                                         } else {
                                             // Show error Snackbar
-                                            showColoredSnackbar(response.a().getMessage(), R.color.red_snackbar);
+                                            showColoredSnackbar(response.body().getMessage(), R.color.red_snackbar);
                                         }
                                     }
 
@@ -488,7 +488,7 @@ public class Matrix_WithdrawFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void a(j.b_2<ApiResponse<String>> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable t) {
                         try {
                             dismissProgress();
                             if (getActivity() != null && isAdded())

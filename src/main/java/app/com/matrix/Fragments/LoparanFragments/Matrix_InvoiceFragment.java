@@ -83,7 +83,7 @@ public class Matrix_InvoiceFragment extends BaseFragment implements View.OnClick
      * again.
      */
     public void loadInvoices() {
-        if (ConnectivityReceiver.isConnected(getActivity(), false)) {
+        if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             try {
                 InvoiceRequestModel invoiceRequestModel = new InvoiceRequestModel(
                         PrefsManager.getInstance().getUserName(getActivity()),
@@ -98,11 +98,11 @@ public class Matrix_InvoiceFragment extends BaseFragment implements View.OnClick
                 String encryptedString = AesHelper.getInstance().encrypt(invoiceString);
                 ApiRequestModel apiRequestModel2 = new ApiRequestModel(
                         encryptedString,
-                        PrefsManager.getInstance().getSessionKey(getActivity()));
+                        PrefsManager.getInstance().getSkey(getActivity()));
 
                 ApiService service = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
-                Call<ApiResponse<String>> call = service.getInvoice(
-                        PrefsManager.getInstance().getAuthToken(getActivity()),
+                Call<ApiResponse<String>> call = service.getInvoiceList(
+                        PrefsManager.getInstance().getSessionId(getActivity()),
                         apiRequestModel2);
                 // These callbacks run after the request returns, which may be after the fragment
                 // has left the screen. That is why getActivity() and isAdded() are checked before
@@ -125,7 +125,7 @@ public class Matrix_InvoiceFragment extends BaseFragment implements View.OnClick
                                     // server message. The cast requires the host to be
                                     // Matrix_MainActivity.
                                     if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
-                                        PrefsManager.getInstance().saveUserStatus(getActivity(), response.body().getReason());
+                                        PrefsManager.getInstance().setTroubled(getActivity(), response.body().getReason());
                                         ((Matrix_MainActivity) getContext()).beginTransation(new TroubleInfoFragment(), "Home");
                                         MessageDialog dialog = new MessageDialog(getActivity(), "",
                                                 response.body().getMessage(),
@@ -175,21 +175,21 @@ public class Matrix_InvoiceFragment extends BaseFragment implements View.OnClick
 
                                 // The balance is saved and shown even when the invoice list comes
                                 // back empty.
-                                PrefsManager.getInstance().saveBalance(getActivity(), invoiceResponseModel.getBalance());
+                                PrefsManager.getInstance().setUserBalance(getActivity(), invoiceResponseModel.getBalance());
                                 Matrix_MainActivity.txtUserBalance.setText("Rp. " + FormatUtils.formatThousands(invoiceResponseModel.getBalance()));
 
                                 // A missing or empty list leaves the adapter and InvoiceCache
                                 // untouched, so rows from the previous period stay on screen.
                                 if (invoiceResponseModel.getInvList() != null && invoiceResponseModel.getInvList().size() > 0) {
                                     InvoiceCache.getInstance().setInvoiceList((ArrayList) invoiceResponseModel.getInvList());
-                                    InvoiceCache.getInstance().setInvoiceResponse(invoiceResponseModel);
+                                    InvoiceCache.getInstance().setInvoice(invoiceResponseModel);
                                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                                     recyclerInvoice.setLayoutManager(linearLayoutManager);
 
                                     adapter = new Matrix_InvoiceFragAdapter(getActivity(), invoiceResponseModel.getPeriode());
                                     // The rows come from InvoiceCache, so the cache must be filled
                                     // before this call.
-                                    DialogUtils.showSkeleton(recyclerInvoice, InvoiceCache.getInstance().getInvoiceList(), R.layout.skeleton_invoice, adapter, 1200);
+                                    DialogUtils.showSkeleton(recyclerInvoice, InvoiceCache.getInstance().getInvoiceCount(), R.layout.skeleton_invoice, adapter, 1200);
                                 }
                                 // Indexes 0 to 3 are read, so the list needs at least four
                                 // periods. A shorter list throws into the catch below before

@@ -20,11 +20,11 @@ public class Matrix_InvoiceFragment_ViewBinding implements Unbinder {
   public Matrix_InvoiceFragment_ViewBinding(Matrix_InvoiceFragment target, View source) {
     this.target = target;
 
-    target.recyclerInvoice = Utils.b(source, R.id.recyclerInvoice, "field 'recyclerInvoice'", RecyclerView.class);
-    target.textPos1 = Utils.b(source, R.id.textPos1, "field 'textPos1'", TextView.class);
-    target.textPos2 = Utils.b(source, R.id.textPos2, "field 'textPos2'", TextView.class);
-    target.textPos3 = Utils.b(source, R.id.textPos3, "field 'textPos3'", TextView.class);
-    target.textPos4 = Utils.b(source, R.id.textPos4, "field 'textPos4'", TextView.class);
+    target.recyclerInvoice = Utils.findRequiredViewAsType(source, R.id.recyclerInvoice, "field 'recyclerInvoice'", RecyclerView.class);
+    target.textPos1 = Utils.findRequiredViewAsType(source, R.id.textPos1, "field 'textPos1'", TextView.class);
+    target.textPos2 = Utils.findRequiredViewAsType(source, R.id.textPos2, "field 'textPos2'", TextView.class);
+    target.textPos3 = Utils.findRequiredViewAsType(source, R.id.textPos3, "field 'textPos3'", TextView.class);
+    target.textPos4 = Utils.findRequiredViewAsType(source, R.id.textPos4, "field 'textPos4'", TextView.class);
   }
 
   @Override

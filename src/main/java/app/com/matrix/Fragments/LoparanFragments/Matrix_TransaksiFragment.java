@@ -83,7 +83,7 @@ public class Matrix_TransaksiFragment extends BaseFragment {
 
     public void loadTransactions() {
 
-        if (ConnectivityReceiver.isConnected(getActivity(), false)) {
+        if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             // Only later pages show the progress dialog, because page 1 shows a skeleton instead.
             // Every exit below dismisses it under the same page > 1 condition.
             if (page > 1) {
@@ -97,11 +97,11 @@ public class Matrix_TransaksiFragment extends BaseFragment {
                 Gson gson = new Gson();
                 String requestString = gson.toJson(model);
                 String encryptedString = AesHelper.getInstance().encrypt(requestString);
-                ApiRequestModel apiRequestModel = new ApiRequestModel(encryptedString, PrefsManager.getInstance().getSessionKey(getActivity()));
+                ApiRequestModel apiRequestModel = new ApiRequestModel(encryptedString, PrefsManager.getInstance().getSkey(getActivity()));
 
                 ApiService service = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
-                Call<ApiResponse<String>> call = service.getTransactionList(
-                        PrefsManager.getInstance().getAuthToken(getActivity()),
+                Call<ApiResponse<String>> call = service.getTransaction(
+                        PrefsManager.getInstance().getSessionId(getActivity()),
                         apiRequestModel);
                 call.enqueue(new Callback<ApiResponse<String>>() {
                     @Override
@@ -120,7 +120,7 @@ public class Matrix_TransaksiFragment extends BaseFragment {
                                 if (response.body().isError()) {
 
                                     if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
-                                        PrefsManager.getInstance().saveUserStatus(getActivity(), response.body().getReason());
+                                        PrefsManager.getInstance().setTroubled(getActivity(), response.body().getReason());
                                         // Here "trouble" only saves the status; no dialog or
                                         // navigation follows.
                                         return;
@@ -160,14 +160,14 @@ public class Matrix_TransaksiFragment extends BaseFragment {
                                     if (page > 1) {
                                         // Later pages extend the cache, and the existing adapter
                                         // is only notified.
-                                        BalanceListCache.getInstance().addBalanceList((ArrayList) model.getBalance());
+                                        BalanceListCache.getInstance().addBalances((ArrayList) model.getBalance());
                                         adapter.notifyDataSetChanged();
                                     } else {
                                         // Page 1 clears the cache and builds a new adapter and
                                         // layout manager. The scroll listener reads layoutManager,
                                         // which stays null until this runs.
-                                        BalanceListCache.getInstance().clear();
-                                        BalanceListCache.getInstance().setBalanceList((ArrayList) model.getBalance());
+                                        BalanceListCache.getInstance().clearBalances();
+                                        BalanceListCache.getInstance().setBalances((ArrayList) model.getBalance());
                                         recyclerTransaction.setHasFixedSize(true);
                                         layoutManager = new LinearLayoutManager(getActivity().getBaseContext());
                                         adapter = new Matrix_TransactionAdapter(getContext());
@@ -264,7 +264,7 @@ public class Matrix_TransaksiFragment extends BaseFragment {
                 // caught here.
                 try {
                     // Load the next page once the last item is visible
-                    if (layoutManager.H() == layoutManager.j() - 1) {
+                    if (layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1) {
                         if (hasMore) {
                             // Cleared before page++ so that repeated scroll events at the end
                             // cannot request the same page twice.

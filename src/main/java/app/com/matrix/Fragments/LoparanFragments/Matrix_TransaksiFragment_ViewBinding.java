@@ -21,10 +21,10 @@ public class Matrix_TransaksiFragment_ViewBinding implements Unbinder {
   public Matrix_TransaksiFragment_ViewBinding(Matrix_TransaksiFragment target, View source) {
     this.target = target;
 
-    target.recyclerTransaction = Utils.b(source, R.id.recyclerTransaction, "field 'recyclerTransaction'", RecyclerView.class);
-    target.txtLastBalance = Utils.b(source, R.id.txtLastBalance, "field 'txtLastBalance'", TextView.class);
-    target.lytHeaderItem = Utils.b(source, R.id.lytHeaderItem, "field 'lytHeaderItem'", LinearLayout.class);
-    target.dataView = Utils.b(source, R.id.dataView, "field 'dataView'", LinearLayout.class);
+    target.recyclerTransaction = Utils.findRequiredViewAsType(source, R.id.recyclerTransaction, "field 'recyclerTransaction'", RecyclerView.class);
+    target.txtLastBalance = Utils.findRequiredViewAsType(source, R.id.txtLastBalance, "field 'txtLastBalance'", TextView.class);
+    target.lytHeaderItem = Utils.findRequiredViewAsType(source, R.id.lytHeaderItem, "field 'lytHeaderItem'", LinearLayout.class);
+    target.dataView = Utils.findRequiredViewAsType(source, R.id.dataView, "field 'dataView'", LinearLayout.class);
   }
 
   @Override

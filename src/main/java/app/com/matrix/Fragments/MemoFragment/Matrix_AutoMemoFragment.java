@@ -37,9 +37,9 @@ import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
 
-import j.b_2;
-import j.d_2;
-import j.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -75,21 +75,21 @@ public class Matrix_AutoMemoFragment extends BaseFragment implements RefreshCall
                 // separately as the first argument of sendAutoMemo.
                 ApiRequestModel requestModel2 = new ApiRequestModel(encryptedString, PrefsManager.getInstance().getSkey(getActivity()));
 
-                ApiService apiInterface = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class);
-                b_2<CommonResponseModel> apiResponseCall = apiInterface.sendAutoMemo(PrefsManager.getInstance().getSessionId(getActivity()), requestModel2);
-                apiResponseCall.a(new d_2<CommonResponseModel>() {
+                ApiService apiInterface = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
+                Call<CommonResponseModel> apiResponseCall = apiInterface.sendAutoMemo(PrefsManager.getInstance().getSessionId(getActivity()), requestModel2);
+                apiResponseCall.enqueue(new Callback<CommonResponseModel>() {
                     @Override
-                    public void a(b_2<CommonResponseModel> call, l<CommonResponseModel> response) {
+                    public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                         try {
                                 dismissProgress();
-                            // When response.a() is null, progress is dismissed and nothing else is
+                            // When response.body() is null, progress is dismissed and nothing else is
                             // shown.
-                            if (response.a() != null) {
-                                if (!response.a().isError()) {
-                                   showColoredSnackbar( response.a().getMessage().toString(),R.color.success_message_color);
-                                }else if (response.a().isError()) {
-                                    if (response.a().getMessage() != null
-                                            && response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                            if (response.body() != null) {
+                                if (!response.body().isError()) {
+                                   showColoredSnackbar( response.body().getMessage().toString(),R.color.success_message_color);
+                                }else if (response.body().isError()) {
+                                    if (response.body().getMessage() != null
+                                            && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                         DialogUtils.showSessionExpired(getView(),getActivity());
                                     }else {
                                         // getResources needs the fragment to be attached, so the
@@ -106,7 +106,7 @@ public class Matrix_AutoMemoFragment extends BaseFragment implements RefreshCall
                     }
 
                     @Override
-                    public void a(b_2<CommonResponseModel> call, Throwable t) {
+                    public void onFailure(Call<CommonResponseModel> call, Throwable t) {
                         // This overload receives a Throwable. The user only sees the generic error
                         // message.
                         try {
@@ -216,21 +216,21 @@ public class Matrix_AutoMemoFragment extends BaseFragment implements RefreshCall
                 String encryptedString = AesHelper.getInstance().encrypt(json);
                 ApiRequestModel requestModel2 = new ApiRequestModel(encryptedString, PrefsManager.getInstance().getSkey(getActivity()));
 
-                ApiService apiInterface = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class);
-                b_2<ApiResponse<String>> apiResponseCall = apiInterface.getMemo(PrefsManager.getInstance().getSessionId(getActivity()), requestModel2);
-                apiResponseCall.a(new d_2<ApiResponse<String>>() {
+                ApiService apiInterface = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
+                Call<ApiResponse<String>> apiResponseCall = apiInterface.getMemo(PrefsManager.getInstance().getSessionId(getActivity()), requestModel2);
+                apiResponseCall.enqueue(new Callback<ApiResponse<String>>() {
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                    public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         try {
                             dismissProgress();
-                            if (response.a() != null) {
-                                if (!response.a().isError()) {
+                            if (response.body() != null) {
+                                if (!response.body().isError()) {
                                     // A result that is null or equals "" ignoring case is handled
                                     // the same way: the generic error snackbar is shown.
-                                    if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                                    if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                         try {
                                             // The result arrives encrypted and holds the memo list as JSON
-                                            String decryptedString = AesHelper.getInstance().decrypt(response.a().getResult());
+                                            String decryptedString = AesHelper.getInstance().decrypt(response.body().getResult());
                                             // The decrypted text must parse as MemoResponseModel.
                                             // A parse failure lands in the catch below.
                                             MemoResponseModel response1 = gson.fromJson(decryptedString, MemoResponseModel.class);
@@ -260,10 +260,10 @@ public class Matrix_AutoMemoFragment extends BaseFragment implements RefreshCall
                                             showColoredSnackbar( getResources().getString(R.string.something_went_wrong),R.color.red_snackbar);
                                         }
                                     }
-                                }else if (response.a().isError()) {
-                                    if (response.a().isError()) {
-                                        if (response.a().getMessage() != null
-                                                && response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                }else if (response.body().isError()) {
+                                    if (response.body().isError()) {
+                                        if (response.body().getMessage() != null
+                                                && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                             DialogUtils.showSessionExpired(getView(),getActivity());
                                         } else {
                                             if (getActivity() != null) {
@@ -279,7 +279,7 @@ public class Matrix_AutoMemoFragment extends BaseFragment implements RefreshCall
                     }
 
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, Throwable t) {
+                    public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                         dismissProgress();
                         if (getActivity() != null && isAdded()) {
                             showErrorSnackbar(getResources().getString(R.string.something_went_wrong));
@@ -357,13 +357,13 @@ public class Matrix_AutoMemoFragment extends BaseFragment implements RefreshCall
             if(MemoCache.getInstance().getSelectedMemoIdCount() != 0) {
                 // The static actionMode may be null, in which case only the cache is cleared.
                 if(Matrix_InboxMemoAdapter.actionMode != null)
-                    Matrix_InboxMemoAdapter.actionMode.refresh();
+                    Matrix_InboxMemoAdapter.actionMode.finish();
                 MemoCache.getInstance().deselectMemos();
                 MemoCache.getInstance().clearSelectedIds();
             }
             if(MemoCache.getInstance().getSelectedHistoryCount() != 0) {
                 if(Matrix_SentMemoAdapter.actionMode != null)
-                    Matrix_SentMemoAdapter.actionMode.refresh();
+                    Matrix_SentMemoAdapter.actionMode.finish();
                 MemoCache.getInstance().deselectMemoHistory();
                 MemoCache.getInstance().clearSelectedHistoryIds();
             }

@@ -44,9 +44,9 @@ import butterknife.ButterKnife;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 
-import j.b_2;
-import j.d_2;
-import j.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -93,7 +93,7 @@ public class Matrix_InboxFragment extends BaseFragment implements RefreshCallbac
         if (adapter != null) {
             if (MemoCache.getInstance().getSelectedMemoIdCount() != 0) {
                 if (Matrix_InboxMemoAdapter.actionMode != null) {
-                    Matrix_InboxMemoAdapter.actionMode.a();
+                    Matrix_InboxMemoAdapter.actionMode.finish();
                 }
             }
         }
@@ -114,7 +114,7 @@ public class Matrix_InboxFragment extends BaseFragment implements RefreshCallbac
                              Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_inbox, container, false);
-        setUnbinder(ButterKnife.a(this, view));
+        setUnbinder(ButterKnife.bind(this, view));
         TypefaceLoader.loadTypeface(getActivity(), "fontawesome-webfont.ttf");
         return view;
     }
@@ -160,16 +160,16 @@ public class Matrix_InboxFragment extends BaseFragment implements RefreshCallbac
                 String encrptedParams = gson.toJson(memoRequestModel);
                 AesHelper aesHelper = AesHelper.getInstance();
                 encrptedParams = aesHelper.encrypt(encrptedParams);
-                ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class);
+                ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
                 apiService.getMemo(PrefsManager.getInstance().getSessionId(getActivity()),
-                        new ApiRequestModel(encrptedParams, PrefsManager.getInstance().getSkey(getActivity()))).a(new d_2<ApiResponse<String>>() {
+                        new ApiRequestModel(encrptedParams, PrefsManager.getInstance().getSkey(getActivity()))).enqueue(new Callback<ApiResponse<String>>() {
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                    public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         try {
                             // Closed first, so every exit from this callback, including the early
                             // return below, leaves no progress indicator showing.
                             dismissProgress();
-                            ApiResponse<String> responseModel = response.a();
+                            ApiResponse<String> responseModel = response.body();
                             if (responseModel != null) {
 
                                 if (responseModel.isError()) {
@@ -271,7 +271,7 @@ public class Matrix_InboxFragment extends BaseFragment implements RefreshCallbac
                     }
 
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, Throwable t) {
+                    public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                         dismissProgress();
                         if (getActivity() != null && isAdded()) {
                             showErrorSnackbar(getResources().getString(R.string.something_went_wrong));
@@ -332,14 +332,14 @@ public class Matrix_InboxFragment extends BaseFragment implements RefreshCallbac
                     }
                     super.onScrollStateChanged(recyclerView, newState);
 
-                    int visibleItemCount = layoutManager.e();
+                    int visibleItemCount = layoutManager.getChildCount();
 
-                    int totalItemCount = layoutManager.j();
+                    int totalItemCount = layoutManager.getItemCount();
 
-                    // Triggers once visibleItemCount plus layoutManager.G() reaches totalItemCount
+                    // Triggers once visibleItemCount plus layoutManager.findFirstVisibleItemPosition() reaches totalItemCount
                     // while paging is allowed. For example, 5 + 15 against 20 items requests the
                     // next page.
-                    if ((visibleItemCount + layoutManager.G()) >= totalItemCount && canLoadMore) {
+                    if ((visibleItemCount + layoutManager.findFirstVisibleItemPosition()) >= totalItemCount && canLoadMore) {
                         // Cleared before the request so repeated state changes do not ask for the
                         // same page again. Only a response with memos sets it back to true.
                         canLoadMore = false;
@@ -382,7 +382,7 @@ public class Matrix_InboxFragment extends BaseFragment implements RefreshCallbac
             if (MemoCache.getInstance().getSelectedMemoIdCount() != 0) {
                 adapter.notifyDataSetChanged();
                 if (Matrix_InboxMemoAdapter.actionMode != null) {
-                    Matrix_InboxMemoAdapter.actionMode.a();
+                    Matrix_InboxMemoAdapter.actionMode.finish();
                 }
             }
         }
@@ -409,7 +409,7 @@ public class Matrix_InboxFragment extends BaseFragment implements RefreshCallbac
             }
             if (MemoCache.getInstance().getSelectedHistoryCount() != 0) {
                 if (Matrix_SentMemoAdapter.actionMode != null) {
-                    Matrix_SentMemoAdapter.actionMode.a();
+                    Matrix_SentMemoAdapter.actionMode.finish();
                 }
                 MemoCache.getInstance().deselectMemoHistory();
                 MemoCache.getInstance().clearSelectedHistoryIds();

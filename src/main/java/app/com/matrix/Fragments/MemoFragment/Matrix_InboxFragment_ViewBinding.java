@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.com.matrix.R;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -22,10 +22,10 @@ public class Matrix_InboxFragment_ViewBinding implements Unbinder {
   public Matrix_InboxFragment_ViewBinding(Matrix_InboxFragment target, View source) {
     this.target = target;
 
-    target.recyclerInbox = c_2.b(source, R.id.recyclerInbox, "field 'recyclerInbox'", RecyclerView.class);
-    target.fabCompose = c_2.b(source, R.id.fabCompose, "field 'fabCompose'", FloatingActionButton.class);
-    target.dataView = c_2.b(source, R.id.dataView, "field 'dataView'", LinearLayout.class);
-    target.emptyView = c_2.b(source, R.id.emptyView, "field 'emptyView'", LinearLayout.class);
+    target.recyclerInbox = Utils.findRequiredViewAsType(source, R.id.recyclerInbox, "field 'recyclerInbox'", RecyclerView.class);
+    target.fabCompose = Utils.findRequiredViewAsType(source, R.id.fabCompose, "field 'fabCompose'", FloatingActionButton.class);
+    target.dataView = Utils.findRequiredViewAsType(source, R.id.dataView, "field 'dataView'", LinearLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", LinearLayout.class);
   }
 
   @Override

@@ -36,9 +36,9 @@ import butterknife.ButterKnife;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 
-import j.b_2;
-import j.d_2;
-import j.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ import java.util.ArrayList;
  */
 public class Matrix_SentFragment extends BaseFragment implements RefreshCallback {
 
-    @BindView(R.id.mRecyclerView)
+    @BindView(R.id.recyclerSent)
     RecyclerView mRecyclerView;
     LinearLayoutManager layoutManager;
     Matrix_SentMemoAdapter adapter;
@@ -82,7 +82,7 @@ public class Matrix_SentFragment extends BaseFragment implements RefreshCallback
                              Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_sent, container, false);
-        setUnbinder(ButterKnife.a(this, view));
+        setUnbinder(ButterKnife.bind(this, view));
         return view;
     }
 
@@ -94,7 +94,7 @@ public class Matrix_SentFragment extends BaseFragment implements RefreshCallback
             // static action mode.
             if (MemoCache.getInstance().getSelectedHistoryCount() != 0) {
                 if (Matrix_SentMemoAdapter.actionMode != null) {
-                    Matrix_SentMemoAdapter.actionMode.a();
+                    Matrix_SentMemoAdapter.actionMode.finish();
                 }
             }
         }
@@ -137,14 +137,14 @@ public class Matrix_SentFragment extends BaseFragment implements RefreshCallback
 
                     AesHelper aesHelper = AesHelper.getInstance();
                     encrptedParams = aesHelper.encrypt(encrptedParams);
-                    ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class);
+                    ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
                     apiService.getMemo(PrefsManager.getInstance().getSessionId(getActivity()),
-                            new ApiRequestModel(encrptedParams, PrefsManager.getInstance().getSkey(getActivity()))).a(new d_2<ApiResponse<String>>() {
+                            new ApiRequestModel(encrptedParams, PrefsManager.getInstance().getSkey(getActivity()))).enqueue(new Callback<ApiResponse<String>>() {
                         @Override
-                        public void a(b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                        public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                             try {
                                 dismissProgress();
-                                ApiResponse<String> responseModel = response.a();
+                                ApiResponse<String> responseModel = response.body();
                                 // With no body the progress indicator is already closed, and
                                 // nothing else is shown.
                                 if (responseModel == null) {
@@ -226,7 +226,7 @@ public class Matrix_SentFragment extends BaseFragment implements RefreshCallback
                         }
 
                         @Override
-                        public void a(b_2<ApiResponse<String>> call, Throwable t) {
+                        public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                             try {
                                 dismissProgress();
                                 if (getActivity() != null && isAdded()) {
@@ -294,9 +294,9 @@ public class Matrix_SentFragment extends BaseFragment implements RefreshCallback
                         fabCompose.show();
                     }
                     super.onScrollStateChanged(recyclerView, newState);
-                    // Requests the next page when layoutManager.H() equals layoutManager.j() minus
-                    // one, e.g. 19 when j() gives 20. Paging must also be allowed.
-                    if (layoutManager.H() == layoutManager.j() - 1 && canLoadMore) {
+                    // Requests the next page when layoutManager.findLastCompletelyVisibleItemPosition() equals layoutManager.getItemCount() minus
+                    // one, e.g. 19 when getItemCount() gives 20. Paging must also be allowed.
+                    if (layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1 && canLoadMore) {
                         // Cleared before the request so further idle events do not repeat it. It
                         // is set true again only by a response with sent memos.
                         canLoadMore = false;
@@ -334,7 +334,7 @@ public class Matrix_SentFragment extends BaseFragment implements RefreshCallback
             if (MemoCache.getInstance().getSelectedHistoryCount() != 0) {
                 adapter.notifyDataSetChanged();
                 if (Matrix_SentMemoAdapter.actionMode != null) {
-                    Matrix_SentMemoAdapter.actionMode.a();
+                    Matrix_SentMemoAdapter.actionMode.finish();
                 }
             }
         }
@@ -360,7 +360,7 @@ public class Matrix_SentFragment extends BaseFragment implements RefreshCallback
             // their ids, so no inbox selection survives the switch to this tab.
             if (MemoCache.getInstance().getSelectedMemoIdCount() != 0) {
                 if (Matrix_InboxMemoAdapter.actionMode != null) {
-                    Matrix_InboxMemoAdapter.actionMode.a();
+                    Matrix_InboxMemoAdapter.actionMode.finish();
                 }
                 MemoCache.getInstance().deselectMemos();
                 MemoCache.getInstance().clearSelectedIds();

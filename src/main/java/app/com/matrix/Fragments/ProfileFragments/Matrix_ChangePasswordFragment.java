@@ -128,7 +128,7 @@ public class Matrix_ChangePasswordFragment extends BaseFragment implements TextW
     }
 
     private void changePassword() {
-        if (ConnectivityReceiver.isConnected(getActivity(), false)) {
+        if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
             try {
                 ChangePasswordRequestModel changePasswordRequestModel = new ChangePasswordRequestModel(PrefsManager.getInstance().getUserId(getActivity()),
@@ -282,7 +282,7 @@ public class Matrix_ChangePasswordFragment extends BaseFragment implements TextW
     }
 
     public void loadSecurityQuestion() {
-        if (ConnectivityReceiver.isConnected(getActivity(), false)) {
+        if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
             try {
 

@@ -58,17 +58,17 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.c_2;
-import c.a.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
-import com.bumptech.glide.load.n.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.github.siyamed.shapeimageview.CircularImageView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 
-import j.b_2;
-import j.d_2;
-import j.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -173,7 +173,7 @@ public class Matrix_ProfileFragment extends BaseFragment {
     @BindView(R.id.inputSpinnerValue)
     TextInputLayout inputSpinnerValue;
 
-    @BindView(R.id.editUserName)
+    @BindView(R.id.editUserNameChange)
     EditText editUserName;
 
     @BindView(R.id.editUserEmail)
@@ -252,7 +252,7 @@ public class Matrix_ProfileFragment extends BaseFragment {
     public int addStage2 = 0;
 
 
-    @OnClick
+    @OnClick(R.id.btnAddMedia)
     public void btnAddMedia() {
         try {
             // mediaOptions lists the contact types the profile still lacks, so its size (2 to 4)
@@ -300,12 +300,12 @@ public class Matrix_ProfileFragment extends BaseFragment {
     /**
      * Leaves the screen through the activity's back handling without saving.
      */
-    @OnClick
+    @OnClick(R.id.btnFormClear)
     public void btnFormClear() {
         ((Matrix_MainActivity) getActivity()).onBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.btnUpdateProfile)
     public void btnUpdateProfile() {
         String aliasName = "";
         try {
@@ -407,27 +407,27 @@ public class Matrix_ProfileFragment extends BaseFragment {
 
             try {
 
-                final ApiService apiService = ApiClient.getRetrofit(AppConstants.apiBaseUrl).a(ApiService.class);
+                final ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
                 // A system avatar is chosen by sending its id with type "id"; uploadAvatarFile
                 // sends type "file" with multipart parts instead.
-                b_2<ApiResponse<UploadAvatarResponseModel>> uploadtRequest = apiService.updateProfileImage(PrefsManager.getInstance().getSessionId(getActivity()), PrefsManager.getInstance().getUserId(getActivity()), "id", avatarId);
-                uploadtRequest.a(new d_2<ApiResponse<UploadAvatarResponseModel>>() {
+                Call<ApiResponse<UploadAvatarResponseModel>> uploadtRequest = apiService.uploadAvatarFields(PrefsManager.getInstance().getSessionId(getActivity()), PrefsManager.getInstance().getUserId(getActivity()), "id", avatarId);
+                uploadtRequest.enqueue(new Callback<ApiResponse<UploadAvatarResponseModel>>() {
 
                     @Override
-                    public void a(b_2<ApiResponse<UploadAvatarResponseModel>> call, l<ApiResponse<UploadAvatarResponseModel>> response) {
+                    public void onResponse(Call<ApiResponse<UploadAvatarResponseModel>> call, Response<ApiResponse<UploadAvatarResponseModel>> response) {
                         try {
                             dismissProgress();
 
-                            if (response.a() != null) {
-                                if (!response.a().isError()) {
+                            if (response.body() != null) {
+                                if (!response.body().isError()) {
 
-                                    if (response.a().getResult().getUrl() != null) {
+                                    if (response.body().getResult().getUrl() != null) {
 
                                         // The returned URL is relative: it is shown prefixed with
                                         // webBaseUrl, but stored in preferences without the
                                         // prefix.
-                                        c_2.a(getActivity()).a(AppConstants.webBaseUrl + response.a().getResult().getUrl()).a(image_profile);
-                                        PrefsManager.getInstance().setUsersAvatar(getActivity(), response.a().getResult().getUrl());
+                                        Glide.with(getActivity()).load(AppConstants.webBaseUrl + response.body().getResult().getUrl()).into(image_profile);
+                                        PrefsManager.getInstance().setUsersAvatar(getActivity(), response.body().getResult().getUrl());
 
                                         // On success the avatar picker closes and the profile
                                         // panel and footer return, the same as clickBackIC.
@@ -436,14 +436,14 @@ public class Matrix_ProfileFragment extends BaseFragment {
                                         lytProfileImage.setVisibility(View.GONE);
                                     }
                                 } else {
-                                    if (response.a().isError()) {
+                                    if (response.body().isError()) {
                                         // The server message "invalid key" (case ignored) is
                                         // treated as an expired session; any other error message
                                         // is shown as is.
-                                        if (response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                        if (response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                             DialogUtils.showSessionExpired(getView(), getActivity());
                                         } else {
-                                            showColoredSnackbar(response.a().getMessage(), R.color.red_snackbar);
+                                            showColoredSnackbar(response.body().getMessage(), R.color.red_snackbar);
                                         }
                                     }
                                 }
@@ -456,7 +456,7 @@ public class Matrix_ProfileFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void a(b_2<ApiResponse<UploadAvatarResponseModel>> call, Throwable t) {
+                    public void onFailure(Call<ApiResponse<UploadAvatarResponseModel>> call, Throwable t) {
                         try {
                             dismissProgress();
                             if (getActivity() != null && isAdded()) {
@@ -497,7 +497,7 @@ public class Matrix_ProfileFragment extends BaseFragment {
     }
 
 
-    @OnClick
+    @OnClick(R.id.txtBackIc)
     public void clickBackIC() {
         lytFooter.setVisibility(View.VISIBLE);
         lytProfileData.setVisibility(View.VISIBLE);
@@ -508,14 +508,14 @@ public class Matrix_ProfileFragment extends BaseFragment {
      * Hides the profile panel and footer to show the avatar picker; clickBackIC and a successful
      * avatar change reverse this.
      */
-    @OnClick
+    @OnClick(R.id.txtChangeDP)
     public void clickDPChange() {
         lytFooter.setVisibility(View.GONE);
         lytProfileData.setVisibility(View.GONE);
         lytProfileImage.setVisibility(View.VISIBLE);
     }
 
-    @OnClick
+    @OnClick(R.id.txtUserEmailChange)
     public void clickUserEmailChange() {
         // This label text is the edit-mode switch: "UBAH" starts editing and "MENYIMPAN" saves.
         // The save branch sets the label back from R.string.change, so the next click only
@@ -539,7 +539,7 @@ public class Matrix_ProfileFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.txtLineIdChange)
     public void clickUserLineChange() {
         if (txtLineIdChange.getText().toString().trim().equalsIgnoreCase("UBAH")) {
             isEditing = true;
@@ -559,7 +559,7 @@ public class Matrix_ProfileFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.txtUserNameChange)
     public void clickUserNameChange() {
         if (txtUserNameChange.getText().toString().trim().equalsIgnoreCase("UBAH")) {
             isEditing = true;
@@ -579,7 +579,7 @@ public class Matrix_ProfileFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.txtWeChatChange)
     public void clickUserWechatChange() {
         if (txtWeChatChange.getText().toString().trim().equalsIgnoreCase("UBAH")) {
             isEditing = true;
@@ -599,7 +599,7 @@ public class Matrix_ProfileFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.txtWhatsAppChange)
     public void clickUserWhatsappChange() {
         if (txtWhatsAppChange.getText().toString().trim().equalsIgnoreCase("UBAH")) {
             isEditing = true;
@@ -623,7 +623,7 @@ public class Matrix_ProfileFragment extends BaseFragment {
     /**
      * Bound to a click but does nothing.
      */
-    @OnClick
+    @OnClick(R.id.btnChooseFromGalery)
     public void chooseImageFromGallery() {
     }
 
@@ -642,21 +642,21 @@ public class Matrix_ProfileFragment extends BaseFragment {
                 // response is plain and not decrypted.
                 String encryptedPayload = AesHelper.getInstance().encrypt(toJson);
 
-                ApiService apiService = ApiClient.getRetrofit(AppConstants.apiBaseUrl).a(ApiService.class);
-                b_2<CommonResponseModel> commonResponseModelCall = apiService.updateProfile(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encryptedPayload, PrefsManager.getInstance().getSkey(getActivity())));
-                commonResponseModelCall.a(new d_2<CommonResponseModel>() {
+                ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
+                Call<CommonResponseModel> commonResponseModelCall = apiService.updateProfile(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encryptedPayload, PrefsManager.getInstance().getSkey(getActivity())));
+                commonResponseModelCall.enqueue(new Callback<CommonResponseModel>() {
                     @Override
-                    public void a(b_2<CommonResponseModel> call, l<CommonResponseModel> response) {
+                    public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                         try {
-                            if (response.a() != null) {
-                                if ((!response.a().isError())) {
-                                    showColoredSnackbar(response.a().getMessage(), R.color.green_color);
+                            if (response.body() != null) {
+                                if ((!response.body().isError())) {
+                                    showColoredSnackbar(response.body().getMessage(), R.color.green_color);
                                     // A successful save clears the form and reloads the profile,
                                     // so the screen shows what the server now holds.
                                     resetForm();
                                 } else {
 
-                                    if (response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                    if (response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                         DialogUtils.showSessionExpired(getView(), getActivity());
                                     } else {
                                         showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
@@ -670,7 +670,7 @@ public class Matrix_ProfileFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void a(b_2<CommonResponseModel> call, Throwable t) {
+                    public void onFailure(Call<CommonResponseModel> call, Throwable t) {
                         if (getActivity() != null && isAdded()) {
                             showErrorSnackbar(getResources().getString(R.string.something_went_wrong));
                         }
@@ -781,32 +781,32 @@ public class Matrix_ProfileFragment extends BaseFragment {
                 RequestBody bodyId = RequestBody.create(MediaType.parse("text/plain"), PrefsManager.getInstance().getUserId(getActivity()));
                 RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "file");
 
-                final ApiService apiService = ApiClient.getRetrofit(AppConstants.apiBaseUrl).a(ApiService.class);
-                b_2<ApiResponse<UploadAvatarResponseModel>> uploadtRequest = apiService.updateProfileImage(PrefsManager.getInstance().getSessionId(getActivity()), body, bodyId, type);
-                uploadtRequest.a(new d_2<ApiResponse<UploadAvatarResponseModel>>() {
+                final ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
+                Call<ApiResponse<UploadAvatarResponseModel>> uploadtRequest = apiService.uploadAvatarMultipart(PrefsManager.getInstance().getSessionId(getActivity()), body, bodyId, type);
+                uploadtRequest.enqueue(new Callback<ApiResponse<UploadAvatarResponseModel>>() {
 
                     @Override
-                    public void a(b_2<ApiResponse<UploadAvatarResponseModel>> call, l<ApiResponse<UploadAvatarResponseModel>> response) {
+                    public void onResponse(Call<ApiResponse<UploadAvatarResponseModel>> call, Response<ApiResponse<UploadAvatarResponseModel>> response) {
                         try {
 
                             dismissProgress();
-                            if (response.a() != null) {
-                                if (!response.a().isError()) {
+                            if (response.body() != null) {
+                                if (!response.body().isError()) {
 
-                                    if (response.a().getResult().getUrl() != null) {
-                                        c_2.a(getActivity()).a(AppConstants.webBaseUrl + response.a().getResult().getUrl()).a(image_profile);
-                                        PrefsManager.getInstance().setUsersAvatar(getActivity(), response.a().getResult().getUrl());
+                                    if (response.body().getResult().getUrl() != null) {
+                                        Glide.with(getActivity()).load(AppConstants.webBaseUrl + response.body().getResult().getUrl()).into(image_profile);
+                                        PrefsManager.getInstance().setUsersAvatar(getActivity(), response.body().getResult().getUrl());
 
                                         lytProfileData.setVisibility(View.VISIBLE);
                                         lytFooter.setVisibility(View.VISIBLE);
                                         lytProfileImage.setVisibility(View.GONE);
                                     }
                                 } else {
-                                    if (response.a().isError()) {
-                                        if (response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                    if (response.body().isError()) {
+                                        if (response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                             DialogUtils.showSessionExpired(getView(), getActivity());
                                         } else {
-                                            showErrorSnackbar(response.a().getMessage());
+                                            showErrorSnackbar(response.body().getMessage());
                                         }
                                     }
                                 }
@@ -817,7 +817,7 @@ public class Matrix_ProfileFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void a(b_2<ApiResponse<UploadAvatarResponseModel>> call, Throwable t) {
+                    public void onFailure(Call<ApiResponse<UploadAvatarResponseModel>> call, Throwable t) {
                         try {
                             dismissProgress();
                             if (getActivity() != null && isAdded()) {
@@ -874,11 +874,11 @@ public class Matrix_ProfileFragment extends BaseFragment {
                 String toJson = gson.toJson(obj);
                 String encryptedPayload = AesHelper.getInstance().encrypt(toJson);
 
-                final ApiService apiService = ApiClient.getRetrofit(AppConstants.apiBaseUrl).a(ApiService.class);
-                b_2<ApiResponse<String>> commonResponseModelCall = apiService.getProfileData(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encryptedPayload, PrefsManager.getInstance().getSkey(getActivity())));
-                commonResponseModelCall.a(new d_2<ApiResponse<String>>() {
+                final ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
+                Call<ApiResponse<String>> commonResponseModelCall = apiService.getProfileData(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encryptedPayload, PrefsManager.getInstance().getSkey(getActivity())));
+                commonResponseModelCall.enqueue(new Callback<ApiResponse<String>>() {
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                    public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         try {
                             dismissProgress();
                             // Cleared on every response so a reload after resetForm does not
@@ -886,28 +886,28 @@ public class Matrix_ProfileFragment extends BaseFragment {
                             // same list.
                             mediaOptions.clear();
 
-                            if (response.a() != null) {
+                            if (response.body() != null) {
 
-                                if (response.a().isError()) {
+                                if (response.body().isError()) {
 
-                                    if (response.a().isError()) {
+                                    if (response.body().isError()) {
                                         // Reason "trouble" is stored in preferences, switches the
                                         // main activity to TroubleInfoFragment and shows the
                                         // message. "blocked" only shows the message. Other errors
                                         // fall through to the session and generic checks.
-                                        if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("trouble")) {
+                                        if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
                                             //open trouble UI
-                                            PrefsManager.getInstance().setTroubled(getActivity(), response.a().getReason());
+                                            PrefsManager.getInstance().setTroubled(getActivity(), response.body().getReason());
                                             ((Matrix_MainActivity) getContext()).beginTransation(new TroubleInfoFragment(), "Home");
 
-                                            new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason()).show();
+                                            new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason()).show();
 
-                                        } else if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("blocked")) {
+                                        } else if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("blocked")) {
 
-                                            new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason()).show();
+                                            new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason()).show();
 
                                         } else {
-                                            if (response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                            if (response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                                 DialogUtils.showSessionExpired(getView(), getActivity());
                                             } else {
                                                 if (getActivity() != null) {
@@ -921,10 +921,10 @@ public class Matrix_ProfileFragment extends BaseFragment {
                                     // A successful result carries an encrypted JSON string. It
                                     // must be decrypted with the same helper that encrypts
                                     // requests before Gson can parse it.
-                                    if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                                    if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
 
                                         try {
-                                            String decryptedPayload = AesHelper.getInstance().decrypt(response.a().getResult());
+                                            String decryptedPayload = AesHelper.getInstance().decrypt(response.body().getResult());
                                             UserProfileResponseModel profileResponseModel = gson.fromJson(decryptedPayload, UserProfileResponseModel.class);
 
                                             // Preference and balance updates sit in their own try,
@@ -990,8 +990,8 @@ public class Matrix_ProfileFragment extends BaseFragment {
                                             txtUserJoinDate.setText(profileResponseModel.getTanggalGabung());
                                             txtUserLastLogin.setText(profileResponseModel.getLoginTerakhir());
 
-                                            c_2.a(getActivity()).a(AppConstants.webBaseUrl + profileResponseModel.getUserAvatar().getValue()).a(new f_2().a(j_2.c)).a(image_profile);
-                                            c_2.a(getActivity()).a(AppConstants.webBaseUrl + profileResponseModel.getUserAvatar().getValue()).a(new f_2().a(j_2.c)).a(image_avatar);
+                                            Glide.with(getActivity()).load(AppConstants.webBaseUrl + profileResponseModel.getUserAvatar().getValue()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)).into(image_profile);
+                                            Glide.with(getActivity()).load(AppConstants.webBaseUrl + profileResponseModel.getUserAvatar().getValue()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)).into(image_avatar);
                                             PrefsManager.getInstance().setUsersAvatar(getActivity(), profileResponseModel.getUserAvatar().getValue());
 
                                             ArrayList<UserProfileResponseModel.SystemAvatar> avatarList = (ArrayList<UserProfileResponseModel.SystemAvatar>) profileResponseModel.getSystemAvatars();
@@ -1217,7 +1217,7 @@ public class Matrix_ProfileFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, Throwable t) {
+                    public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                         dismissProgress();
                         if (getActivity() != null && isAdded()) {
                             showErrorSnackbar(getResources().getString(R.string.something_went_wrong));
@@ -1267,7 +1267,7 @@ public class Matrix_ProfileFragment extends BaseFragment {
                         // Fixed 100x100 with filtering; the aspect ratio is not kept.
                         Bitmap newBitmap = Bitmap.createScaledBitmap(rawBitmap, 100, 100, true);
                         String resultUrl = LotteryUtils.saveBitmapToFile(getActivity(), newBitmap);
-                        c_2.a(getActivity()).a(resultUrl).a(image_avatar);
+                        Glide.with(getActivity()).load(resultUrl).into(image_avatar);
                         avatarFile = new File(resultUrl);
                         uploadAvatarFile();
                     } catch (Exception e) {
@@ -1288,7 +1288,7 @@ public class Matrix_ProfileFragment extends BaseFragment {
                         Bitmap rawBitmap = BitmapFactory.decodeStream(inputStream);
                         Bitmap newBitmap = Bitmap.createScaledBitmap(rawBitmap, 100, 100, true);
                         String resultUrl = LotteryUtils.saveBitmapToFile(getActivity(), newBitmap);
-                        c_2.a(getActivity()).a(resultUrl).a(image_avatar);
+                        Glide.with(getActivity()).load(resultUrl).into(image_avatar);
                         avatarFile = new File(resultUrl);
                         uploadAvatarFile();
                     } catch (FileNotFoundException e) {
@@ -1311,7 +1311,7 @@ public class Matrix_ProfileFragment extends BaseFragment {
 
         // Initialize view components with attributes
 
-        setUnbinder(ButterKnife.a(this, view));
+        setUnbinder(ButterKnife.bind(this, view));
 
         // The back button text is drawn as an icon through this font.
         Typeface iconFont = TypefaceLoader.loadTypeface(getContext(), "fontawesome-webfont.ttf");
@@ -1459,15 +1459,15 @@ public class Matrix_ProfileFragment extends BaseFragment {
             try {
                 // Avatar paths are relative and are prefixed with webBaseUrl, as elsewhere in this
                 // screen.
-                c_2.e(this.context).a(AppConstants.webBaseUrl + avatars.get(position).getValue()).a(holder.avatarImage);
+                Glide.with(this.context).load(AppConstants.webBaseUrl + avatars.get(position).getValue()).into(holder.avatarImage);
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         try {
-                            c_2.e(context)
-                                    .a(AppConstants.webBaseUrl + avatars.get(position).getValue())
-                                    .a(avatarTarget);
+                            Glide.with(context)
+                                    .load(AppConstants.webBaseUrl + avatars.get(position).getValue())
+                                    .into(avatarTarget);
 
                             // The id is converted to a string because setSystemAvatar sends it as
                             // text.

@@ -60,7 +60,7 @@ import com.google.gson.Gson;
 import com.julianraj.validatedtextinputlayout.ValidatedTextInputLayout;
 import com.julianraj.validatedtextinputlayout.validator.DependencyValidator;
 
-import j.l;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -87,15 +87,15 @@ public class Matrix_ReferralFragment extends BaseFragment {
     TextInputLayout inputQuesF;
     @BindView(R.id.editJabawanR)
     EditText editJabawanR;
-    @BindView(R.id.till_username_referral)
+    @BindView(R.id.tilUsernameR)
     ValidatedTextInputLayout tilUsernameR;
-    @BindView(R.id.til_password_referral)
+    @BindView(R.id.tilPasswordR)
     ValidatedTextInputLayout tilPasswordR;
-    @BindView(R.id.til_confirm_password_referral)
+    @BindView(R.id.tilCPasswordR)
     ValidatedTextInputLayout tilCPasswordR;
-    @BindView(R.id.til_email_referral)
+    @BindView(R.id.tilEmailR)
     ValidatedTextInputLayout tilEmailR;
-    @BindView(R.id.til_user_password_referral)
+    @BindView(R.id.tilUserPasswordR)
     ValidatedTextInputLayout tilUserPasswordR;
     @BindView(R.id.lytColor1)
     LinearLayout lytColor1;
@@ -133,13 +133,13 @@ public class Matrix_ReferralFragment extends BaseFragment {
     EditText editNomorRekR;
     @BindView(R.id.editAliasR)
     EditText editAliasR;
-    @BindView(R.id.til_jabawan_referral)
+    @BindView(R.id.tilJabawanR)
     ValidatedTextInputLayout tilJabawanR;
-    @BindView(R.id.til_namarek_referral)
+    @BindView(R.id.tilNamaRekR)
     ValidatedTextInputLayout tilNamaRekR;
-    @BindView(R.id.til_nomorrek_referral)
+    @BindView(R.id.tilNomorRekR)
     ValidatedTextInputLayout tilNomorRekR;
-    @BindView(R.id.til_alias_referral)
+    @BindView(R.id.tilAliasR)
     ValidatedTextInputLayout tilAliasR;
     @BindView(R.id.til_colorChoose)
     TextInputLayout til_colorChoose;
@@ -149,15 +149,15 @@ public class Matrix_ReferralFragment extends BaseFragment {
     Button btnFormSubmit;
     @BindView(R.id.btnFormClear)
     Button btnFormClear;
-    @BindView(R.id.txt_ic)
+    @BindView(R.id.txtIc)
     TextView txtIc;
     @BindView(R.id.typeReferral)
     LinearLayout typeReferral;
-    @BindView(R.id.txt_ic_send)
+    @BindView(R.id.txtIcSend)
     TextView txtIcSend;
     @BindView(R.id.lytShareReferral)
     LinearLayout lytShareReferral;
-    @BindView(R.id.txt_referral_name_f)
+    @BindView(R.id.txtReferralNameF)
     TextView txtReferralNameF;
     @BindView(R.id.txtCopyReferral)
     TextView txtCopyReferral;
@@ -208,7 +208,7 @@ public class Matrix_ReferralFragment extends BaseFragment {
         refreshColorViews();
         Typeface webfnt = Typeface.createFromAsset(getActivity().getAssets(), "Roboto-Regular.ttf");
         KeyboardHider.attachToActivity(getActivity());
-        // loadBankList and loadSecurityQuestions call the same getRegistrationDetails endpoint as
+        // loadBankList and loadSecurityQuestions call the same getRegDetails endpoint as
         // two separate requests. One keeps the bank data and the other keeps the questions and
         // colors, and each shows and dismisses its own progress indicator.
         loadBankList();
@@ -463,30 +463,30 @@ public class Matrix_ReferralFragment extends BaseFragment {
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
             try {
-                ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class)
-                        .getRegistrationDetails()
-                        .a(new j.d_2<ApiResponse<String>>() {
+                ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class)
+                        .getRegDetails()
+                        .enqueue(new retrofit2.Callback<ApiResponse<String>>() {
                             @Override
-                            public void a(j.b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                            public void onResponse(retrofit2.Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                                 try {
                                     dismissProgress();
                                     // A response without a body is ignored once the progress
                                     // indicator has been dismissed.
-                                    if (response.a() == null) {
+                                    if (response.body() == null) {
                                         return;
                                     }
-                                    if (response.a().isError()) {
-                                        if (!response.a().isError() && response.a().getMessage() == null) {
+                                    if (response.body().isError()) {
+                                        if (!response.body().isError() && response.body().getMessage() == null) {
                                             showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                             return;
-                                        } else if (response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                        } else if (response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                             DialogUtils.showSessionExpired(getView(), getActivity());
                                             return;
                                         } else {
-                                            showColoredSnackbar(response.a().getMessage(), R.color.red_snackbar);
+                                            showColoredSnackbar(response.body().getMessage(), R.color.red_snackbar);
                                             return;
                                         }
-                                    } else if (response.a().getResult() == null || response.a().getResult().equalsIgnoreCase("")) {
+                                    } else if (response.body().getResult() == null || response.body().getResult().equalsIgnoreCase("")) {
                                         showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                         return;
                                     }
@@ -495,7 +495,7 @@ public class Matrix_ReferralFragment extends BaseFragment {
                                         // and then parsed with Gson. Any failure in decrypting or
                                         // parsing is caught below and only logged, which leaves
                                         // the bank spinner without an adapter.
-                                        RegistrationDetailsResponseModel banksResponse = new Gson().fromJson(AesHelper.getInstance().decrypt(response.a().getResult()), RegistrationDetailsResponseModel.class);
+                                        RegistrationDetailsResponseModel banksResponse = new Gson().fromJson(AesHelper.getInstance().decrypt(response.body().getResult()), RegistrationDetailsResponseModel.class);
                                         if (banksResponse.getBank() != null) {
                                             // The banks are stored in RegistrationCache first and
                                             // then read back by index, so the spinner lists follow
@@ -556,7 +556,7 @@ public class Matrix_ReferralFragment extends BaseFragment {
                             }
 
                             @Override
-                            public void a(j.b_2<ApiResponse<String>> call, Throwable t) {
+                            public void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable t) {
                                 try {
                                     dismissProgress();
                                     // Checks that the fragment is still attached before using
@@ -645,19 +645,19 @@ public class Matrix_ReferralFragment extends BaseFragment {
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
             try {
-                ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class)
-                        .getRegistrationDetails()
-                        .a(new j.d_2<ApiResponse<String>>() {
+                ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class)
+                        .getRegDetails()
+                        .enqueue(new retrofit2.Callback<ApiResponse<String>>() {
                             @Override
-                            public void a(j.b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                            public void onResponse(retrofit2.Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                                 dismissProgress();
-                                if (response.a() == null) {
+                                if (response.body() == null) {
                                     return;
                                 }
-                                if (!response.a().isError()) {
-                                    if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                                if (!response.body().isError()) {
+                                    if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                         try {
-                                            RegistrationDetailsResponseModel secureQuestionsResponse = new Gson().fromJson(AesHelper.getInstance().decrypt(response.a().getResult()), RegistrationDetailsResponseModel.class);
+                                            RegistrationDetailsResponseModel secureQuestionsResponse = new Gson().fromJson(AesHelper.getInstance().decrypt(response.body().getResult()), RegistrationDetailsResponseModel.class);
                                             if (secureQuestionsResponse.getSecureQuestions() != null) {
                                                 // The questions and colors are cleared before being
                                                 // set, so the cache holds only the latest response.
@@ -697,14 +697,14 @@ public class Matrix_ReferralFragment extends BaseFragment {
                                 } else {
                                     // A response flagged as an error gets only the generic message
                                     // here; the server message is not shown.
-                                    if (response.a().isError()) {
+                                    if (response.body().isError()) {
                                         showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                                     }
                                 }
                             }
 
                             @Override
-                            public void a(j.b_2<ApiResponse<String>> call, Throwable t) {
+                            public void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable t) {
                                 dismissProgress();
                                 if (getActivity() != null && isAdded())
                                     showErrorSnackbar(getString(R.string.something_went_wrong));
@@ -758,16 +758,16 @@ public class Matrix_ReferralFragment extends BaseFragment {
                 String referralJson = new Gson().toJson(referralUserRequestModel);
                 String referralEncryptedData = AesHelper.getInstance().encrypt(referralJson);
                 ApiRequestModel coverAmountEncryptedModel = new ApiRequestModel(referralEncryptedData, PrefsManager.getInstance().getSkey(getActivity()));
-                ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class)
+                ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class)
                         .saveReferral(PrefsManager.getInstance().getSessionId(getActivity()), coverAmountEncryptedModel)
-                        .a(new j.d_2<CommonResponseModel>() {
+                        .enqueue(new retrofit2.Callback<CommonResponseModel>() {
                             @Override
-                            public void a(j.b_2<CommonResponseModel> call, l<CommonResponseModel> response) {
+                            public void onResponse(retrofit2.Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                                 dismissProgress();
-                                if (response.a() == null) {
+                                if (response.body() == null) {
                                     return;
                                 }
-                                if (!response.a().isError()) {
+                                if (!response.body().isError()) {
 
                                     // The bundle reads the field values and the color before
                                     // resetForm below clears them. Moving resetForm above this
@@ -788,16 +788,16 @@ public class Matrix_ReferralFragment extends BaseFragment {
                                     // As in loadBankList, "invalid key" leads to the
                                     // session-expired dialog; any other message is shown as a red
                                     // snackbar.
-                                    if (response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                    if (response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                         DialogUtils.showSessionExpired(getView(), getActivity());
                                     } else {
-                                        showColoredSnackbar(response.a().getMessage(), R.color.red_snackbar);
+                                        showColoredSnackbar(response.body().getMessage(), R.color.red_snackbar);
                                     }
                                 }
                             }
 
                             @Override
-                            public void a(j.b_2<CommonResponseModel> call, Throwable t) {
+                            public void onFailure(retrofit2.Call<CommonResponseModel> call, Throwable t) {
                                 dismissProgress();
                                 if (getActivity() != null && isAdded())
                                     showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);

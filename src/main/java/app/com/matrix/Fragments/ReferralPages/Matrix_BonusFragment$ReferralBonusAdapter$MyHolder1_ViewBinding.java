@@ -19,10 +19,10 @@ public class Matrix_BonusFragment$ReferralBonusAdapter$MyHolder1_ViewBinding imp
       Matrix_BonusFragment.ReferralBonusAdapter.MyHolder1 target, View source) {
     this.target = target;
 
-    target.txtNo = Utils.b(source, R.id.txtNo, "field 'txtNo'", TextView.class);
-    target.txtPeriode = Utils.b(source, R.id.txtPeriode, "field 'txtPeriode'", TextView.class);
-    target.txtBonus = Utils.b(source, R.id.txtBonus, "field 'txtBonus'", TextView.class);
-    target.lytRow = Utils.b(source, R.id.lytRow, "field 'lytRow'", LinearLayout.class);
+    target.txtNo = Utils.findRequiredViewAsType(source, R.id.txtNo, "field 'txtNo'", TextView.class);
+    target.txtPeriode = Utils.findRequiredViewAsType(source, R.id.txtPeriode, "field 'txtPeriode'", TextView.class);
+    target.txtBonus = Utils.findRequiredViewAsType(source, R.id.txtBonus, "field 'txtBonus'", TextView.class);
+    target.lytRow = Utils.findRequiredViewAsType(source, R.id.lytRow, "field 'lytRow'", LinearLayout.class);
   }
 
   @Override

@@ -91,7 +91,7 @@ public class Matrix_BonusFragment extends BaseFragment {
                 // created layoutManager.
                 try {
                     // Load the next page once the last item has been reached
-                    if ((layoutManager.H() == layoutManager.j() - 1)) {
+                    if ((layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1)) {
                         if (hasMore) {
                             // Cleared before the request so that repeated scroll events at the
                             // bottom start only one load. A page with rows sets it back to true,
@@ -137,22 +137,21 @@ public class Matrix_BonusFragment extends BaseFragment {
                 // decrypted with the same helper.
                 String encrypted = AesHelper.getInstance().encrypt(decrypted);
                 ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
-                // The endpoint path comes from stored preferences, while the client's base URL is
-                // AppConstants.apiBaseUrl.
-                String url = PrefsManager.getInstance().getApiUrl(getActivity());
-                ApiRequestModel requestModel = new ApiRequestModel(encrypted,PrefsManager.getInstance().getApiKey(getActivity()));
-                apiService.getMyReferral(url,requestModel).enqueue(new Callback<ApiResponse<String>>() {
+                // The session id goes in the authorization header, as on the members tab.
+                String url = PrefsManager.getInstance().getSessionId(getActivity());
+                ApiRequestModel requestModel = new ApiRequestModel(encrypted,PrefsManager.getInstance().getSkey(getActivity()));
+                apiService.getReferral(url,requestModel).enqueue(new Callback<ApiResponse<String>>() {
                     @Override
                     public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         if(page > 1)
                             dismissProgress();
-                        if (response.a() != null) {
-                            if (!response.a().isError()) {
+                        if (response.body() != null) {
+                            if (!response.body().isError()) {
                                 // A reply without an error flag but with a null or empty result
                                 // still shows the generic error.
-                                if(response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                                if(response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                     try {
-                                        String res = AesHelper.getInstance().decrypt(response.a().getResult());
+                                        String res = AesHelper.getInstance().decrypt(response.body().getResult());
                                         MyReferralResponseModel model = gson.fromJson(res, MyReferralResponseModel.class);
                                         if (model.getData() != null && model.getData().size() > 0) {
                                             // A page with rows means more may follow, which
@@ -193,11 +192,11 @@ public class Matrix_BonusFragment extends BaseFragment {
                                     showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                 }
                             } else {
-                                if (response.a().isError()) {
+                                if (response.body().isError()) {
                                     // Only the message "invalid key", in any case, leads to the
                                     // session-expired flow. Every other error shows the generic
                                     // snackbar.
-                                    if (response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                    if (response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                         DialogUtils.showSessionExpired(getView(),getActivity());
                                     } else
                                         showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);

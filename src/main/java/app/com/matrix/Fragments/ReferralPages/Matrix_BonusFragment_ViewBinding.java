@@ -19,8 +19,8 @@ public class Matrix_BonusFragment_ViewBinding implements Unbinder {
   public Matrix_BonusFragment_ViewBinding(Matrix_BonusFragment target, View source) {
     this.target = target;
 
-    target.recyBonus = Utils.b(source, R.id.recyBonus, "field 'recyBonus'", RecyclerView.class);
-    target.dataView = Utils.b(source, R.id.dataView, "field 'dataView'", LinearLayout.class);
+    target.recyBonus = Utils.findRequiredViewAsType(source, R.id.recyBonus, "field 'recyBonus'", RecyclerView.class);
+    target.dataView = Utils.findRequiredViewAsType(source, R.id.dataView, "field 'dataView'", LinearLayout.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.com.matrix.Activity.Matrix_MainActivity;
@@ -113,7 +113,7 @@ public class HadiahDiskonTabFragment extends BaseFragment {
      * getPageTitle(i) names getItem(i). Each page instance is created once and returned on every
      * getItem call.
      */
-    class TitledFragmentAdapter extends m {
+    class TitledFragmentAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 

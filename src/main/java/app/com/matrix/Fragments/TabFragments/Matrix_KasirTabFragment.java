@@ -53,9 +53,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.julianraj.validatedtextinputlayout.ValidatedTextInputLayout;
 
-import j.Call;
-import j.Callback;
-import j.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -64,9 +64,9 @@ import java.util.ArrayList;
  * bank detail is stored it shows the deposit and withdraw tabs instead.
  */
 public class Matrix_KasirTabFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.tabKasir)
     TabLayout tabKasir;
-    @BindView
+    @BindView(R.id.viewPagerKasir)
     ViewPager viewPagerKasir;
     Dialog bankDialog;
     Spinner bankSpinner;
@@ -74,7 +74,7 @@ public class Matrix_KasirTabFragment extends BaseFragment {
     ValidatedTextInputLayout accountNumberLayout, accountNameLayout;
     EditText accountNumberInput, accountNameInput;
     Button clearButton, submitButton;
-    @BindView
+    @BindView(R.id.lytOpenDialog)
     LinearLayout emptyView, lytOpenDialog;
     /**
      * Both bounds stay 0 until a bank is picked in the spinner. onItemSelected copies them from
@@ -161,7 +161,7 @@ public class Matrix_KasirTabFragment extends BaseFragment {
         return validate;
     }
 
-    @OnClick
+    @OnClick(R.id.lytOpenDialog)
     public void onDialogOpen() {
         showBankDialog();
     }
@@ -271,7 +271,7 @@ public class Matrix_KasirTabFragment extends BaseFragment {
                                 // The flag must be stored before refreshContent runs. Otherwise
                                 // refreshContent would find no bank detail and open the dialog
                                 // again.
-                                PrefsManager.getInstance().setBankDetailAdded(getActivity());
+                                PrefsManager.getInstance().enableBankDetail(getActivity());
                                 showMessage(response.body().getMessage().toString());
                                 // Tabs are rebuilt 500 ms later. By then the dialog is dismissed
                                 // and the flag set above is visible.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.com.matrix.Activity.Matrix_MainActivity;
@@ -126,7 +126,7 @@ public class MemoTabFragment extends BaseFragment{
 
     }
 
-    private ViewPager.j_2 pageChangeListener = new ViewPager.j_2() {
+    private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int i, float v, int i1) {
 
@@ -171,7 +171,7 @@ public class MemoTabFragment extends BaseFragment{
      * Parallel fragment and title lists, kept aligned by addFragment. Pages are built once and
      * reused by getItem.
      */
-    class TitledFragmentAdapter extends m {
+    class TitledFragmentAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 

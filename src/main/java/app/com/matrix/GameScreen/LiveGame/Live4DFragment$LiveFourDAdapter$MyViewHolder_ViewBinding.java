@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.com.matrix.R;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills each view field of the row holder from its id in the row layout. It keeps the holder so
@@ -22,20 +22,20 @@ public class Live4DFragment$LiveFourDAdapter$MyViewHolder_ViewBinding implements
       Live4DFragment.LiveFourDAdapter.MyViewHolder target, View source) {
     this.target = target;
 
-    target.lytMain = c_2.b(source, R.id.lytMain, "field 'lytMain'", LinearLayout.class);
-    target.lyt_msg = c_2.b(source, R.id.lyt_msg, "field 'lyt_msg'", LinearLayout.class);
-    target.e1 = c_2.b(source, R.id.e1, "field 'e1'", EditText.class);
-    target.e2 = c_2.b(source, R.id.e2, "field 'e2'", EditText.class);
-    target.e3 = c_2.b(source, R.id.e3, "field 'e3'", EditText.class);
-    target.e4 = c_2.b(source, R.id.e4, "field 'e4'", EditText.class);
-    target.edit4d1 = c_2.b(source, R.id.edit4d1, "field 'edit4d1'", EditText.class);
-    target.e1multiple = c_2.b(source, R.id.e1multiple, "field 'e1multiple'", TextView.class);
-    target.e2multiple = c_2.b(source, R.id.e2multiple, "field 'e2multiple'", TextView.class);
-    target.e3multiple = c_2.b(source, R.id.e3multiple, "field 'e3multiple'", TextView.class);
-    target.e4multiple = c_2.b(source, R.id.e4multiple, "field 'e4multiple'", TextView.class);
-    target.lytBt1 = c_2.b(source, R.id.lytBt1, "field 'lytBt1'", LinearLayout.class);
-    target.imgErase = c_2.b(source, R.id.imgErase, "field 'imgErase'", ImageView.class);
-    target.serailNo = c_2.b(source, R.id.serailNo, "field 'serailNo'", TextView.class);
+    target.lytMain = Utils.findRequiredViewAsType(source, R.id.lytMain, "field 'lytMain'", LinearLayout.class);
+    target.lyt_msg = Utils.findRequiredViewAsType(source, R.id.lyt_msg, "field 'lyt_msg'", LinearLayout.class);
+    target.e1 = Utils.findRequiredViewAsType(source, R.id.e1, "field 'e1'", EditText.class);
+    target.e2 = Utils.findRequiredViewAsType(source, R.id.e2, "field 'e2'", EditText.class);
+    target.e3 = Utils.findRequiredViewAsType(source, R.id.e3, "field 'e3'", EditText.class);
+    target.e4 = Utils.findRequiredViewAsType(source, R.id.e4, "field 'e4'", EditText.class);
+    target.edit4d1 = Utils.findRequiredViewAsType(source, R.id.edit4d1, "field 'edit4d1'", EditText.class);
+    target.e1multiple = Utils.findRequiredViewAsType(source, R.id.e1multiple, "field 'e1multiple'", TextView.class);
+    target.e2multiple = Utils.findRequiredViewAsType(source, R.id.e2multiple, "field 'e2multiple'", TextView.class);
+    target.e3multiple = Utils.findRequiredViewAsType(source, R.id.e3multiple, "field 'e3multiple'", TextView.class);
+    target.e4multiple = Utils.findRequiredViewAsType(source, R.id.e4multiple, "field 'e4multiple'", TextView.class);
+    target.lytBt1 = Utils.findRequiredViewAsType(source, R.id.lytBt1, "field 'lytBt1'", LinearLayout.class);
+    target.imgErase = Utils.findRequiredViewAsType(source, R.id.imgErase, "field 'imgErase'", ImageView.class);
+    target.serailNo = Utils.findRequiredViewAsType(source, R.id.serailNo, "field 'serailNo'", TextView.class);
   }
 
   /**

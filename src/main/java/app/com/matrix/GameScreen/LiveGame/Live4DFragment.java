@@ -58,8 +58,9 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 
-import j.d_2;
-import j.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -70,13 +71,19 @@ import java.util.ArrayList;
  * and "0" otherwise.
  */
 public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkListener, PrizeInfoDialog.OnCloseListener, PrizeInfoDialog.OnHadiaCheckedListener {
-    @BindView
+    @BindView(R.id.lytFormSubmit)
     Button lytFormSubmit;
-    @BindView
-    TextView setBet, rebet, cancelAutobet, total4Damt, IncAutoBt, decAutoBt, autobetValue, txtIc;
-    @BindView
+    @BindView(R.id.setBet) TextView setBet;
+    @BindView(R.id.rebet) TextView rebet;
+    @BindView(R.id.cancelAutobet) TextView cancelAutobet;
+    @BindView(R.id.total4Damt) TextView total4Damt;
+    @BindView(R.id.IncAutoBt) TextView IncAutoBt;
+    @BindView(R.id.decAutoBt) TextView decAutoBt;
+    @BindView(R.id.autobetValue) TextView autobetValue;
+    @BindView(R.id.txtIc) TextView txtIc;
+    @BindView(R.id.lytAddmore)
     LinearLayout lytAddmore;
-    @BindView
+    @BindView(R.id.recycler_pool)
     RecyclerView recycler_pool;
     LiveFourDAdapter adapter;
     /**
@@ -95,9 +102,9 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
      */
     String discount = "";
     ArrayList<BtLive4DDataFields> betList = new ArrayList<>();
-    @BindView
+    @BindView(R.id.relativeLayout)
     RelativeLayout relativeLayout;
-    @BindView
+    @BindView(R.id.setFixAmount)
     EditText setFixAmount;
     int amountState;
     private OkOnlyDialog cancelDialog;
@@ -134,12 +141,12 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
      */
     private ArrayList<BtLive4DDataFields> collectSavedBets() {
         ArrayList<BtLive4DDataFields> out = new ArrayList<>();
-        for (int i = 0; i < Live4DCache.getInstance().getAutobetBets().size(); i++) {
-            if (!Live4DCache.getInstance().getAutobetBets().get(i).getAmount().equalsIgnoreCase("")) {
+        for (int i = 0; i < Live4DCache.getInstance().getSpecialBets().size(); i++) {
+            if (!Live4DCache.getInstance().getSpecialBets().get(i).getAmount().equalsIgnoreCase("")) {
                 BtLive4DDataFields bet = new BtLive4DDataFields();
                 bet.setRow("" + String.valueOf(i + 1));
-                bet.setBt(Live4DCache.getInstance().getAutobetBets().get(i).getAmount());
-                bet.setNum(Live4DCache.getInstance().getAutobetBets().get(i).getNumber());
+                bet.setBt(Live4DCache.getInstance().getSpecialBets().get(i).getAmount());
+                bet.setNum(Live4DCache.getInstance().getSpecialBets().get(i).getNumber());
                 out.add(bet);
             }
         }
@@ -152,7 +159,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
      */
     private ArrayList<BtLive4DDataFields> collectCurrentBets() {
         ArrayList<BtLive4DDataFields> out = new ArrayList<>();
-        for (int i = 0; i < Live4DRowCache.getInstance().getRowCount(); i++) {
+        for (int i = 0; i < Live4DRowCache.getInstance().getCount(); i++) {
             if (Live4DRowCache.getInstance().getRow(i).getRowDisbale()
                     || Live4DRowCache.getInstance().getRow(i).getFourDAmount()
                     .equalsIgnoreCase("")) continue;
@@ -175,7 +182,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
         // enabled row that has any value, so a later empty row cannot turn the result back to
         // true.
         boolean allEmpty = false;
-        for (int i = 0; i < Live4DRowCache.getInstance().getRowCount(); i++) {
+        for (int i = 0; i < Live4DRowCache.getInstance().getCount(); i++) {
             if (Live4DRowCache.getInstance().getRow(i).getRowDisbale()) continue;
             if (!Live4DRowCache.getInstance().getRow(i).getEt1Value()
                     .equalsIgnoreCase("") ||
@@ -217,7 +224,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
                     // because setText puts it at the start.
                     setFixAmount.removeTextChangedListener(this);
 
-                    setFixAmount.setText(FormatUtils.formatInput(s.toString()));
+                    setFixAmount.setText(FormatUtils.formatThousandsString(s.toString()));
                     setFixAmount.addTextChangedListener(this);
                     setFixAmount.setSelection(setFixAmount.getText().length());
                     // validateAmount also shows the limit snackbars, and it clears the field when
@@ -225,19 +232,19 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
                     if (!validateAmount(setFixAmount,
                             Live4DCache.getInstance().getLimits().getMinbtamount(), Live4DCache.getInstance().getLimits().getMaxbtamount(), Live4DCache.getInstance().getLimits().getMultiplebtamount())) {
                         if (s.toString().length() != 0) {
-                            if (Long.parseLong(Live4DCache.getInstance().getLimits().getMaxbtamount()) < Long.parseLong(FormatUtils.stripFormatting(setFixAmount.getText().toString()))) {
+                            if (Long.parseLong(Live4DCache.getInstance().getLimits().getMaxbtamount()) < Long.parseLong(FormatUtils.stripSeparators(setFixAmount.getText().toString()))) {
                                 setFixAmount.removeTextChangedListener(this);
                                 // Above the maximum, the first three digits are dropped, so
                                 // "12345678" becomes "45678". The listener is detached for the
                                 // same reason as above.
-                                setFixAmount.setText(FormatUtils.stripFormatting(setFixAmount.getText().toString()).subSequence(3, FormatUtils.stripFormatting(setFixAmount.getText().toString()).length()));
+                                setFixAmount.setText(FormatUtils.stripSeparators(setFixAmount.getText().toString()).subSequence(3, FormatUtils.stripSeparators(setFixAmount.getText().toString()).length()));
 
                                 setFixAmount.addTextChangedListener(this);
                                 setFixAmount.setSelection(setFixAmount.getText().length());
                             } else {
-                                if (FormatUtils.stripFormatting(setFixAmount.getText().toString()).length() >= 2) {
-                                    if (Long.parseLong(FormatUtils.stripFormatting(setFixAmount.getText().toString())) % 100 == 0) {
-                                        Long.parseLong(FormatUtils.stripFormatting(setFixAmount.getText().toString()));
+                                if (FormatUtils.stripSeparators(setFixAmount.getText().toString()).length() >= 2) {
+                                    if (Long.parseLong(FormatUtils.stripSeparators(setFixAmount.getText().toString())) % 100 == 0) {
+                                        Long.parseLong(FormatUtils.stripSeparators(setFixAmount.getText().toString()));
                                         Long.parseLong(Live4DCache.getInstance().getLimits().getMinbtamount());
                                     }
                                 }
@@ -259,7 +266,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
     /**
      * Lowers the shared autobet count and never goes below 0. The new value is shown immediately.
      */
-    @OnClick
+    @OnClick(R.id.decAutoBt)
     public void DeCreaseAutobet() {
         if (AppConstants.pendingCount > 0) {
             int newValue = AppConstants.pendingCount - 1;
@@ -271,7 +278,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
     /**
      * Raises the shared autobet count, up to a ceiling of 10.
      */
-    @OnClick
+    @OnClick(R.id.IncAutoBt)
     public void InCreaseAutobet() {
         if (AppConstants.pendingCount < 10) {
             int newValue = AppConstants.pendingCount + 1;
@@ -284,7 +291,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
      * Goes back through the host activity. If the host is not Matrix_MainActivity, the cast
      * exception is caught and nothing happens.
      */
-    @OnClick
+    @OnClick(R.id.lytAllClear)
     public void OnClickHapus(View view) {
         try {
             ((Matrix_MainActivity) getActivity()).onBackPressed();
@@ -298,11 +305,11 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
      * rows. Editing is turned off while the list rebinds and turned back on 1000 ms later, so the
      * watchers ignore the text set during binding.
      */
-    @OnClick
+    @OnClick(R.id.lytAddmore)
     public void addMoreClick() {
         try {
-            if (Live4DCache.getInstance().getCurrentGameData().size() > 0) {
-                Live4DRowCache.getInstance().loadRows(Live4DCache.getInstance().getCurrentGameData(), true);
+            if (Live4DCache.getInstance().getSmallBets().size() > 0) {
+                Live4DRowCache.getInstance().fillRows(Live4DCache.getInstance().getSmallBets(), true);
             }
             Live4DRecyclerDataset proBox = new Live4DRecyclerDataset();
             proBox.setTitle(defaultTitle);
@@ -329,7 +336,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
      * Submits only when a net total exists and the locally stored balance covers it. While autobet
      * is active, the count is raised by one before sending, so a count of 3 is sent as 4.
      */
-    @OnClick
+    @OnClick(R.id.lytFormSubmit)
     public void betClick() {
         long localBalance = PrefsManager.getInstance().getUserBalance(getActivity());
         if (pendingWinAmount > 0) {
@@ -350,7 +357,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
      * Acts only when an autobet count exists. It clears the count and the flag locally, then shows
      * the confirmation dialog; this method sends no request.
      */
-    @OnClick
+    @OnClick(R.id.cancelAutobet)
     public void cancelAutobet() {
         try {
             if (AppConstants.pendingCount > 0) {
@@ -389,12 +396,12 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
      */
     public void resetBetsAfterSubmit() {
         try {
-            Live4DRowCache.getInstance().restoreRows(Live4DCache.getInstance().getCurrentGameData());
+            Live4DRowCache.getInstance().updateRows(Live4DCache.getInstance().getSmallBets());
             if (adapter != null) {
                 adapter.setEditable(false);
                 adapter.notifyDataSetChanged();
                 handler.postDelayed(refreshTask, 1000);
-                updateWinAmount(total4Damt, Live4DRowCache.getInstance().getTotalAmount());
+                updateWinAmount(total4Damt, Live4DRowCache.getInstance().totalFourDAmount());
                 setFixAmount.setText("");
                 if (cancelDialog != null && cancelDialog.isShowing()) {
                     cancelDialog.dismiss();
@@ -419,15 +426,15 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
         if (AppConstants.deviceId.equalsIgnoreCase("1")) {
             try {
                 // Fewer than 4 saved bets gives 3 rows; 5 saved bets gives 5 rows.
-                if (Live4DCache.getInstance().getAutobetBets().size() < 4) {
+                if (Live4DCache.getInstance().getSpecialBets().size() < 4) {
                     Live4DRowCache.getInstance().clearRows();
                     Live4DRowCache.getInstance().addEmptyRows(3);
                 } else {
                     Live4DRowCache.getInstance().clearRows();
-                    Live4DRowCache.getInstance().addEmptyRows(Live4DCache.getInstance().getAutobetBets().size());
+                    Live4DRowCache.getInstance().addEmptyRows(Live4DCache.getInstance().getSpecialBets().size());
                 }
-                if (Live4DCache.getInstance().getAutobetBets().size() > 0) {
-                    Live4DRowCache.getInstance().loadRows(Live4DCache.getInstance().getAutobetBets(), true);
+                if (Live4DCache.getInstance().getSpecialBets().size() > 0) {
+                    Live4DRowCache.getInstance().fillRows(Live4DCache.getInstance().getSpecialBets(), true);
                 }
                 betList.clear();
                 betList = collectSavedBets();
@@ -506,26 +513,26 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
      * to the last period's bets with a minimum of 3, filled from them, and the total is
      * recomputed.
      */
-    @OnClick
+    @OnClick(R.id.rebet)
     public void rebetClick() {
         if (AppConstants.deviceId.equalsIgnoreCase("0")) {
-            if (Live4DCache.getInstance().getCurrentGameData().size() == 0) {
+            if (Live4DCache.getInstance().getSmallBets().size() == 0) {
                 try {
-                    if (Live4DCache.getInstance().getLastBets().size() < 4) {
+                    if (Live4DCache.getInstance().getBigBets().size() < 4) {
                         Live4DRowCache.getInstance().clearRows();
                         Live4DRowCache.getInstance().addEmptyRows(3);
                     } else {
                         Live4DRowCache.getInstance().clearRows();
-                        Live4DRowCache.getInstance().addEmptyRows(Live4DCache.getInstance().getLastBets().size());
+                        Live4DRowCache.getInstance().addEmptyRows(Live4DCache.getInstance().getBigBets().size());
                     }
-                    if (Live4DCache.getInstance().getLastBets().size() > 0) {
-                        Live4DRowCache.getInstance().loadRows(Live4DCache.getInstance().getLastBets(), false);
+                    if (Live4DCache.getInstance().getBigBets().size() > 0) {
+                        Live4DRowCache.getInstance().fillRows(Live4DCache.getInstance().getBigBets(), false);
                     }
                     if (adapter != null) {
                         adapter.setEditable(false);
                         adapter.notifyDataSetChanged();
                         handler.postDelayed(refreshTask, 1000);
-                        updateWinAmount(total4Damt, Live4DRowCache.getInstance().getTotalAmount());
+                        updateWinAmount(total4Damt, Live4DRowCache.getInstance().totalFourDAmount());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -540,19 +547,19 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
      * empty, the amount is kept for rows as they are completed; otherwise it goes into the
      * existing rows through the cache. Either way it is then disarmed.
      */
-    @OnClick
+    @OnClick(R.id.setBet)
     public void setBet() {
         if (setFixAmount.length() > 1 && pendingSetBet) {
             useSavedAmount = areAllRowsEmpty();
             if (useSavedAmount) {
-                savedAmount = FormatUtils.stripFormatting(setFixAmount.getText().toString());
+                savedAmount = FormatUtils.stripSeparators(setFixAmount.getText().toString());
             } else {
-                Live4DRowCache.getInstance().applyAmount(FormatUtils.stripFormatting(setFixAmount.getText().toString()), Live4DCache.getInstance().getCurrentGameData());
+                Live4DRowCache.getInstance().applyAmountToRows(FormatUtils.stripSeparators(setFixAmount.getText().toString()), Live4DCache.getInstance().getSmallBets());
                 if (adapter != null) {
                     adapter.setEditable(false);
                     adapter.notifyDataSetChanged();
                     handler.postDelayed(refreshTask, 1000);
-                    updateWinAmount(total4Damt, Live4DRowCache.getInstance().getTotalAmount());
+                    updateWinAmount(total4Damt, Live4DRowCache.getInstance().totalFourDAmount());
                 }
             }
             pendingSetBet = false;
@@ -572,10 +579,10 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
         pendingWinAmount = 0;
         Fragment fragment = new Live4DBtDetailsFragment();
         fragment.setArguments(bundle);
-        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().a();
-        fragmentTransaction.b(R.id.content_frame, fragment, "seven");
-        fragmentTransaction.a("seven");
-        fragmentTransaction.b();
+        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.content_frame, fragment, "seven");
+        fragmentTransaction.addToBackStack("seven");
+        fragmentTransaction.commit();
     }
 
     /**
@@ -611,38 +618,38 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
                 // and skey. The reply's result field is decrypted the same way.
                 String req = AesHelper.getInstance().encrypt(request);
                 final ApiService requestInterface =
-                        ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class);
-                requestInterface.saveLive4DBt(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(req, PrefsManager.getInstance().getSkey(getActivity())))
-                        .a(new j.d_2<ApiResponse<String>>() {
+                        ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
+                requestInterface.saveLive4D(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(req, PrefsManager.getInstance().getSkey(getActivity())))
+                        .enqueue(new Callback<ApiResponse<String>>() {
                             @Override
-                            public void a(j.b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                            public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                                 try {
                                     lytFormSubmit.setEnabled(true);
                                     dismissProgress();
                                     // A response without a body gets only the generic error.
-                                    if (response.a() != null) {
-                                        if (!response.a().isError()) {
+                                    if (response.body() != null) {
+                                        if (!response.body().isError()) {
                                             // A successful reply clears the stored trouble reason.
                                             PrefsManager.getInstance().setTroubled(getActivity().getApplicationContext(), "");
-                                            if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                                            if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                                 try {
-                                                    String decRes = AesHelper.getInstance().decrypt(response.a().getResult());
+                                                    String decRes = AesHelper.getInstance().decrypt(response.body().getResult());
                                                     Live4DBtResponseModel live4DBtResponseModel = gson.fromJson(decRes, Live4DBtResponseModel.class);
                                                     // This period's placed bets are replaced by the
                                                     // returned transactions. The autobet bets are
                                                     // replaced only while a count is still set.
-                                                    Live4DCache.getInstance().clearCurrentGameData();
+                                                    Live4DCache.getInstance().clearSmallAndComboBets();
                                                     if (AppConstants.pendingCount > 0) {
-                                                        Live4DCache.getInstance().clearAutobetBets();
-                                                        Live4DCache.getInstance().addAutobetBets(live4DBtResponseModel.getTransaction());
+                                                        Live4DCache.getInstance().clearSpecialBets();
+                                                        Live4DCache.getInstance().addSpecialBets(live4DBtResponseModel.getTransaction());
                                                     }
-                                                    Live4DCache.getInstance().addCurrentGameData(live4DBtResponseModel.getTransaction());
-                                                    Live4DCache.getInstance().setCurrentTransaction(live4DBtResponseModel.getCurrentTransaction());
-                                                    Matrix_MainActivity.txtUserBalance.setText("Rp. " + FormatUtils.formatAmount(live4DBtResponseModel.getBalance()));
+                                                    Live4DCache.getInstance().addSmallBets(live4DBtResponseModel.getTransaction());
+                                                    Live4DCache.getInstance().addComboBets(live4DBtResponseModel.getCurrentTransaction());
+                                                    Matrix_MainActivity.txtUserBalance.setText("Rp. " + FormatUtils.formatThousands(live4DBtResponseModel.getBalance()));
                                                     // The balance is stripped of formatting before
                                                     // parsing. If the parse fails, the catch skips the
                                                     // autobet and details updates below.
-                                                    String balance = FormatUtils.stripFormatting(String.valueOf(live4DBtResponseModel.getBalance()));
+                                                    String balance = FormatUtils.stripSeparators(String.valueOf(live4DBtResponseModel.getBalance()));
                                                     PrefsManager.getInstance().setUserBalance(getActivity(), Long.parseLong(balance));
                                                     // The server's remaining autobet count replaces the
                                                     // local one, and the flag follows it: above 0 gives
@@ -658,7 +665,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
                                                     // Autobet resubmissions stay on this screen.
                                                     if (!isAutoBet) {
                                                         betList = collectCurrentBets();
-                                                        openBtDetails(response.a().getMessage());
+                                                        openBtDetails(response.body().getMessage());
                                                     }
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
@@ -672,18 +679,18 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
                                             // "blocked" shows a dialog only. The message "invalid
                                             // key" ends the session. Anything else shows the
                                             // server message.
-                                            if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("trouble")) {
-                                                PrefsManager.getInstance().setTroubled(getActivity(), response.a().getReason());
+                                            if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
+                                                PrefsManager.getInstance().setTroubled(getActivity(), response.body().getReason());
                                                 replaceFragment(new TroubleInfoFragment(), "Home");
-                                                MessageDialog dialog = new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason());
+                                                MessageDialog dialog = new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason());
                                                 dialog.show();
-                                            } else if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("blocked")) {
-                                                MessageDialog dialog = new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason());
+                                            } else if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("blocked")) {
+                                                MessageDialog dialog = new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason());
                                                 dialog.show();
-                                            } else if (response.a().getMessage() != null && response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                            } else if (response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                                 DialogUtils.showSessionExpired(getView(), getActivity());
                                             } else {
-                                                showColoredSnackbar(response.a().getMessage(), R.color.red_snackbar);
+                                                showColoredSnackbar(response.body().getMessage(), R.color.red_snackbar);
                                             }
                                         }
                                         // The navigation data is refreshed after every reply that
@@ -700,7 +707,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
                             }
 
                             @Override
-                            public void a(j.b_2<ApiResponse<String>> call, Throwable t) {
+                            public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                                 // The failure may arrive after the fragment is detached, so the UI
                                 // is touched only while it is attached.
                                 if (getActivity()!=null && isAdded()){
@@ -751,7 +758,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
      */
     private boolean validateAmount(EditText et, String minBt, String maxBt, long multipication) {
         boolean result = true;
-        String amount = FormatUtils.stripFormatting(et.getText().toString());
+        String amount = FormatUtils.stripSeparators(et.getText().toString());
         long amnt = 0;
         try {
             amnt = amount.length() > 0 ? Long.parseLong(amount) : 0;
@@ -762,7 +769,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
                     } else {
                         if (amnt > Long.parseLong(maxBt)) {
                             result = false;
-                            DialogUtils.showSnackbar(getView(), getString(R.string.bt_max_amt) + FormatUtils.formatAmount(Long.parseLong(maxBt)), 0, R.color.max_multiply_color, getActivity());
+                            DialogUtils.showSnackbar(getView(), getString(R.string.bt_max_amt) + FormatUtils.formatThousands(Long.parseLong(maxBt)), 0, R.color.max_multiply_color, getActivity());
                             et.setBackgroundResource(R.drawable.live4d_edittext_bg);
                             et.setText("");
                         } else {
@@ -770,14 +777,14 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
                                 et.setBackgroundResource(R.drawable.white_bg);
                             } else {
                                 result = false;
-                                DialogUtils.showSnackbar(getView(), getString(R.string.amt_multiply_to) + FormatUtils.formatAmount(multipication), 0, R.color.max_multiply_color, getActivity());
+                                DialogUtils.showSnackbar(getView(), getString(R.string.amt_multiply_to) + FormatUtils.formatThousands(multipication), 0, R.color.max_multiply_color, getActivity());
                                 et.setBackgroundResource(R.drawable.error_red_border_white_bg);
                             }
                         }
                     }
                 } else {
                     result = false;
-                    DialogUtils.showSnackbar(getActivity().findViewById(android.R.id.content), getString(R.string.bt_min_amt) + FormatUtils.formatAmount(Long.parseLong(minBt)), 0, R.color.min_bt_color, getActivity());
+                    DialogUtils.showSnackbar(getActivity().findViewById(android.R.id.content), getString(R.string.bt_min_amt) + FormatUtils.formatThousands(Long.parseLong(minBt)), 0, R.color.min_bt_color, getActivity());
                     et.setBackgroundResource(R.drawable.error_red_border_white_bg);
                 }
             } else {
@@ -807,12 +814,11 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
                 String request = gson.toJson(requestModel);
                 String req = AesHelper.getInstance().encrypt(request);
                 final ApiService requestInterface =
-                        ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class);
+                        ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
                 requestInterface.getLive4DGameDetails(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(req, PrefsManager.getInstance().getSkey(getActivity())))
-                        .a(new d_2<ApiResponse<String>>() {
+                        .enqueue(new Callback<ApiResponse<String>>() {
                             @Override
-                            public void a(j.b_2<ApiResponse<String>> call,
-                                          l<ApiResponse<String>> response) {
+                            public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                                 try {
                                     // The reply may arrive after the fragment has left its
                                     // activity.
@@ -820,25 +826,25 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
                                         return;
                                     }
                                     dismissProgress();
-                                    if (response.a() != null) {
+                                    if (response.body() != null) {
                                         Live4DGameDetailsResponseModel live4DGameDetailsResponseModel = null;
-                                        if (!response.a().isError()) {
-                                            if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                                        if (!response.body().isError()) {
+                                            if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                                 try {
-                                                    String decRes = AesHelper.getInstance().decrypt(response.a().getResult());
+                                                    String decRes = AesHelper.getInstance().decrypt(response.body().getResult());
                                                     live4DGameDetailsResponseModel = gson.fromJson(decRes, Live4DGameDetailsResponseModel.class);
                                                     // Each cache is cleared before it is refilled, so
                                                     // nothing from the previous load remains.
-                                                    Live4DCache.getInstance().clearGameDetails();
+                                                    Live4DCache.getInstance().resetLimits();
                                                     Live4DCache.getInstance().setLimits(live4DGameDetailsResponseModel.getLimits());
                                                     Live4DCache.getInstance().setMenangPrize(live4DGameDetailsResponseModel.getMenangprize());
-                                                    Live4DCache.getInstance().clearLastBets();
-                                                    Live4DCache.getInstance().setLastBets(live4DGameDetailsResponseModel.getLastBets());
-                                                    Live4DCache.getInstance().clearCurrentGameData();
-                                                    Live4DCache.getInstance().addCurrentGameData(live4DGameDetailsResponseModel.getCurrentGameData());
+                                                    Live4DCache.getInstance().clearBigBets();
+                                                    Live4DCache.getInstance().addBigBets(live4DGameDetailsResponseModel.getLastBets());
+                                                    Live4DCache.getInstance().clearSmallAndComboBets();
+                                                    Live4DCache.getInstance().addSmallBets(live4DGameDetailsResponseModel.getCurrentGameData());
                                                     // Rebet is offered only when nothing has been placed
                                                     // this period and there are last bets to copy.
-                                                    if (Live4DCache.getInstance().getCurrentGameData().size() > 0 || live4DGameDetailsResponseModel.getLastBets().size() == 0) {
+                                                    if (Live4DCache.getInstance().getSmallBets().size() > 0 || live4DGameDetailsResponseModel.getLastBets().size() == 0) {
                                                         rebet.setEnabled(false);
                                                         rebet.setBackgroundColor(getResources().getColor(R.color.rebet_disable_color));
                                                     } else {
@@ -855,7 +861,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
                                                         Live4DRowCache.getInstance().addEmptyRows(live4DGameDetailsResponseModel.getCurrentGameData().size());
                                                     }
                                                     if (live4DGameDetailsResponseModel.getCurrentGameData().size() > 0) {
-                                                        Live4DRowCache.getInstance().loadRows(live4DGameDetailsResponseModel.getCurrentGameData(), true);
+                                                        Live4DRowCache.getInstance().fillRows(live4DGameDetailsResponseModel.getCurrentGameData(), true);
                                                     }
                                                     discount = live4DGameDetailsResponseModel.getDiscount();
                                                     autobetValue.setText(String.valueOf(AppConstants.pendingCount));
@@ -869,7 +875,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
                                                 }
                                                 try {
                                                     PrefsManager.getInstance().setUserBalance(getActivity(), live4DGameDetailsResponseModel.getBalance());
-                                                    String balance = FormatUtils.formatAmount(live4DGameDetailsResponseModel.getBalance());
+                                                    String balance = FormatUtils.formatThousands(live4DGameDetailsResponseModel.getBalance());
                                                     Matrix_MainActivity.txtUserBalance.setText("Rp. " + balance);
                                                     Matrix_MainActivity.txtCurrentPeriod.setText("" + live4DGameDetailsResponseModel.getPeriod());
                                                     PrefsManager.getInstance().setPeriode(getActivity(), live4DGameDetailsResponseModel.getPeriod());
@@ -926,22 +932,22 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
 
                                             }
                                         } else {
-                                            if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("trouble")) {
-                                                PrefsManager.getInstance().setTroubled(getActivity(), response.a().getReason());
+                                            if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
+                                                PrefsManager.getInstance().setTroubled(getActivity(), response.body().getReason());
                                                 replaceFragment(new TroubleInfoFragment(), "live");
-                                                MessageDialog dialog = new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason());
+                                                MessageDialog dialog = new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason());
                                                 dialog.show();
-                                            } else if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("blocked")) {
-                                                MessageDialog dialog = new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason());
+                                            } else if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("blocked")) {
+                                                MessageDialog dialog = new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason());
                                                 dialog.show();
-                                            } else if (response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                            } else if (response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                                 DialogUtils.showSessionExpired(getView(), getActivity());
                                             } else {
                                                 // Errors not handled above close the whole activity,
                                                 // as do network failures and request build failures
                                                 // below.
                                                 if (getActivity()!=null && isAdded()){
-                                                    showColoredSnackbar(response.a().getMessage(), R.color.red_snackbar);
+                                                    showColoredSnackbar(response.body().getMessage(), R.color.red_snackbar);
                                                     getActivity().finish();
                                                 }
 
@@ -956,7 +962,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
                             }
 
                             @Override
-                            public void a(j.b_2<ApiResponse<String>> call, Throwable t) {
+                            public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                                 dismissProgress();
                                 if (getActivity()!=null && isAdded()) {
                                     showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
@@ -1060,17 +1066,17 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
             // formatting.
             if (fourDAmount.equalsIgnoreCase("")) {
                 holder.edit4d1.setText(fourDAmount);
-                holder.e1multiple.setText("x" + FormatUtils.formatCurrency(String.valueOf(Live4DCache.getInstance().getMenangPrize().getLive4d_4d())));
-                holder.e2multiple.setText("x" + FormatUtils.formatCurrency(String.valueOf(Live4DCache.getInstance().getMenangPrize().getLive4d_3d())));
-                holder.e3multiple.setText("x" + FormatUtils.formatCurrency(String.valueOf(Live4DCache.getInstance().getMenangPrize().getLive4d_2d())));
-                holder.e4multiple.setText("x" + FormatUtils.formatCurrency(String.valueOf(Live4DCache.getInstance().getMenangPrize().getLive4d_4d_bb())));
+                holder.e1multiple.setText("x" + FormatUtils.formatThousandsString(String.valueOf(Live4DCache.getInstance().getMenangPrize().getLive4d_4d())));
+                holder.e2multiple.setText("x" + FormatUtils.formatThousandsString(String.valueOf(Live4DCache.getInstance().getMenangPrize().getLive4d_3d())));
+                holder.e3multiple.setText("x" + FormatUtils.formatThousandsString(String.valueOf(Live4DCache.getInstance().getMenangPrize().getLive4d_2d())));
+                holder.e4multiple.setText("x" + FormatUtils.formatThousandsString(String.valueOf(Live4DCache.getInstance().getMenangPrize().getLive4d_4d_bb())));
             } else {
-                holder.edit4d1.setText(FormatUtils.formatAmount(Long.parseLong(fourDAmount)));
+                holder.edit4d1.setText(FormatUtils.formatThousands(Long.parseLong(fourDAmount)));
 
-                holder.e1multiple.setText(FormatUtils.formatCurrency(String.valueOf(Long.parseLong(fourDAmount) * Long.parseLong(Live4DCache.getInstance().getMenangPrize().getLive4d_4d()))));
-                holder.e2multiple.setText(FormatUtils.formatCurrency(String.valueOf(Long.parseLong(fourDAmount) * Long.parseLong(Live4DCache.getInstance().getMenangPrize().getLive4d_3d()))));
-                holder.e3multiple.setText(FormatUtils.formatCurrency(String.valueOf(Long.parseLong(fourDAmount) * Long.parseLong(Live4DCache.getInstance().getMenangPrize().getLive4d_2d()))));
-                holder.e4multiple.setText(FormatUtils.formatCurrency(String.valueOf(Long.parseLong(fourDAmount) * Long.parseLong(Live4DCache.getInstance().getMenangPrize().getLive4d_4d_bb()))));
+                holder.e1multiple.setText(FormatUtils.formatThousandsString(String.valueOf(Long.parseLong(fourDAmount) * Long.parseLong(Live4DCache.getInstance().getMenangPrize().getLive4d_4d()))));
+                holder.e2multiple.setText(FormatUtils.formatThousandsString(String.valueOf(Long.parseLong(fourDAmount) * Long.parseLong(Live4DCache.getInstance().getMenangPrize().getLive4d_3d()))));
+                holder.e3multiple.setText(FormatUtils.formatThousandsString(String.valueOf(Long.parseLong(fourDAmount) * Long.parseLong(Live4DCache.getInstance().getMenangPrize().getLive4d_2d()))));
+                holder.e4multiple.setText(FormatUtils.formatThousandsString(String.valueOf(Long.parseLong(fourDAmount) * Long.parseLong(Live4DCache.getInstance().getMenangPrize().getLive4d_4d_bb()))));
 
             }
 
@@ -1131,14 +1137,14 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
          */
         private void updateRowMultiples(TextView e1Multiple, TextView e2Multiple, EditText editText, TextView e3Multiple, TextView e4Multiple, LinearLayout lyt_bt_xmul, ImageView close, String maxAmount, String minAmount) {
             long amnt = 0;
-            String amount = FormatUtils.stripFormatting(editText.getText().toString());
+            String amount = FormatUtils.stripSeparators(editText.getText().toString());
             amnt = amount.length() > 0 ? Long.parseLong(amount) : 0;
 
             if (amnt < Long.parseLong(minAmount) || amnt > Long.parseLong(maxAmount)) {
-                e1Multiple.setText("x" + FormatUtils.formatCurrency(String.valueOf(Live4DCache.getInstance().getMenangPrize().getLive4d_4d())));
-                e2Multiple.setText("x" + FormatUtils.formatCurrency(String.valueOf(Live4DCache.getInstance().getMenangPrize().getLive4d_3d())));
-                e3Multiple.setText("x" + FormatUtils.formatCurrency(String.valueOf(Live4DCache.getInstance().getMenangPrize().getLive4d_2d())));
-                e4Multiple.setText("x" + FormatUtils.formatCurrency(String.valueOf(Live4DCache.getInstance().getMenangPrize().getLive4d_4d_bb())));
+                e1Multiple.setText("x" + FormatUtils.formatThousandsString(String.valueOf(Live4DCache.getInstance().getMenangPrize().getLive4d_4d())));
+                e2Multiple.setText("x" + FormatUtils.formatThousandsString(String.valueOf(Live4DCache.getInstance().getMenangPrize().getLive4d_3d())));
+                e3Multiple.setText("x" + FormatUtils.formatThousandsString(String.valueOf(Live4DCache.getInstance().getMenangPrize().getLive4d_2d())));
+                e4Multiple.setText("x" + FormatUtils.formatThousandsString(String.valueOf(Live4DCache.getInstance().getMenangPrize().getLive4d_4d_bb())));
             } else {
                 updateMultipliers(amnt, e1Multiple, e2Multiple, e3Multiple, e4Multiple);
             }
@@ -1149,7 +1155,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
          */
         private boolean validateRowAmount(EditText et, String minBt, String maxBt, long multipication) {
             boolean result = true;
-            String amount = FormatUtils.stripFormatting(et.getText().toString());
+            String amount = FormatUtils.stripSeparators(et.getText().toString());
             long amnt = 0;
             try {
                 amnt = amount.length() > 0 ? Long.parseLong(amount) : 0;
@@ -1162,7 +1168,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
                         } else {
                             if (amnt > Long.parseLong(maxBt)) {
                                 result = false;
-                                DialogUtils.showSnackbar(getView(), getString(R.string.bt_max_amt) + FormatUtils.formatAmount(Long.parseLong(maxBt)), 0, R.color.max_multiply_color, mContext);
+                                DialogUtils.showSnackbar(getView(), getString(R.string.bt_max_amt) + FormatUtils.formatThousands(Long.parseLong(maxBt)), 0, R.color.max_multiply_color, mContext);
                                 et.setBackgroundResource(R.drawable.live4d_edittext_bg);
                                 et.setText("");
                             } else {
@@ -1170,14 +1176,14 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
                                     et.setBackgroundResource(R.drawable.white_bg);
                                 } else {
                                     result = false;
-                                    DialogUtils.showSnackbar(getView(), getString(R.string.amt_multiply_to) + FormatUtils.formatAmount(multipication), 0, R.color.max_multiply_color, mContext);
+                                    DialogUtils.showSnackbar(getView(), getString(R.string.amt_multiply_to) + FormatUtils.formatThousands(multipication), 0, R.color.max_multiply_color, mContext);
                                     et.setBackgroundResource(R.drawable.error_red_border_white_bg);
                                 }
                             }
                         }
                     } else {
                         result = false;
-                        DialogUtils.showSnackbar(getActivity().findViewById(android.R.id.content), getString(R.string.bt_min_amt) + FormatUtils.formatAmount(Long.parseLong(minBt)), 0, R.color.min_bt_color, mContext);
+                        DialogUtils.showSnackbar(getActivity().findViewById(android.R.id.content), getString(R.string.bt_min_amt) + FormatUtils.formatThousands(Long.parseLong(minBt)), 0, R.color.min_bt_color, mContext);
                         et.setBackgroundResource(R.drawable.error_red_border_white_bg);
                     }
                 } else {
@@ -1194,7 +1200,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
 
         @Override
         public int getItemCount() {
-            return Live4DRowCache.getInstance().getRowCount();
+            return Live4DRowCache.getInstance().getCount();
         }
 
         /**
@@ -1202,13 +1208,20 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
          * row, so listeners do not pile up on recycled views.
          */
         public class MyViewHolder extends RecyclerView.ViewHolder {
-            @BindView
-            LinearLayout lytBt1, lytMain, lyt_msg;
-            @BindView
-            EditText e1, e2, e3, e4, edit4d1;
-            @BindView
-            TextView e1multiple, e2multiple, e3multiple, e4multiple, serailNo;
-            @BindView
+            @BindView(R.id.lytBt1) LinearLayout lytBt1;
+            @BindView(R.id.lytMain) LinearLayout lytMain;
+            @BindView(R.id.lyt_msg) LinearLayout lyt_msg;
+            @BindView(R.id.e1) EditText e1;
+            @BindView(R.id.e2) EditText e2;
+            @BindView(R.id.e3) EditText e3;
+            @BindView(R.id.e4) EditText e4;
+            @BindView(R.id.edit4d1) EditText edit4d1;
+            @BindView(R.id.e1multiple) TextView e1multiple;
+            @BindView(R.id.e2multiple) TextView e2multiple;
+            @BindView(R.id.e3multiple) TextView e3multiple;
+            @BindView(R.id.e4multiple) TextView e4multiple;
+            @BindView(R.id.serailNo) TextView serailNo;
+            @BindView(R.id.imgErase)
             ImageView imgErase;
             private final Et1Watcher et1Watcher;
             private final Edit4dWatcher edit4dWatcher;
@@ -1242,7 +1255,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
                     edit4d1.requestFocus();
                     edit4d1.setBackground(getResources().getDrawable(R.drawable.white_bg));
                     if (useSavedAmount) {
-                        edit4d1.setText(FormatUtils.formatInput(savedAmount));
+                        edit4d1.setText(FormatUtils.formatThousandsString(savedAmount));
                     }
                     amountState = 1;
                 } else {
@@ -1400,7 +1413,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
                             // The listener is detached while the text is replaced, so the reformat
                             // does not fire this watcher again.
                             edit4d1.removeTextChangedListener(this);
-                            edit4d1.setText(FormatUtils.formatInput(s.toString()));
+                            edit4d1.setText(FormatUtils.formatThousandsString(s.toString()));
                             edit4d1.addTextChangedListener(this);
                             edit4d1.setSelection(edit4d1.getText().length());
                             if (!validateRowAmount(edit4d1,
@@ -1409,35 +1422,35 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
                                     Live4DCache.getInstance().getLimits().getMultiplebtamount())) {
 
                                 if (s.toString().length() != 0) {
-                                    if (Long.parseLong(Live4DCache.getInstance().getLimits().getMaxbtamount()) < Long.parseLong(FormatUtils.stripFormatting(edit4d1.getText().toString()))) {
+                                    if (Long.parseLong(Live4DCache.getInstance().getLimits().getMaxbtamount()) < Long.parseLong(FormatUtils.stripSeparators(edit4d1.getText().toString()))) {
                                         edit4d1.removeTextChangedListener(this);
-                                        edit4d1.setText(FormatUtils.stripFormatting(edit4d1.getText().toString()).subSequence(3, FormatUtils.stripFormatting(edit4d1.getText().toString()).length()));
+                                        edit4d1.setText(FormatUtils.stripSeparators(edit4d1.getText().toString()).subSequence(3, FormatUtils.stripSeparators(edit4d1.getText().toString()).length()));
 
                                         edit4d1.addTextChangedListener(this);
                                         edit4d1.setSelection(edit4d1.getText().length());
-                                        Live4DRowCache.getInstance().getRow(row).setFourDAmount(FormatUtils.stripFormatting(""));
+                                        Live4DRowCache.getInstance().getRow(row).setFourDAmount(FormatUtils.stripSeparators(""));
                                     } else {
-                                        if (FormatUtils.stripFormatting(edit4d1.getText().toString()).length() >= 2) {
-                                            if (Long.parseLong(FormatUtils.stripFormatting(edit4d1.getText().toString())) % Live4DCache.getInstance().getLimits().getMultiplebtamount() == 0) {
-                                                if (Long.parseLong(FormatUtils.stripFormatting(edit4d1.getText().toString())) < Long.parseLong(Live4DCache.getInstance().getLimits().getMinbtamount())) {
-                                                    Live4DRowCache.getInstance().getRow(row).setFourDAmount(FormatUtils.stripFormatting(""));
+                                        if (FormatUtils.stripSeparators(edit4d1.getText().toString()).length() >= 2) {
+                                            if (Long.parseLong(FormatUtils.stripSeparators(edit4d1.getText().toString())) % Live4DCache.getInstance().getLimits().getMultiplebtamount() == 0) {
+                                                if (Long.parseLong(FormatUtils.stripSeparators(edit4d1.getText().toString())) < Long.parseLong(Live4DCache.getInstance().getLimits().getMinbtamount())) {
+                                                    Live4DRowCache.getInstance().getRow(row).setFourDAmount(FormatUtils.stripSeparators(""));
                                                 }
                                             } else {
-                                                Live4DRowCache.getInstance().getRow(row).setFourDAmount(FormatUtils.stripFormatting(""));
+                                                Live4DRowCache.getInstance().getRow(row).setFourDAmount(FormatUtils.stripSeparators(""));
                                             }
                                         } else {
-                                            Live4DRowCache.getInstance().getRow(row).setFourDAmount(FormatUtils.stripFormatting(""));
+                                            Live4DRowCache.getInstance().getRow(row).setFourDAmount(FormatUtils.stripSeparators(""));
                                         }
                                     }
                                 } else {
-                                    Live4DRowCache.getInstance().getRow(row).setFourDAmount(FormatUtils.stripFormatting(edit4d1.getText().toString()));
+                                    Live4DRowCache.getInstance().getRow(row).setFourDAmount(FormatUtils.stripSeparators(edit4d1.getText().toString()));
                                 }
                             } else {
-                                Live4DRowCache.getInstance().getRow(row).setFourDAmount(FormatUtils.stripFormatting(edit4d1.getText().toString()));
+                                Live4DRowCache.getInstance().getRow(row).setFourDAmount(FormatUtils.stripSeparators(edit4d1.getText().toString()));
                             }
                             // The total is recomputed after every change, including when the
                             // amount is cleared.
-                            updateWinAmount(total4Damt, Live4DRowCache.getInstance().getTotalAmount());
+                            updateWinAmount(total4Damt, Live4DRowCache.getInstance().totalFourDAmount());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1498,19 +1511,19 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
         String fourDBBMultiple = Live4DCache.getInstance().getMenangPrize().getLive4d_4d_bb();
 
         if (fourDMultiple.length() > 0) {
-            e1multiple.setText(FormatUtils.formatCurrency(String.valueOf(Long.parseLong(fourDMultiple) * amnt)));
+            e1multiple.setText(FormatUtils.formatThousandsString(String.valueOf(Long.parseLong(fourDMultiple) * amnt)));
             e1multiple.setTextColor(getResources().getColor(R.color.light_black));
         }
         if (threeDMultiple.length() > 0) {
-            e2multiple.setText(FormatUtils.formatCurrency(String.valueOf(Long.parseLong(threeDMultiple) * amnt)));
+            e2multiple.setText(FormatUtils.formatThousandsString(String.valueOf(Long.parseLong(threeDMultiple) * amnt)));
             e2multiple.setTextColor(getResources().getColor(R.color.light_black));
         }
         if (twoDMultiple.length() > 0) {
-            e3multiple.setText(FormatUtils.formatCurrency(String.valueOf(Long.parseLong(twoDMultiple) * amnt)));
+            e3multiple.setText(FormatUtils.formatThousandsString(String.valueOf(Long.parseLong(twoDMultiple) * amnt)));
             e3multiple.setTextColor(getResources().getColor(R.color.light_black));
         }
         if (fourDBBMultiple.length() > 0) {
-            e4multiple.setText(FormatUtils.formatCurrency(String.valueOf(Long.parseLong(fourDBBMultiple) * amnt)));
+            e4multiple.setText(FormatUtils.formatThousandsString(String.valueOf(Long.parseLong(fourDBBMultiple) * amnt)));
             e4multiple.setTextColor(getResources().getColor(R.color.light_black));
         }
     }
@@ -1532,7 +1545,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
                     double disc = Double.parseDouble(discount);
                     winPrice = ((winPrice * disc) / 100);
                     winPrice = (double) mainComboPrize - (double) winPrice;
-                    total4Damt.setText("" + FormatUtils.formatAmount(Double.valueOf(winPrice).longValue()));
+                    total4Damt.setText("" + FormatUtils.formatThousands(Double.valueOf(winPrice).longValue()));
 
                     pendingWinAmount = Double.valueOf(winPrice).longValue();
 

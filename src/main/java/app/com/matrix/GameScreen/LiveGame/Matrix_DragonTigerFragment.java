@@ -307,7 +307,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
          this.updateButtonImages();
          this.bottom_layout.setBackground(this.getResources().getDrawable(R.drawable.dt_footer));
          this.autoBtCount.setTextColor(this.getResources().getColor(R.color.autobt_text_color));
-         ((Matrix_LiveGamesActivity) this.getActivity()).applyGameTheme(R.color.white, R.color.white, R.drawable.dt_drawer_gradient, R.drawable.rounded_corner_lve48_layout, R.drawable.lve_game_dt_timer_background, R.drawable.rounded_dt_profile_bg, R.mipmap.trophy_white, R.drawable.game_history_dt_gradient, R.color.dt_drawer_dark, R.drawable.lve48_live_button_gradient, R.drawable.lve_game_history_lve48_buttons_bg, R.color.text_blue, R.drawable.lve_game_history_dt_bg, R.mipmap.left_dt, R.mipmap.right_dt, R.color.white, R.drawable.lve_game_animation_button_gradient, R.mipmap.profile_dt, R.drawable.rounded_dt_sound, R.drawable.lve_game_video_view_transparent_dt, R.drawable.lve_game_video_view_transparent_dt);
+         ((Matrix_LiveGamesActivity) this.getActivity()).applyTheme(R.color.white, R.color.white, R.drawable.dt_drawer_gradient, R.drawable.rounded_corner_lve48_layout, R.drawable.lve_game_dt_timer_background, R.drawable.rounded_dt_profile_bg, R.mipmap.trophy_white, R.drawable.game_history_dt_gradient, R.color.dt_drawer_dark, R.drawable.lve48_live_button_gradient, R.drawable.lve_game_history_lve48_buttons_bg, R.color.text_blue, R.drawable.lve_game_history_dt_bg, R.mipmap.left_dt, R.mipmap.right_dt, R.color.white, R.drawable.lve_game_animation_button_gradient, R.mipmap.profile_dt, R.drawable.rounded_dt_sound, R.drawable.lve_game_video_view_transparent_dt, R.drawable.lve_game_video_view_transparent_dt);
          Matrix_LiveGamesActivity.profileBreakLine.setBackgroundColor(this.getActivity().getResources().getColor(R.color.white));
          // Index 1 of chipValues is the default chip. startTimeMillis is the amount each tap on a
          // spot adds.
@@ -350,7 +350,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
             ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
             String sessionId = PrefsManager.getInstance().getSessionId(this.getActivity());
             ApiRequestModel requestModel = new ApiRequestModel(encrypted, PrefsManager.getInstance().getSkey(this.getActivity()));
-            apiService.saveDragonTigerBet(sessionId, requestModel).enqueue(new Callback<ApiResponseList<String>>() {
+            apiService.saveDtGame(sessionId, requestModel).enqueue(new Callback<ApiResponseList<String>>() {
                @Override
                public void onResponse(Call<ApiResponseList<String>> call, Response<ApiResponseList<String>> response) {
                   try {
@@ -984,7 +984,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
             // example, a shown 12000 with totalBet 2000 becomes 10000. totalBet and balanceAmount
             // are not changed here. Text that does not parse after removing formatting throws, and
             // the catch below absorbs it.
-            long shownAmount = Long.parseLong(FormatUtils.removeFormatting(Matrix_LiveGamesActivity.dragonPeriodText.getText().toString()));
+            long shownAmount = Long.parseLong(FormatUtils.stripSeparators(Matrix_LiveGamesActivity.dragonPeriodText.getText().toString()));
             if (this.totalBet > 0L) {
                Matrix_LiveGamesActivity.dragonPeriodText.setText(FormatUtils.formatThousands(shownAmount - this.totalBet));
             }
@@ -1515,7 +1515,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
 
          }
       });
-      ((Matrix_LiveGamesActivity) this.getActivity()).setRootBackgroundColor(R.color.dt_bg_dark);
+      ((Matrix_LiveGamesActivity) this.getActivity()).applyTextColor(R.color.dt_bg_dark);
       return view;
    }
 
@@ -1568,7 +1568,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
             ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
             String sessionId = PrefsManager.getInstance().getSessionId(this.getActivity());
             ApiRequestModel requestModel = new ApiRequestModel(encrypted, PrefsManager.getInstance().getSkey(this.getActivity()));
-            apiService.getAutoBetStatus(sessionId, requestModel).enqueue(new Callback<ApiResponse<String>>() {
+            apiService.getAutoBetData(sessionId, requestModel).enqueue(new Callback<ApiResponse<String>>() {
                @Override
                public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                   try {
@@ -1657,7 +1657,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
             ApiService apiService = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class);
             String sessionId = PrefsManager.getInstance().getSessionId(this.getActivity());
             ApiRequestModel requestModel = new ApiRequestModel(encrypted, PrefsManager.getInstance().getSkey(this.getActivity()));
-            apiService.getDragonTigerGame(sessionId, requestModel).enqueue(new Callback<ApiResponse<String>>() {
+            apiService.getDtGameDetails(sessionId, requestModel).enqueue(new Callback<ApiResponse<String>>() {
                @Override
                public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                   try {
@@ -1787,7 +1787,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
                            history.add(historyItem);
                         }
 
-                        ((Matrix_LiveGamesActivity) Matrix_DragonTigerFragment.this.getImmersiveActivity()).setGameHistory(history);
+                        ((Matrix_LiveGamesActivity) Matrix_DragonTigerFragment.this.getImmersiveActivity()).renderDragonTigerResults(history);
                      }
                   } catch (Exception e) {
                      e.printStackTrace();
@@ -2039,7 +2039,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
             chipCount.setVisibility(0);
             chipCount.setBackgroundResource(this.chipBackgroundFor(amount));
             chipCount.setTextColor(ContextCompat.getColor(this.getActivity().getApplicationContext(), AppConstants.retryCount));
-            chipCount.setText(FormatUtils.formatChipAmount(amount));
+            chipCount.setText(FormatUtils.formatCompact(amount));
          } else {
             // "angka" spots use the numeric base. Every other kind uses the logo base.
             if (kind.equalsIgnoreCase("angka")) {
@@ -2066,7 +2066,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
             chipCount.setVisibility(0);
             chipCount.setBackgroundResource(this.chipBackgroundFor(amount));
             chipCount.setTextColor(ContextCompat.getColor(this.getActivity().getApplicationContext(), AppConstants.retryCount));
-            chipCount.setText(FormatUtils.formatChipAmount(amount));
+            chipCount.setText(FormatUtils.formatCompact(amount));
          } else {
             layout.setBackground(this.getActivity().getResources().getDrawable(R.drawable.dt_logo__big_base));
             chipCount.setVisibility(8);
@@ -2088,7 +2088,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
             chipCount.setVisibility(0);
             chipCount.setBackgroundResource(this.chipBackgroundFor(amount));
             chipCount.setTextColor(ContextCompat.getColor(this.getActivity().getApplicationContext(), AppConstants.retryCount));
-            chipCount.setText(FormatUtils.formatChipAmount(amount));
+            chipCount.setText(FormatUtils.formatCompact(amount));
          } else {
             if (kind.equalsIgnoreCase("angka")) {
                label.setBackground(this.getActivity().getResources().getDrawable(R.drawable.dt_numeric_base));
@@ -2114,7 +2114,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
             chipCount.setVisibility(0);
             chipCount.setBackgroundResource(this.chipBackgroundFor(amount));
             chipCount.setTextColor(ContextCompat.getColor(this.getActivity().getApplicationContext(), AppConstants.retryCount));
-            chipCount.setText(FormatUtils.formatChipAmount(amount));
+            chipCount.setText(FormatUtils.formatCompact(amount));
          } else {
             image.setBackground(this.getActivity().getResources().getDrawable(R.mipmap.dt_suit_base));
             chipCount.setVisibility(8);
@@ -2132,7 +2132,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
             chipCount.setVisibility(0);
             chipCount.setBackgroundResource(this.chipBackgroundFor(amount));
             chipCount.setTextColor(ContextCompat.getColor(this.getActivity().getApplicationContext(), AppConstants.retryCount));
-            chipCount.setText(FormatUtils.formatChipAmount(amount));
+            chipCount.setText(FormatUtils.formatCompact(amount));
          } else {
             image.setBackground(this.getActivity().getResources().getDrawable(R.mipmap.dt_suit_base));
             chipCount.setVisibility(8);
@@ -2153,7 +2153,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
             chipCount.setVisibility(0);
             chipCount.setBackgroundResource(this.chipBackgroundFor(amount));
             chipCount.setTextColor(ContextCompat.getColor(this.getActivity().getApplicationContext(), AppConstants.retryCount));
-            chipCount.setText(FormatUtils.formatChipAmount(amount));
+            chipCount.setText(FormatUtils.formatCompact(amount));
          } else {
             layout.setBackground(this.getActivity().getResources().getDrawable(R.drawable.dt_draw_tie_vs));
             chipCount.setVisibility(8);
@@ -2171,7 +2171,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
             chipCount.setVisibility(0);
             chipCount.setBackgroundResource(this.chipBackgroundFor(amount));
             chipCount.setTextColor(ContextCompat.getColor(this.getActivity().getApplicationContext(), AppConstants.retryCount));
-            chipCount.setText(FormatUtils.formatChipAmount(amount));
+            chipCount.setText(FormatUtils.formatCompact(amount));
          } else {
             layout.setBackground(this.getActivity().getResources().getDrawable(R.drawable.dt_logo__big_base));
             chipCount.setVisibility(8);

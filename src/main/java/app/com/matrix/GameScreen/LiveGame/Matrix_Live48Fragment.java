@@ -71,91 +71,91 @@ import retrofit2.Response;
 import java.util.ArrayList;
 
 public class Matrix_Live48Fragment extends SimpleFragment {
-    @BindView
+    @BindView(R.id.autoBtCount)
     TextView autoBtCount;
 
-    @BindView
+    @BindView(R.id.barischpCount1)
     TextView barisChpCount1;
 
-    @BindView
+    @BindView(R.id.barischpCount2)
     TextView barisChpCount2;
 
-    @BindView
+    @BindView(R.id.barischpCount3)
     TextView barisChpCount3;
 
-    @BindView
+    @BindView(R.id.barischpCount4)
     TextView barisChpCount4;
 
-    @BindView
+    @BindView(R.id.besarchpCount)
     TextView besarChpCount;
 
-    @BindView
+    @BindView(R.id.blackBallschpCount)
     TextView blackBallsChpCount;
 
-    @BindView
+    @BindView(R.id.blackFrameLayout)
     FrameLayout blackFrameLayout;
 
-    @BindView
+    @BindView(R.id.bottom_layout)
     LinearLayout bottom_layout;
 
-    @BindView
+    @BindView(R.id.bt_button)
     ImageButton bt_button;
 
-    @BindView
+    @BindView(R.id.cancelAutoBt)
     LinearLayout cancelAutoBt;
 
-    @BindView
+    @BindView(R.id.chp_button)
     ImageButton chp_button;
 
-    @BindView
+    @BindView(R.id.cross_button)
     ImageButton cross_button;
 
-    @BindView
+    @BindView(R.id.decreamentAutoBt)
     TextView decreamentAutoBt;
 
-    @BindView
+    @BindView(R.id.ganjilchpCount)
     TextView ganjilChpCount;
 
-    @BindView
+    @BindView(R.id.genapchpCount)
     TextView genapChpCount;
 
-    @BindView
+    @BindView(R.id.increamentAutoBt)
     TextView increamentAutoBt;
 
-    @BindView
+    @BindView(R.id.kecilchpCount)
     TextView kecilChpCount;
 
-    @BindView
+    @BindView(R.id.oNoFFAutoBt)
     TextView oNoFFAutoBt;
 
-    @BindView
+    @BindView(R.id.rangechpCount1)
     TextView rangeChpCount1;
 
-    @BindView
+    @BindView(R.id.rangechpCount2)
     TextView rangeChpCount2;
 
-    @BindView
+    @BindView(R.id.rangechpCount3)
     TextView rangeChpCount3;
 
-    @BindView
+    @BindView(R.id.rangechpCount4)
     TextView rangeChpCount4;
 
-    @BindView
+    @BindView(R.id.rebt_button)
     ImageButton rebt_button;
 
-    @BindView
+    @BindView(R.id.redBallschpCount)
     TextView redBallsChpCount;
 
-    @BindView
+    @BindView(R.id.redFrameLayout)
     FrameLayout redFrameLayout;
 
-    @BindView
+    @BindView(R.id.tengahchpCount)
     TextView tengahChpCount;
 
-    @BindView
+    @BindView(R.id.tepichpCount)
     TextView tepiChpCount;
 
-    @BindView
+    @BindView(R.id.undo_button)
     ImageButton undo_button;
 
     BallGridAdapter ballGridAdapter;
@@ -239,7 +239,7 @@ public class Matrix_Live48Fragment extends SimpleFragment {
         return v;
     }
 
-    @OnClick
+    @OnClick(R.id.barisFrameLayout1)
     public void OnClickBaris1(View v) {
         // Side bets live at fixed special-ball indices: 0 to 3 range, 4 genap, 5 ganjil, 6 kecil,
         // 7 besar, 8 tepi, 9 tengah, 10 to 13 baris, 14 "mr" and 15 "ht". Each handler sets the
@@ -248,37 +248,37 @@ public class Matrix_Live48Fragment extends SimpleFragment {
         placeBarisBet(barisText1, barisChpCount1, 10);
     }
 
-    @OnClick
+    @OnClick(R.id.barisFrameLayout2)
     public void OnClickBaris2(View v) {
         BetManager.getInstance().getSpecialBalls().get(11).setBallNumber("baris-2");
         placeBarisBet(barisText2, barisChpCount2, 11);
     }
 
-    @OnClick
+    @OnClick(R.id.barisFrameLayout3)
     public void OnClickBaris3(View v) {
         BetManager.getInstance().getSpecialBalls().get(12).setBallNumber("baris-3");
         placeBarisBet(barisText3, barisChpCount3, 12);
     }
 
-    @OnClick
+    @OnClick(R.id.barisFrameLayout4)
     public void OnClickBaris4(View v) {
         BetManager.getInstance().getSpecialBalls().get(13).setBallNumber("baris-4");
         placeBarisBet(barisText4, barisChpCount4, 13);
     }
 
-    @OnClick
+    @OnClick(R.id.besarFrameLayout)
     public void OnClickBesar(View v) {
         BetManager.getInstance().getSpecialBalls().get(7).setBallNumber("besar");
         placeRangeBet(besarText, besarChpCount, 7);
     }
 
-    @OnClick
+    @OnClick(R.id.blackFrameLayout)
     public void OnClickBlackBalls(View v) {
         BetManager.getInstance().getSpecialBalls().get(15).setBallNumber("ht");
         placeSpecialBet(blackBallsText, blackBallsChpCount, 15);
     }
 
-    @OnClick
+    @OnClick(R.id.bt_button)
     public void OnClickBt(View v) {
         // A bet is only sent when some stake is unsent and the stored balance covers it.
         if (btTotal > 0) {
@@ -292,7 +292,7 @@ public class Matrix_Live48Fragment extends SimpleFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.cancelAutoBt)
     public void OnClickCancelAutoBt(View v) {
         // Only sends the cancel request while auto-bet is on with rounds left.
         if (AppConstants.sessionToken.equalsIgnoreCase("1") && AppConstants.userLevel > 0) {
@@ -300,12 +300,12 @@ public class Matrix_Live48Fragment extends SimpleFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.cross_button)
     public void OnClickClearBt(View v) {
         clearBt();
     }
 
-    @OnClick
+    @OnClick(R.id.decreamentAutoBt)
     public void OnClickDecreamentAutoBt(View v) {
         // Going from 1 to 0 swaps the number for the "Auto Bet" label and its colour. The server
         // call still runs so it learns the count is zero.
@@ -322,19 +322,19 @@ public class Matrix_Live48Fragment extends SimpleFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ganjilFrameLayout)
     public void OnClickGanjil(View v) {
         BetManager.getInstance().getSpecialBalls().get(5).setBallNumber("ganjil");
         placeRangeBet(ganjilText, ganjilChpCount, 5);
     }
 
-    @OnClick
+    @OnClick(R.id.genapFrameLayout)
     public void OnClickGenap(View v) {
         BetManager.getInstance().getSpecialBalls().get(4).setBallNumber("genap");
         placeRangeBet(genapText, genapChpCount, 4);
     }
 
-    @OnClick
+    @OnClick(R.id.increamentAutoBt)
     public void OnClickIncreamentAutoBt(View v) {
         // Auto-bet can only be raised once some stake is shown.
         if (displayedBtTotal > 0) {
@@ -351,38 +351,38 @@ public class Matrix_Live48Fragment extends SimpleFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.kecilFrameLayout)
     public void OnClickKecil(View v) {
         BetManager.getInstance().getSpecialBalls().get(6).setBallNumber("kecil");
         placeRangeBet(kecilText, kecilChpCount, 6);
     }
 
-    @OnClick
+    @OnClick(R.id.rangeFrameLayout1)
     public void OnClickRange1(View v) {
         // Range bets take their label from the server's picked numbers at the same index.
         BetManager.getInstance().getSpecialBalls().get(0).setBallNumber(BetManager.getInstance().getPickedNumbers().get(0));
         placeRangeBet(rangeText1, rangeChpCount1, 0);
     }
 
-    @OnClick
+    @OnClick(R.id.rangeFrameLayout2)
     public void OnClickRange2(View v) {
         BetManager.getInstance().getSpecialBalls().get(1).setBallNumber(BetManager.getInstance().getPickedNumbers().get(1));
         placeRangeBet(rangeText2, rangeChpCount2, 1);
     }
 
-    @OnClick
+    @OnClick(R.id.rangeFrameLayout3)
     public void OnClickRange3(View v) {
         BetManager.getInstance().getSpecialBalls().get(2).setBallNumber(BetManager.getInstance().getPickedNumbers().get(2));
         placeRangeBet(rangeText3, rangeChpCount3, 2);
     }
 
-    @OnClick
+    @OnClick(R.id.rangeFrameLayout4)
     public void OnClickRange4(View v) {
         BetManager.getInstance().getSpecialBalls().get(3).setBallNumber(BetManager.getInstance().getPickedNumbers().get(3));
         placeRangeBet(rangeText4, rangeChpCount4, 3);
     }
 
-    @OnClick
+    @OnClick(R.id.rebt_button)
     public void OnClickRebt(View v) {
         // Clears this round's unsent chips first so the re-bet amount replaces them instead of
         // stacking on top. clearBt also empties the undo stack, which leaves the "rebt" entry
@@ -415,25 +415,25 @@ public class Matrix_Live48Fragment extends SimpleFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.redFrameLayout)
     public void OnClickRedBalls(View v) {
         BetManager.getInstance().getSpecialBalls().get(14).setBallNumber("mr");
         placeSpecialBet(redBallsText, redBallsChpCount, 14);
     }
 
-    @OnClick
+    @OnClick(R.id.tengahFrameLayout)
     public void OnClickTengah(View v) {
         BetManager.getInstance().getSpecialBalls().get(9).setBallNumber("tengah");
         placeRangeBet(tengahText, tengahChpCount, 9);
     }
 
-    @OnClick
+    @OnClick(R.id.tepiFrameLayout)
     public void OnClickTepi(View v) {
         BetManager.getInstance().getSpecialBalls().get(8).setBallNumber("tepi");
         placeRangeBet(tepiText, tepiChpCount, 8);
     }
 
-    @OnClick
+    @OnClick(R.id.undo_button)
     public void OnClickUndo(View v) {
         // Undo entries are typed when pushed. Ball taps push "ball" with a grid index. All sixteen
         // side bets, including baris and the two special chips, push "range" with a special-ball
@@ -709,7 +709,7 @@ public class Matrix_Live48Fragment extends SimpleFragment {
             chpPopup.dismiss();
         }
         if (chpAdapter != null) {
-            chpAdapter.refresh();
+            chpAdapter.dismissDialog();
         }
     }
 
@@ -1024,7 +1024,7 @@ public class Matrix_Live48Fragment extends SimpleFragment {
             bottom_layout.setBackground(getResources().getDrawable(R.drawable.lve48_footer));
             ((Matrix_LiveGamesActivity) getActivity()).applyTheme(R.color.white, R.color.white, R.drawable.lve48_drawer_gradient, R.drawable.rounded_corner_lve48_layout, R.drawable.lve_game_lve48_timer_background, R.drawable.rounded_lve48_profile_bg, R.mipmap.trophy_white, R.drawable.game_history_lve48_gradient, R.color.live_48_outside_border, R.drawable.background_gradient_animation_green, R.drawable.lve_game_history_lve48_buttons_bg, R.color.live48_top_rp_text_color, R.drawable.lve_game_history_lve48_bg, R.mipmap.left_forty_eight, R.mipmap.right_fortyeight, R.color.streaming_text_live48, R.drawable.background_gradient_black, R.mipmap.profile_lve_fortyeight, R.drawable.rounded_lve48_profile_bg_without_border, R.drawable.lve_game_video_view_transparent_live48, R.drawable.lve_game_history_lve48_buttons_notselected_bg);
             Matrix_LiveGamesActivity.profileBreakLine.setBackgroundColor(getActivity().getResources().getColor(R.color.text_blue));
-            ((Matrix_LiveGamesActivity) getActivity()).setBarisCenterColor(R.color.live48_baris_center);
+            ((Matrix_LiveGamesActivity) getActivity()).applyTextColor(R.color.live48_baris_center);
             // Chip index 1 is the default chip. startTimeMillis holds that chip's value, and every
             // tap adds it to a stake.
             AppConstants.selectedChipIndex = 1;
@@ -1121,7 +1121,7 @@ public class Matrix_Live48Fragment extends SimpleFragment {
         }
 
         @Override
-        public void bindItem(int position, View convertView) {
+        public void bindView(int position, View convertView) {
             FrameLayout itemView = (FrameLayout) convertView.findViewById(R.id.itemView);
             LinearLayout ballLayout = (LinearLayout) convertView.findViewById(R.id.ballLayout);
             TextView ballText = (TextView) convertView.findViewById(R.id.balls);

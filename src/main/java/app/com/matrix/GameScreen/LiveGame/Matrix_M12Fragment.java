@@ -67,7 +67,9 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import j.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -117,37 +119,37 @@ public class Matrix_M12Fragment extends SimpleFragment {
     FrameLayout blackFrameLayout;
     @BindView(R.id.redFrameLayout)
     FrameLayout redFrameLayout;
-    @BindView(R.id.redBallsChpCount)
+    @BindView(R.id.redBallschpCount)
     TextView redBallsChpCount;
-    @BindView(R.id.blackBallsChpCount)
+    @BindView(R.id.blackBallschpCount)
     TextView blackBallsChpCount;
 
-    @BindView(R.id.rangeChpCount1)
+    @BindView(R.id.rangechpCount1)
     TextView rangeChpCount1;
-    @BindView(R.id.rangeChpCount2)
+    @BindView(R.id.rangechpCount2)
     TextView rangeChpCount2;
-    @BindView(R.id.rangeChpCount3)
+    @BindView(R.id.rangechpCount3)
     TextView rangeChpCount3;
-    @BindView(R.id.rangeChpCount4)
+    @BindView(R.id.rangechpCount4)
     TextView rangeChpCount4;
 
-    @BindView(R.id.genapChpCount)
+    @BindView(R.id.genapchpCount)
     TextView genapChpCount;
-    @BindView(R.id.ganjilChpCount)
+    @BindView(R.id.ganjilchpCount)
     TextView ganjilChpCount;
-    @BindView(R.id.kecilChpCount)
+    @BindView(R.id.kecilchpCount)
     TextView kecilChpCount;
-    @BindView(R.id.besarChpCount)
+    @BindView(R.id.besarchpCount)
     TextView besarChpCount;
-    @BindView(R.id.tepiChpCount)
+    @BindView(R.id.tepichpCount)
     TextView tepiChpCount;
-    @BindView(R.id.tengahChpCount)
+    @BindView(R.id.tengahchpCount)
     TextView tengahChpCount;
-    @BindView(R.id.barisChpCount1)
+    @BindView(R.id.barischpCount1)
     TextView barisChpCount1;
-    @BindView(R.id.barisChpCount2)
+    @BindView(R.id.barischpCount2)
     TextView barisChpCount2;
-    @BindView(R.id.barisChpCount3)
+    @BindView(R.id.barischpCount3)
     TextView barisChpCount3;
 
     /**
@@ -245,7 +247,7 @@ public class Matrix_M12Fragment extends SimpleFragment {
 
 
             // The cell shows this round's amount plus the total entry at the same position.
-            updateBallCell(ballData.getBtAmount(), itemViewFrameLayout, chpCount, LiveBetCache.getInstance().getTotalNumberBalls().get(position).getBtAmount());
+            updateBallCell(ballData.getBtAmount(), itemViewFrameLayout, chpCount, LiveBetCache.getInstance().getTotalNumbers().get(position).getBtAmount());
 
 
             itemViewFrameLayout.setOnClickListener(new View.OnClickListener() {
@@ -268,7 +270,7 @@ public class Matrix_M12Fragment extends SimpleFragment {
 
                         ballData.setBtAmount(betAmt);
 
-                        updateBallCell(betAmt, itemViewFrameLayout, chpCount, LiveBetCache.getInstance().getTotalNumberBalls().get(position).getBtAmount());
+                        updateBallCell(betAmt, itemViewFrameLayout, chpCount, LiveBetCache.getInstance().getTotalNumbers().get(position).getBtAmount());
 
                         pendingBetAmount += AppConstants.startTimeMillis;
                         totalBetAmount += AppConstants.startTimeMillis;
@@ -309,7 +311,7 @@ public class Matrix_M12Fragment extends SimpleFragment {
 
             bottom_layout.setBackground(getResources().getDrawable(R.drawable.m12_footer));
 
-            ((Matrix_LiveGamesActivity) getActivity()).applyMatrixTheme(
+            ((Matrix_LiveGamesActivity) getActivity()).applyTheme(
 
                     R.color.m12_user_balance_text_color, R.color.m12_total_bt_rp_text_color,
                     R.drawable.m12_left_drawer_gradient, R.drawable.rounded_corner_m12_layout,
@@ -323,7 +325,7 @@ public class Matrix_M12Fragment extends SimpleFragment {
             autoBtCount.setTextColor(getResources().getColor(R.color.m12_autobt_color));
 
             Matrix_LiveGamesActivity.profileBreakLine.setBackgroundColor(getActivity().getResources().getColor(R.color.hint_color));
-            ((Matrix_LiveGamesActivity) getActivity()).setHistoryTextColor(R.color.m12_game_history_calc_text_color);
+            ((Matrix_LiveGamesActivity) getActivity()).applyTextColor(R.color.m12_game_history_calc_text_color);
 
             // Defaults to the chip at index 1. The chip value must be set before any bet click can
             // add it.
@@ -823,32 +825,32 @@ public class Matrix_M12Fragment extends SimpleFragment {
 
             // The body is the request JSON encrypted with AesHelper, sent with the key from
             // getSkey and the session id. Every call in this class uses the same shape.
-            j.b_2<ApiResponse<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class).
-                    updateAutoBet(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encrypted,
+            Call<ApiResponse<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).
+                    setAutoBet(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encrypted,
                             PrefsManager.getInstance().getSkey(getActivity())));
 
-            call.a(new j.d_2<ApiResponse<String>>() {
+            call.enqueue(new Callback<ApiResponse<String>>() {
 
                 @Override
-                public void a(j.b_2<ApiResponse<String>> call, l<ApiResponse<String>> apiResponse) {
+                public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> apiResponse) {
 
                     try {
 
-                        if (apiResponse.a() == null)
+                        if (apiResponse.body() == null)
                             return;
 
-                        if (apiResponse.a().isError()) {
+                        if (apiResponse.body().isError()) {
 
                             // Only "invalid key" gets a dialog here. Other errors end the callback
                             // silently.
-                            if (apiResponse.a().getMessage().equalsIgnoreCase("invalid key"))
+                            if (apiResponse.body().getMessage().equalsIgnoreCase("invalid key"))
                                 DialogUtils.showSessionExpired(getView(), getActivity());
                             return;
 
                         }
-                        if (apiResponse.a().getResult() == null)
+                        if (apiResponse.body().getResult() == null)
                             return;
-                        if (apiResponse.a().getResult().equalsIgnoreCase(""))
+                        if (apiResponse.body().getResult().equalsIgnoreCase(""))
                             return;
 
                     } catch (NumberFormatException e) {
@@ -858,7 +860,7 @@ public class Matrix_M12Fragment extends SimpleFragment {
 
                     try {
 
-                        String decryptedResult = AesHelper.getInstance().decrypt(apiResponse.a().getResult());
+                        String decryptedResult = AesHelper.getInstance().decrypt(apiResponse.body().getResult());
                         AutoBtUpAndDownResponseModel result = gson.fromJson(decryptedResult, AutoBtUpAndDownResponseModel.class);
 
                         if (result.getAutoBt() != null) {
@@ -888,7 +890,7 @@ public class Matrix_M12Fragment extends SimpleFragment {
                 }
 
                 @Override
-                public void a(j.b_2<ApiResponse<String>> call, Throwable t) {
+                public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
 
 
                 }
@@ -971,7 +973,7 @@ public class Matrix_M12Fragment extends SimpleFragment {
 
                 // Built from the cache, so every slot's amount and label must be in place before
                 // this call.
-                String strBuild = LiveBetCache.getInstance().buildBetItems();
+                ArrayList<Bt36482412DataSetFields> strBuild = LiveBetCache.getInstance().buildBetItems();
                 Save36BtRequestModel requestModel = new Save36BtRequestModel(PrefsManager.getInstance().getUserId(getActivity()),
                         PrefsManager.getInstance().getPasarId(getActivity()), String.valueOf(AppConstants.userLevel), strBuild);
 
@@ -979,44 +981,44 @@ public class Matrix_M12Fragment extends SimpleFragment {
                 String json = gson.toJson(requestModel);
                 String encrypted = AesHelper.getInstance().encrypt(json);
 
-                j.b_2<ApiResponseList<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class).
-                        saveBets(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encrypted,
+                Call<ApiResponseList<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).
+                        saveGame(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encrypted,
                                 PrefsManager.getInstance().getSkey(getActivity())));
 
-                call.a(new j.d_2<ApiResponseList<String>>() {
+                call.enqueue(new Callback<ApiResponseList<String>>() {
 
                     @Override
-                    public void a(j.b_2<ApiResponseList<String>> call, l<ApiResponseList<String>> apiResponse) {
+                    public void onResponse(Call<ApiResponseList<String>> call, Response<ApiResponseList<String>> apiResponse) {
 
                         try {
                             bt_button.setEnabled(true);
 
                             dismissProgress();
 
-                            if (apiResponse.a() == null) {
+                            if (apiResponse.body() == null) {
                                 showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                                 return;
                             }
 
-                            if (apiResponse.a().isError()) {
+                            if (apiResponse.body().isError()) {
 
-                                if (apiResponse.a().getMessage().equalsIgnoreCase("invalid key"))
+                                if (apiResponse.body().getMessage().equalsIgnoreCase("invalid key"))
                                     DialogUtils.showSessionExpired(getView(), getActivity());
                                 else {
-                                    showColoredSnackbar(apiResponse.a().getMessage(), R.color.red_snackbar);
+                                    showColoredSnackbar(apiResponse.body().getMessage(), R.color.red_snackbar);
                                 }
 
                                 return;
 
                             }
-                            if (apiResponse.a().getResult() == null)
+                            if (apiResponse.body().getResult() == null)
                                 showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
-                            else if (apiResponse.a().getResult().equalsIgnoreCase(""))
+                            else if (apiResponse.body().getResult().equalsIgnoreCase(""))
                                 showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                             else {
 
                                 try {
-                                    String decryptedResult = AesHelper.getInstance().decrypt(apiResponse.a().getResult());
+                                    String decryptedResult = AesHelper.getInstance().decrypt(apiResponse.body().getResult());
 
                                     Type type = new TypeToken<ArrayList<Bt36482412DataSetFields>>() {
                                     }.getType();
@@ -1052,14 +1054,14 @@ public class Matrix_M12Fragment extends SimpleFragment {
 
 
                                         LiveGameDialog.Builder builder = new LiveGameDialog.Builder(getActivity());
-                                        builder.setMessage(apiResponse.a().getMessage());
+                                        builder.setMessage(apiResponse.body().getMessage());
                                         builder.setType(LiveGameDialog.TYPE_SUCCESS);
                                         builder.build();
 
                                         // The auto-bet count and flag follow the reply. A missing
                                         // or zero count turns auto-bet off.
-                                        if (apiResponse.a().getAutoBtCount() != null && Integer.parseInt(apiResponse.a().getAutoBtCount()) > 0) {
-                                            AppConstants.userLevel = Integer.parseInt(apiResponse.a().getAutoBtCount());
+                                        if (apiResponse.body().getAutoBtCount() != null && Integer.parseInt(apiResponse.body().getAutoBtCount()) > 0) {
+                                            AppConstants.userLevel = Integer.parseInt(apiResponse.body().getAutoBtCount());
                                             AppConstants.sessionToken = "1";
 
                                         } else {
@@ -1090,7 +1092,7 @@ public class Matrix_M12Fragment extends SimpleFragment {
                     }
 
                     @Override
-                    public void a(j.b_2<ApiResponseList<String>> call, Throwable t) {
+                    public void onFailure(Call<ApiResponseList<String>> call, Throwable t) {
 
                         if (getActivity() == null || !isAdded())
                             return;
@@ -1415,22 +1417,22 @@ public class Matrix_M12Fragment extends SimpleFragment {
                     String json = gson.toJson(cancelAutoBtRequestModel);
                     String encrypted = AesHelper.getInstance().encrypt(json);
 
-                    j.b_2<CommonResponseModel> call = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class).
-                            stopAutoBet(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encrypted,
+                    Call<CommonResponseModel> call = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).
+                            cancelAutoBet(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encrypted,
                                     PrefsManager.getInstance().getSkey(getActivity())));
 
-                    call.a(new j.d_2<CommonResponseModel>() {
+                    call.enqueue(new Callback<CommonResponseModel>() {
                         @Override
-                        public void a(j.b_2<CommonResponseModel> call, l<CommonResponseModel> apiResponse) {
+                        public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> apiResponse) {
                             try {
                                 dismissProgress();
 
-                                if (apiResponse.a() == null) {
+                                if (apiResponse.body() == null) {
                                     showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                                     return;
                                 }
 
-                                if (!apiResponse.a().isError()) {
+                                if (!apiResponse.body().isError()) {
 
                                     AppConstants.sessionToken = "0";
                                     AppConstants.userLevel = 0;
@@ -1439,23 +1441,23 @@ public class Matrix_M12Fragment extends SimpleFragment {
 
                                 } else {
 
-                                    if (apiResponse.a().getReason() != null && apiResponse.a().getReason().equalsIgnoreCase("trouble")) {
-                                        PrefsManager.getInstance().setTroubled(getActivity(), apiResponse.a().getReason());
+                                    if (apiResponse.body().getReason() != null && apiResponse.body().getReason().equalsIgnoreCase("trouble")) {
+                                        PrefsManager.getInstance().setTroubled(getActivity(), apiResponse.body().getReason());
 
                                         replaceFragment(new LiveFragment(), "live");
-                                        MessageDialog dialog = new MessageDialog(getActivity(), "", apiResponse.a().getMessage(), apiResponse.a().getReason());
+                                        MessageDialog dialog = new MessageDialog(getActivity(), "", apiResponse.body().getMessage(), apiResponse.body().getReason());
                                         dialog.show();
 
-                                    } else if (apiResponse.a().getReason() != null && apiResponse.a().getReason().equalsIgnoreCase("blocked")) {
+                                    } else if (apiResponse.body().getReason() != null && apiResponse.body().getReason().equalsIgnoreCase("blocked")) {
 
-                                        MessageDialog dialog = new MessageDialog(getActivity(), "", apiResponse.a().getMessage(), apiResponse.a().getReason());
+                                        MessageDialog dialog = new MessageDialog(getActivity(), "", apiResponse.body().getMessage(), apiResponse.body().getReason());
                                         dialog.show();
 
-                                    } else if (apiResponse.a().getMessage().equalsIgnoreCase("invalid key"))
+                                    } else if (apiResponse.body().getMessage().equalsIgnoreCase("invalid key"))
                                         DialogUtils.showSessionExpired(getView(), getActivity());
 
                                     else {
-                                        showColoredSnackbar(apiResponse.a().getMessage(), R.color.red_snackbar);
+                                        showColoredSnackbar(apiResponse.body().getMessage(), R.color.red_snackbar);
                                     }
 
                                     return;
@@ -1469,7 +1471,7 @@ public class Matrix_M12Fragment extends SimpleFragment {
                         }
 
                         @Override
-                        public void a(j.b_2<CommonResponseModel> call, Throwable t) {
+                        public void onFailure(Call<CommonResponseModel> call, Throwable t) {
 
                             if (getActivity() == null || !isAdded())
                                 return;
@@ -1552,41 +1554,41 @@ public class Matrix_M12Fragment extends SimpleFragment {
                 String json = gson.toJson(gameDetailsRequest);
                 String encrypted = AesHelper.getInstance().encrypt(json);
 
-                j.b_2<ApiResponse<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class).
+                Call<ApiResponse<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).
                         getLiveGameDetails(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encrypted,
                                 PrefsManager.getInstance().getSkey(getActivity())));
 
-                call.a(new j.d_2<ApiResponse<String>>() {
+                call.enqueue(new Callback<ApiResponse<String>>() {
                     @Override
-                    public void a(j.b_2<ApiResponse<String>> call, l<ApiResponse<String>> apiResponse) {
+                    public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> apiResponse) {
 
                         try {
                             dismissProgress();
 
-                            if (apiResponse.a() == null) {
+                            if (apiResponse.body() == null) {
                                 showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                                 return;
                             }
 
-                            if (apiResponse.a().isError()) {
+                            if (apiResponse.body().isError()) {
 
-                                if (apiResponse.a().getReason() != null && apiResponse.a().getReason().equalsIgnoreCase("trouble")) {
-                                    PrefsManager.getInstance().setTroubled(getActivity(), apiResponse.a().getReason());
+                                if (apiResponse.body().getReason() != null && apiResponse.body().getReason().equalsIgnoreCase("trouble")) {
+                                    PrefsManager.getInstance().setTroubled(getActivity(), apiResponse.body().getReason());
 
                                     replaceFragment(new LiveFragment(), "live");
-                                    MessageDialog dialog = new MessageDialog(getActivity(), "", apiResponse.a().getMessage(), apiResponse.a().getReason());
+                                    MessageDialog dialog = new MessageDialog(getActivity(), "", apiResponse.body().getMessage(), apiResponse.body().getReason());
                                     dialog.show();
-                                } else if (apiResponse.a().getReason() != null && apiResponse.a().getReason().equalsIgnoreCase("blocked")) {
+                                } else if (apiResponse.body().getReason() != null && apiResponse.body().getReason().equalsIgnoreCase("blocked")) {
 
-                                    MessageDialog dialog = new MessageDialog(getActivity(), "", apiResponse.a().getMessage(), apiResponse.a().getReason());
+                                    MessageDialog dialog = new MessageDialog(getActivity(), "", apiResponse.body().getMessage(), apiResponse.body().getReason());
                                     dialog.show();
 
-                                } else if (apiResponse.a().getMessage().equalsIgnoreCase("invalid key"))
+                                } else if (apiResponse.body().getMessage().equalsIgnoreCase("invalid key"))
                                     DialogUtils.showSessionExpired(getView(), getActivity());
 
                                 else {
                                     if (getActivity() != null && isAdded()) {
-                                        showColoredSnackbar(apiResponse.a().getMessage(), R.color.red_snackbar);
+                                        showColoredSnackbar(apiResponse.body().getMessage(), R.color.red_snackbar);
                                         getActivity().finish();
                                     }
                                 }
@@ -1594,14 +1596,14 @@ public class Matrix_M12Fragment extends SimpleFragment {
 
                             }
 
-                            if (apiResponse.a().getResult() == null)
+                            if (apiResponse.body().getResult() == null)
                                 showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
-                            else if (apiResponse.a().getResult().equalsIgnoreCase(""))
+                            else if (apiResponse.body().getResult().equalsIgnoreCase(""))
                                 showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                             else {
 
                                 try {
-                                    String decryptedResult = AesHelper.getInstance().decrypt(apiResponse.a().getResult());
+                                    String decryptedResult = AesHelper.getInstance().decrypt(apiResponse.body().getResult());
 
                                     Toto36482412GameDetailsResponseModel result = gson.fromJson(decryptedResult, Toto36482412GameDetailsResponseModel.class);
 
@@ -1776,7 +1778,7 @@ public class Matrix_M12Fragment extends SimpleFragment {
                     }
 
                     @Override
-                    public void a(j.b_2<ApiResponse<String>> call, Throwable t) {
+                    public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                         dismissProgress();
 
                         // A failed request finishes the activity.
@@ -1907,7 +1909,7 @@ public class Matrix_M12Fragment extends SimpleFragment {
      * Each slot's label is written before the chip is placed, and it stays written even if the
      * chip is then rejected.
      */
-    @OnClick(R.id.baris1)
+    @OnClick(R.id.barisFrameLayout1)
     public void OnClickBaris1(View view) {
 
         LiveBetCache.getInstance().getTypeBalls().get(10).setBallNumber("baris-1");
@@ -1915,7 +1917,7 @@ public class Matrix_M12Fragment extends SimpleFragment {
     }
 
 
-    @OnClick(R.id.baris2)
+    @OnClick(R.id.barisFrameLayout2)
     public void OnClickBaris2(View view) {
 
         LiveBetCache.getInstance().getTypeBalls().get(11).setBallNumber("baris-2");
@@ -1923,7 +1925,7 @@ public class Matrix_M12Fragment extends SimpleFragment {
     }
 
 
-    @OnClick(R.id.baris3)
+    @OnClick(R.id.barisFrameLayout3)
     public void OnClickBaris3(View view) {
 
         LiveBetCache.getInstance().getTypeBalls().get(12).setBallNumber("baris-3");
@@ -1934,28 +1936,28 @@ public class Matrix_M12Fragment extends SimpleFragment {
     /**
      * Range labels come from ballsK, the same values loadGameDetails shows on the range views.
      */
-    @OnClick(R.id.range1)
+    @OnClick(R.id.rangeFrameLayout1)
     public void OnClickRange1(View view) {
 
         LiveBetCache.getInstance().getTypeBalls().get(0).setBallNumber(LiveBetCache.getInstance().getBallsK().get(0));
         placeRangeBet(range1Text, rangeChpCount1, 0);
     }
 
-    @OnClick(R.id.range2)
+    @OnClick(R.id.rangeFrameLayout2)
     public void OnClickRange2(View view) {
 
         LiveBetCache.getInstance().getTypeBalls().get(1).setBallNumber(LiveBetCache.getInstance().getBallsK().get(1));
         placeRangeBet(range2Text, rangeChpCount2, 1);
     }
 
-    @OnClick(R.id.range3)
+    @OnClick(R.id.rangeFrameLayout3)
     public void OnClickRange3(View view) {
 
         LiveBetCache.getInstance().getTypeBalls().get(2).setBallNumber(LiveBetCache.getInstance().getBallsK().get(2));
         placeRangeBet(range3Text, rangeChpCount3, 2);
     }
 
-    @OnClick(R.id.range4)
+    @OnClick(R.id.rangeFrameLayout4)
     public void OnClickRange4(View view) {
 
         LiveBetCache.getInstance().getTypeBalls().get(3).setBallNumber(LiveBetCache.getInstance().getBallsK().get(3));
@@ -1963,42 +1965,42 @@ public class Matrix_M12Fragment extends SimpleFragment {
     }
 
 
-    @OnClick(R.id.genap)
+    @OnClick(R.id.genapFrameLayout)
     public void OnClickGenap(View view) {
 
         LiveBetCache.getInstance().getTypeBalls().get(4).setBallNumber("genap");
         placeRangeBet(genapText, genapChpCount, 4);
     }
 
-    @OnClick(R.id.ganjil)
+    @OnClick(R.id.ganjilFrameLayout)
     public void OnClickGanjil(View view) {
 
         LiveBetCache.getInstance().getTypeBalls().get(5).setBallNumber("ganjil");
         placeRangeBet(ganjilText, ganjilChpCount, 5);
     }
 
-    @OnClick(R.id.kecil)
+    @OnClick(R.id.kecilFrameLayout)
     public void OnClickKecil(View view) {
 
         LiveBetCache.getInstance().getTypeBalls().get(6).setBallNumber("kecil");
         placeRangeBet(kecilText, kecilChpCount, 6);
     }
 
-    @OnClick(R.id.besar)
+    @OnClick(R.id.besarFrameLayout)
     public void OnClickBesar(View view) {
 
         LiveBetCache.getInstance().getTypeBalls().get(7).setBallNumber("besar");
         placeRangeBet(besarText, besarChpCount, 7);
     }
 
-    @OnClick(R.id.tepi)
+    @OnClick(R.id.tepiFrameLayout)
     public void OnClickTepi(View view) {
 
         LiveBetCache.getInstance().getTypeBalls().get(8).setBallNumber("tepi");
         placeRangeBet(tepiText, tepiChpCount, 8);
     }
 
-    @OnClick(R.id.tengah)
+    @OnClick(R.id.tengahFrameLayout)
     public void OnClickTengah(View view) {
 
         LiveBetCache.getInstance().getTypeBalls().get(9).setBallNumber("tengah");
@@ -2180,30 +2182,30 @@ public class Matrix_M12Fragment extends SimpleFragment {
                 String json = gson.toJson(requestModel);
                 String encrypted = AesHelper.getInstance().encrypt(json);
 
-                j.b_2<ApiResponse<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class).
-                        getAutoBetCount(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encrypted,
+                Call<ApiResponse<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).
+                        getAutoBetData(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encrypted,
                                 PrefsManager.getInstance().getSkey(getActivity())));
 
-                call.a(new j.d_2<ApiResponse<String>>() {
+                call.enqueue(new Callback<ApiResponse<String>>() {
 
                     @Override
-                    public void a(j.b_2<ApiResponse<String>> call, l<ApiResponse<String>> apiResponse) {
+                    public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> apiResponse) {
 
                         try {
 
-                            if (apiResponse.a() == null)
+                            if (apiResponse.body() == null)
                                 return;
 
-                            if (apiResponse.a().isError()) {
+                            if (apiResponse.body().isError()) {
 
-                                if (apiResponse.a().getMessage().equalsIgnoreCase("invalid key"))
+                                if (apiResponse.body().getMessage().equalsIgnoreCase("invalid key"))
                                     DialogUtils.showSessionExpired(getView(), getActivity());
                                 return;
 
                             }
-                            if (apiResponse.a().getResult() == null)
+                            if (apiResponse.body().getResult() == null)
                                 return;
-                            if (apiResponse.a().getResult().equalsIgnoreCase(""))
+                            if (apiResponse.body().getResult().equalsIgnoreCase(""))
                                 return;
 
                         } catch (NumberFormatException e) {
@@ -2213,7 +2215,7 @@ public class Matrix_M12Fragment extends SimpleFragment {
 
                         try {
 
-                            String decryptedResult = AesHelper.getInstance().decrypt(apiResponse.a().getResult());
+                            String decryptedResult = AesHelper.getInstance().decrypt(apiResponse.body().getResult());
                             AutoBtResponseModel result = gson.fromJson(decryptedResult, AutoBtResponseModel.class);
 
                             if (result.getAutoBt() != null && result.getAutoCount() != null) {
@@ -2251,7 +2253,7 @@ public class Matrix_M12Fragment extends SimpleFragment {
                     }
 
                     @Override
-                    public void a(j.b_2<ApiResponse<String>> call, Throwable t) {
+                    public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
 
                     }
                 });

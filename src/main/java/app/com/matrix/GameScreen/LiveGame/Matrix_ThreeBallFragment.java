@@ -366,7 +366,7 @@ public class Matrix_ThreeBallFragment extends SimpleFragment {
     Matrix_ChpBottomAdapter chipAdapter;
 
 
-    @OnClick
+    @OnClick(R.id.cross_button)
     public void OnClickClearBt(View view) {
         clearBets();
     }
@@ -375,7 +375,7 @@ public class Matrix_ThreeBallFragment extends SimpleFragment {
      * The auto-bet count can only be raised after chips are on the board this round, and it is
      * capped at 10. The server is told the current count even when the cap blocks the increase.
      */
-    @OnClick
+    @OnClick(R.id.increamentAutoBt)
     public void OnClickIncreamentAutoBt(View view) {
         if (displayTotal > 0) {
             int autoObj = AppConstants.userLevel;
@@ -395,7 +395,7 @@ public class Matrix_ThreeBallFragment extends SimpleFragment {
      * The count never goes below 0. Reaching 0 puts back the "Auto Bet" label and colour, and the
      * server is updated on every step down.
      */
-    @OnClick
+    @OnClick(R.id.decreamentAutoBt)
     public void OnClickDecreamentAutoBt(View view) {
         int autoObj = AppConstants.userLevel;
         if (autoObj > 0) {
@@ -416,7 +416,7 @@ public class Matrix_ThreeBallFragment extends SimpleFragment {
     /**
      * Cancel is only sent while auto-bet is flagged on and has rounds left.
      */
-    @OnClick
+    @OnClick(R.id.cancelAutoBt)
     public void OnClickCancelAutoBt(View view) {
         if (AppConstants.sessionToken.equalsIgnoreCase("1") && AppConstants.userLevel > 0) {
             cancelAutoBet();
@@ -428,7 +428,7 @@ public class Matrix_ThreeBallFragment extends SimpleFragment {
      * clearBets runs first so that chips already on the board are not counted twice. Nothing
      * happens when there are no placed bets.
      */
-    @OnClick
+    @OnClick(R.id.rebt_button)
     public void OnClickRebt(View view) {
         clearBets();
         if (Ball3GameCache.getInstance().getPlacedBets().size() > 0) {
@@ -464,7 +464,7 @@ public class Matrix_ThreeBallFragment extends SimpleFragment {
      * rebet at once, using the placed-bet total. Any other state subtracts only the single chip it
      * recorded from its slot. Exceptions are caught, so a failed undo leaves the board as it was.
      */
-    @OnClick
+    @OnClick(R.id.undo_button)
     public void OnClickUndo(View view) {
         try {
             StateModel state = Ball3GameCache.getInstance().popState();
@@ -931,7 +931,7 @@ public class Matrix_ThreeBallFragment extends SimpleFragment {
      * Only the unsent total is compared with the stored balance. Amounts already sent are not
      * counted again.
      */
-    @OnClick
+    @OnClick(R.id.bt_button)
     public void OnClickBt(View v) {
         if (betTotal > 0) {
             if (PrefsManager.getInstance().getUserBalance(this.getActivity()) >= betTotal) {
@@ -949,22 +949,22 @@ public class Matrix_ThreeBallFragment extends SimpleFragment {
     /**
      * The four header cells, slots 0 to 3, share the limits from getMainDetails.
      */
-    @OnClick
+    @OnClick(R.id.besar_frameLayout)
     public void besar_frameLayout(View v) {
         placeChip(besarFrame, besar_chip_count, 0, Ball3GameCache.getInstance().getMainDetails().getMinimum(), Ball3GameCache.getInstance().getMainDetails().getMaximum(), Ball3GameCache.getInstance().getMainDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.genap_frameLayout)
     public void genap_frameLayout(View v) {
         placeChip(genapFrame, genap_chip_count, 2, Ball3GameCache.getInstance().getMainDetails().getMinimum(), Ball3GameCache.getInstance().getMainDetails().getMaximum(), Ball3GameCache.getInstance().getMainDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.ganjil_frameLayout)
     public void ganjil_frameLayout(View v) {
         placeChip(ganjilFrame, ganjil_chip_count, 3, Ball3GameCache.getInstance().getMainDetails().getMinimum(), Ball3GameCache.getInstance().getMainDetails().getMaximum(), Ball3GameCache.getInstance().getMainDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.kecil_frameLayout)
     public void kecil_frameLayout(View v) {
         placeChip(kecilFrame, kecil_chip_count, 1, Ball3GameCache.getInstance().getMainDetails().getMinimum(), Ball3GameCache.getInstance().getMainDetails().getMaximum(), Ball3GameCache.getInstance().getMainDetails().getMultiple());
     }
@@ -973,32 +973,32 @@ public class Matrix_ThreeBallFragment extends SimpleFragment {
     /**
      * The db2 cells, slots 4 to 9, all share the limits from getFirstDetails.
      */
-    @OnClick
+    @OnClick(R.id.db2_11_frameLayout)
     public void db2_11_frameLayout(View v) {
         placeChip(db211Frame, db2_11_chip_count, 4, Ball3GameCache.getInstance().getFirstDetails().getMinimum(), Ball3GameCache.getInstance().getFirstDetails().getMaximum(), Ball3GameCache.getInstance().getFirstDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.db2_22_frameLayout)
     public void db2_22_frameLayout(View v) {
         placeChip(db222Frame, db2_22_chip_count, 5, Ball3GameCache.getInstance().getFirstDetails().getMinimum(), Ball3GameCache.getInstance().getFirstDetails().getMaximum(), Ball3GameCache.getInstance().getFirstDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.db2_33_frameLayout)
     public void db2_33_frameLayout(View v) {
         placeChip(db233Frame, db2_33_chip_count, 6, Ball3GameCache.getInstance().getFirstDetails().getMinimum(), Ball3GameCache.getInstance().getFirstDetails().getMaximum(), Ball3GameCache.getInstance().getFirstDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.db2_44_frameLayout)
     public void db2_44_frameLayout(View v) {
         placeChip(db244Frame, db2_44_chip_count, 7, Ball3GameCache.getInstance().getFirstDetails().getMinimum(), Ball3GameCache.getInstance().getFirstDetails().getMaximum(), Ball3GameCache.getInstance().getFirstDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.db2_55_frameLayout)
     public void db2_55_frameLayout(View v) {
         placeChip(db255Frame, db2_55_chip_count, 8, Ball3GameCache.getInstance().getFirstDetails().getMinimum(), Ball3GameCache.getInstance().getFirstDetails().getMaximum(), Ball3GameCache.getInstance().getFirstDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.db2_66_frameLayout)
     public void db2_66_frameLayout(View v) {
         placeChip(db266Frame, db2_66_chip_count, 9, Ball3GameCache.getInstance().getFirstDetails().getMinimum(), Ball3GameCache.getInstance().getFirstDetails().getMaximum(), Ball3GameCache.getInstance().getFirstDetails().getMultiple());
     }
@@ -1008,32 +1008,32 @@ public class Matrix_ThreeBallFragment extends SimpleFragment {
     /**
      * The db3 cells, slots 10 to 15, share the limits from getSecondDetails.
      */
-    @OnClick
+    @OnClick(R.id.db3_111_frameLayout)
     public void db3_111_frameLayout(View v) {
         placeChip(db3111Frame, db3_111_chip_count,10, Ball3GameCache.getInstance().getSecondDetails().getMinimum(), Ball3GameCache.getInstance().getSecondDetails().getMaximum(), Ball3GameCache.getInstance().getSecondDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.db3_222_frameLayout)
     public void db3_222_frameLayout(View v) {
         placeChip(db3222Frame, db3_222_chip_count, 11, Ball3GameCache.getInstance().getSecondDetails().getMinimum(), Ball3GameCache.getInstance().getSecondDetails().getMaximum(), Ball3GameCache.getInstance().getSecondDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.db3_333_frameLayout)
     public void db3_333_frameLayout(View v) {
         placeChip(db3333Frame, db3_333_chip_count, 12, Ball3GameCache.getInstance().getSecondDetails().getMinimum(), Ball3GameCache.getInstance().getSecondDetails().getMaximum(), Ball3GameCache.getInstance().getSecondDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.db3_444_frameLayout)
     public void db3_444_frameLayout(View v) {
         placeChip(db3444Frame, db3_444_chip_count, 13, Ball3GameCache.getInstance().getSecondDetails().getMinimum(), Ball3GameCache.getInstance().getSecondDetails().getMaximum(), Ball3GameCache.getInstance().getSecondDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.db3_555_frameLayout)
     public void db3_555_frameLayout(View v) {
         placeChip(db3555Frame, db3_555_chip_count, 14, Ball3GameCache.getInstance().getSecondDetails().getMinimum(), Ball3GameCache.getInstance().getSecondDetails().getMaximum(), Ball3GameCache.getInstance().getSecondDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.db3_666_frameLayout)
     public void db3_666_frameLayout(View v) {
         placeChip(db3666Frame, db3_666_chip_count, 15, Ball3GameCache.getInstance().getSecondDetails().getMinimum(), Ball3GameCache.getInstance().getSecondDetails().getMaximum(), Ball3GameCache.getInstance().getSecondDetails().getMultiple());
     }
@@ -1041,7 +1041,7 @@ public class Matrix_ThreeBallFragment extends SimpleFragment {
     /**
      * anyTriple, slot 16, uses the limits from getThirdDetails.
      */
-    @OnClick
+    @OnClick(R.id.anyTriple_frameLayout)
     public void anyTriple_frameLayout(View v) {
         placeChip(anyTripleFrame, anyTriple_chip_count, 16, Ball3GameCache.getInstance().getThirdDetails().getMinimum(), Ball3GameCache.getInstance().getThirdDetails().getMaximum(), Ball3GameCache.getInstance().getThirdDetails().getMultiple());
     }
@@ -1049,74 +1049,74 @@ public class Matrix_ThreeBallFragment extends SimpleFragment {
     //Jumlah
 
 
-    @OnClick
+    @OnClick(R.id.sum4_frameLayout)
     public void sum4_frameLayout(View v) {
         // The sum limit lists are read from both ends. sum4 and sum17 use index 0, and sum5 and
         // sum16 use index 1.
         placeChip(sum4Frame, sum4_chip_count, 17, Ball3GameCache.getInstance().getSumDetails().getMinimum().get(0), Ball3GameCache.getInstance().getSumDetails().getMaximum().get(0), Ball3GameCache.getInstance().getSumDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.sum5_frameLayout)
     public void sum5_frameLayout(View v) {
         placeChip(sum5Frame, sum5_chip_count, 18, Ball3GameCache.getInstance().getSumDetails().getMinimum().get(1), Ball3GameCache.getInstance().getSumDetails().getMaximum().get(1), Ball3GameCache.getInstance().getSumDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.sum6_frameLayout)
     public void sum6_frameLayout(View v) {
         placeChip(sum6Frame, sum6_chip_count, 19, Ball3GameCache.getInstance().getSumDetails().getMinimum().get(2), Ball3GameCache.getInstance().getSumDetails().getMaximum().get(2), Ball3GameCache.getInstance().getSumDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.sum7_frameLayout)
     public void sum7_frameLayout(View v) {
         placeChip(sum7Frame, sum7_chip_count, 20, Ball3GameCache.getInstance().getSumDetails().getMinimum().get(3), Ball3GameCache.getInstance().getSumDetails().getMaximum().get(3), Ball3GameCache.getInstance().getSumDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.sum8_frameLayout)
     public void sum8_frameLayout(View v) {
         placeChip(sum8Frame, sum8_chip_count, 21, Ball3GameCache.getInstance().getSumDetails().getMinimum().get(4), Ball3GameCache.getInstance().getSumDetails().getMaximum().get(4), Ball3GameCache.getInstance().getSumDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.sum9_frameLayout)
     public void sum9_frameLayout(View v) {
         placeChip(sum9Frame, sum9_chip_count, 22, Ball3GameCache.getInstance().getSumDetails().getMinimum().get(5), Ball3GameCache.getInstance().getSumDetails().getMaximum().get(5), Ball3GameCache.getInstance().getSumDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.sum10_frameLayout)
     public void sum10_frameLayout(View v) {
         placeChip(sum10Frame, sum10_chip_count, 23, Ball3GameCache.getInstance().getSumDetails().getMinimum().get(5), Ball3GameCache.getInstance().getSumDetails().getMaximum().get(5), Ball3GameCache.getInstance().getSumDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.sum11_frameLayout)
     public void sum11_frameLayout(View v) {
         placeChip(sum11Frame, sum11_chip_count, 24, Ball3GameCache.getInstance().getSumDetails().getMinimum().get(5), Ball3GameCache.getInstance().getSumDetails().getMaximum().get(5), Ball3GameCache.getInstance().getSumDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.sum12_frameLayout)
     public void sum12_frameLayout(View v) {
         placeChip(sum12Frame, sum12_chip_count, 25, Ball3GameCache.getInstance().getSumDetails().getMinimum().get(5), Ball3GameCache.getInstance().getSumDetails().getMaximum().get(5), Ball3GameCache.getInstance().getSumDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.sum13_frameLayout)
     public void sum13_frameLayout(View v) {
         placeChip(sum13Frame, sum13_chip_count, 26, Ball3GameCache.getInstance().getSumDetails().getMinimum().get(4), Ball3GameCache.getInstance().getSumDetails().getMaximum().get(4), Ball3GameCache.getInstance().getSumDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.sum14_frameLayout)
     public void sum14_frameLayout(View v) {
         placeChip(sum14Frame, sum14_chip_count, 27, Ball3GameCache.getInstance().getSumDetails().getMinimum().get(3), Ball3GameCache.getInstance().getSumDetails().getMaximum().get(3), Ball3GameCache.getInstance().getSumDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.sum15_frameLayout)
     public void sum15_frameLayout(View v) {
         placeChip(sum15Frame, sum15_chip_count, 28, Ball3GameCache.getInstance().getSumDetails().getMinimum().get(2), Ball3GameCache.getInstance().getSumDetails().getMaximum().get(2), Ball3GameCache.getInstance().getSumDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.sum16_frameLayout)
     public void sum16_frameLayout(View v) {
         placeChip(sum16Frame, sum16_chip_count, 29, Ball3GameCache.getInstance().getSumDetails().getMinimum().get(1), Ball3GameCache.getInstance().getSumDetails().getMaximum().get(1), Ball3GameCache.getInstance().getSumDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.sum17_frameLayout)
     public void sum17_frameLayout(View v) {
         placeChip(sum17Frame, sum17_chip_count, 30, Ball3GameCache.getInstance().getSumDetails().getMinimum().get(0), Ball3GameCache.getInstance().getSumDetails().getMaximum().get(0), Ball3GameCache.getInstance().getSumDetails().getMultiple());
     }
@@ -1124,77 +1124,77 @@ public class Matrix_ThreeBallFragment extends SimpleFragment {
     /**
      * The dc2 cells, slots 31 to 45, share the limits from getFourthDetails.
      */
-    @OnClick
+    @OnClick(R.id.dc2_12frameLayout)
     public void dc2_12frameLayout(View v) {
         placeChip(dc212Frame, dc2_12_chip_count, 31, Ball3GameCache.getInstance().getFourthDetails().getMinimum(), Ball3GameCache.getInstance().getFourthDetails().getMaximum(), Ball3GameCache.getInstance().getFourthDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.dc2_13_frameLayout)
     public void dc2_13_frameLayout(View v) {
         placeChip(dc213Frame, dc2_13_chip_count, 32, Ball3GameCache.getInstance().getFourthDetails().getMinimum(), Ball3GameCache.getInstance().getFourthDetails().getMaximum(), Ball3GameCache.getInstance().getFourthDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.dc2_14_frameLayout)
     public void dc2_14_frameLayout(View v) {
         placeChip(dc214Frame, dc2_14_chip_count, 33, Ball3GameCache.getInstance().getFourthDetails().getMinimum(), Ball3GameCache.getInstance().getFourthDetails().getMaximum(), Ball3GameCache.getInstance().getFourthDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.dc2_15_frameLayout)
     public void dc2_15_frameLayout(View v) {
         placeChip(dc215Frame, dc2_15_chip_count, 34, Ball3GameCache.getInstance().getFourthDetails().getMinimum(), Ball3GameCache.getInstance().getFourthDetails().getMaximum(), Ball3GameCache.getInstance().getFourthDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.dc2_16_frameLayout)
     public void dc2_16_frameLayout(View v) {
         placeChip(dc216Frame, dc2_16_chip_count, 35, Ball3GameCache.getInstance().getFourthDetails().getMinimum(), Ball3GameCache.getInstance().getFourthDetails().getMaximum(), Ball3GameCache.getInstance().getFourthDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.dc2_23_frameLayout)
     public void dc2_23_frameLayout(View v) {
         placeChip(dc223Frame, dc2_23_chip_count, 36, Ball3GameCache.getInstance().getFourthDetails().getMinimum(), Ball3GameCache.getInstance().getFourthDetails().getMaximum(), Ball3GameCache.getInstance().getFourthDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.dc2_24_frameLayout)
     public void dc2_24_frameLayout(View v) {
         placeChip(dc224Frame, dc2_24_chip_count, 37, Ball3GameCache.getInstance().getFourthDetails().getMinimum(), Ball3GameCache.getInstance().getFourthDetails().getMaximum(), Ball3GameCache.getInstance().getFourthDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.dc2_25_frameLayout)
     public void dc2_25_frameLayout(View v) {
         placeChip(dc225Frame, dc2_25_chip_count, 38, Ball3GameCache.getInstance().getFourthDetails().getMinimum(), Ball3GameCache.getInstance().getFourthDetails().getMaximum(), Ball3GameCache.getInstance().getFourthDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.dc2_26_frameLayout)
     public void dc2_26_frameLayout(View v) {
         placeChip(dc226Frame, dc2_26_chip_count, 39, Ball3GameCache.getInstance().getFourthDetails().getMinimum(), Ball3GameCache.getInstance().getFourthDetails().getMaximum(), Ball3GameCache.getInstance().getFourthDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.dc2_34_frameLayout)
     public void dc2_34_frameLayout(View v) {
         placeChip(dc234Frame, dc2_34_chip_count, 40, Ball3GameCache.getInstance().getFourthDetails().getMinimum(), Ball3GameCache.getInstance().getFourthDetails().getMaximum(), Ball3GameCache.getInstance().getFourthDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.dc2_35_frameLayout)
     public void dc2_35_frameLayout(View v) {
         placeChip(dc235Frame, dc2_35_chip_count, 41, Ball3GameCache.getInstance().getFourthDetails().getMinimum(), Ball3GameCache.getInstance().getFourthDetails().getMaximum(), Ball3GameCache.getInstance().getFourthDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.dc2_36_frameLayout)
     public void dc2_36_frameLayout(View v) {
         placeChip(dc236Frame, dc2_36_chip_count, 42, Ball3GameCache.getInstance().getFourthDetails().getMinimum(), Ball3GameCache.getInstance().getFourthDetails().getMaximum(), Ball3GameCache.getInstance().getFourthDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.dc2_45_frameLayout)
     public void dc2_45_frameLayout(View v) {
         placeChip(dc245Frame, dc2_45_chip_count, 43, Ball3GameCache.getInstance().getFourthDetails().getMinimum(), Ball3GameCache.getInstance().getFourthDetails().getMaximum(), Ball3GameCache.getInstance().getFourthDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.dc2_46_frameLayout)
     public void dc2_46_frameLayout(View v) {
         placeChip(dc246Frame, dc2_46_chip_count, 44, Ball3GameCache.getInstance().getFourthDetails().getMinimum(), Ball3GameCache.getInstance().getFourthDetails().getMaximum(), Ball3GameCache.getInstance().getFourthDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.dc2_56_frameLayout)
     public void dc2_56_frameLayout(View v) {
         placeChip(dc256Frame, dc2_56_chip_count, 45, Ball3GameCache.getInstance().getFourthDetails().getMinimum(), Ball3GameCache.getInstance().getFourthDetails().getMaximum(), Ball3GameCache.getInstance().getFourthDetails().getMultiple());
     }
@@ -1203,32 +1203,32 @@ public class Matrix_ThreeBallFragment extends SimpleFragment {
     /**
      * The dc1 cells, slots 46 to 51, share the limits from getFifthDetails.
      */
-    @OnClick
+    @OnClick(R.id.dc1_1_frameLayout)
     public void dc1_1_frameLayout(View v) {
         placeChip(dc11Frame, dc1_1_chip_count, 46, Ball3GameCache.getInstance().getFifthDetails().getMinimum(), Ball3GameCache.getInstance().getFifthDetails().getMaximum(), Ball3GameCache.getInstance().getFifthDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.dc1_2_frameLayout)
     public void dc1_2_frameLayout(View v) {
         placeChip(dc12Frame, dc1_2_chip_count, 47, Ball3GameCache.getInstance().getFifthDetails().getMinimum(), Ball3GameCache.getInstance().getFifthDetails().getMaximum(), Ball3GameCache.getInstance().getFifthDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.dc1_3_frameLayout)
     public void dc1_3_frameLayout(View v) {
         placeChip(dc13Frame, dc1_3_chip_count, 48, Ball3GameCache.getInstance().getFifthDetails().getMinimum(), Ball3GameCache.getInstance().getFifthDetails().getMaximum(), Ball3GameCache.getInstance().getFifthDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.dc1_4_frameLayout)
     public void dc1_4_frameLayout(View v) {
         placeChip(dc14Frame, dc1_4_chip_count, 49, Ball3GameCache.getInstance().getFifthDetails().getMinimum(), Ball3GameCache.getInstance().getFifthDetails().getMaximum(), Ball3GameCache.getInstance().getFifthDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.dc1_5_frameLayout)
     public void dc1_5_frameLayout(View v) {
         placeChip(dc15Frame, dc1_5_chip_count, 50, Ball3GameCache.getInstance().getFifthDetails().getMinimum(), Ball3GameCache.getInstance().getFifthDetails().getMaximum(), Ball3GameCache.getInstance().getFifthDetails().getMultiple());
     }
 
-    @OnClick
+    @OnClick(R.id.dc1_6_frameLayout)
     public void dc1_6_frameLayout(View v) {
         placeChip(dc16Frame, dc1_6_chip_count, 51, Ball3GameCache.getInstance().getFifthDetails().getMinimum(), Ball3GameCache.getInstance().getFifthDetails().getMaximum(), Ball3GameCache.getInstance().getFifthDetails().getMultiple());
     }
@@ -1549,7 +1549,7 @@ public class Matrix_ThreeBallFragment extends SimpleFragment {
         chips_button.setOnClickListener(new View.OnClickListener() { @Override
         public void onClick(View v) { if (chipPopup != null && chipPopup.isShowing()) { chipPopup.dismiss(); } else {
             showChipPopup(v); } } });
-        ((Matrix_LiveGamesActivity) getActivity()).setThemeColor(R.color.dt_bg_dark);
+        ((Matrix_LiveGamesActivity) getActivity()).applyTextColor(R.color.dt_bg_dark);
         return view;
     }
 

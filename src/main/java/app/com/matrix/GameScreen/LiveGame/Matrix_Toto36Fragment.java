@@ -64,9 +64,9 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import j.b_2;
-import j.d_2;
-import j.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -97,23 +97,23 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
     public static TextView barisText1;
     public static TextView barisText2;
     public static TextView barisText3;
-    @BindView(R.id.barisChpCount1)
+    @BindView(R.id.barischpCount1)
     TextView barisChpCount1;
-    @BindView(R.id.barisChpCount2)
+    @BindView(R.id.barischpCount2)
     TextView barisChpCount2;
-    @BindView(R.id.barisChpCount3)
+    @BindView(R.id.barischpCount3)
     TextView barisChpCount3;
     public static TextView rangeText1;
     public static TextView rangeText2;
     public static TextView rangeText3;
     public static TextView rangeText4;
-    @BindView(R.id.rangeChpCount1)
+    @BindView(R.id.rangechpCount1)
     TextView rangeChpCount1;
-    @BindView(R.id.rangeChpCount2)
+    @BindView(R.id.rangechpCount2)
     TextView rangeChpCount2;
-    @BindView(R.id.rangeChpCount3)
+    @BindView(R.id.rangechpCount3)
     TextView rangeChpCount3;
-    @BindView(R.id.rangeChpCount4)
+    @BindView(R.id.rangechpCount4)
     TextView rangeChpCount4;
     public static TextView genapText;
     public static TextView ganjilText;
@@ -121,23 +121,23 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
     public static TextView besarText;
     public static TextView tepiText;
     public static TextView tengahText;
-    @BindView(R.id.genapChpCount)
+    @BindView(R.id.genapchpCount)
     TextView genapChpCount;
-    @BindView(R.id.ganjilChpCount)
+    @BindView(R.id.ganjilchpCount)
     TextView ganjilChpCount;
-    @BindView(R.id.kecilChpCount)
+    @BindView(R.id.kecilchpCount)
     TextView kecilChpCount;
-    @BindView(R.id.besarChpCount)
+    @BindView(R.id.besarchpCount)
     TextView besarChpCount;
-    @BindView(R.id.tepiChpCount)
+    @BindView(R.id.tepichpCount)
     TextView tepiChpCount;
-    @BindView(R.id.tengahChpCount)
+    @BindView(R.id.tengahchpCount)
     TextView tengahChpCount;
     public static TextView redBallsText;
     public static TextView blackBallsText;
-    @BindView(R.id.redBallsChpCount)
+    @BindView(R.id.redBallschpCount)
     TextView redBallsChpCount;
-    @BindView(R.id.blackBallsChpCount)
+    @BindView(R.id.blackBallschpCount)
     TextView blackBallsChpCount;
     @BindView(R.id.bottom_layout)
     LinearLayout bottom_layout;
@@ -212,7 +212,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
             bottom_layout.setBackgroundColor(getResources().getColor(R.color.border_new));
             ((Matrix_LiveGamesActivity) getActivity()).applyTheme(R.color.white, R.color.min_bt_color, R.drawable.toto36_left_drawer_gradient, R.drawable.rounded_corner_toto36_layout, R.drawable.lve_game_toto36_timer_background, R.drawable.rounded_toto36_profile_bg, R.mipmap.trophy_toto, R.drawable.game_history_toto36_gradient, R.color.toto_36_drawer_border, R.drawable.background_gradient_animation, R.drawable.lve_game_history_toto36_buttons_bg, R.color.toto36_history_prediksi_text, R.drawable.lve_game_history_toto36_bg, R.mipmap.left, R.mipmap.right, R.color.streaming_text_toto36, R.drawable.background_gradient_black, R.mipmap.profile_toto, R.drawable.rounded_toto36_profile_bg, R.drawable.lve_game_video_view_transparent_toto36, R.drawable.lve_game_history_toto36_buttons_notselected_bg);
             Matrix_LiveGamesActivity.profileBreakLine.setBackgroundColor(getActivity().getResources().getColor(R.color.hint_color));
-            ((Matrix_LiveGamesActivity) getActivity()).setHistoryTextColor(R.color.toto_36_history_text_color);
+            ((Matrix_LiveGamesActivity) getActivity()).applyTextColor(R.color.toto_36_history_text_color);
 
             // startTimeMillis is the amount every tap adds. It is read from chipValues at the
             // selected index, so chipValues needs at least two entries.
@@ -267,7 +267,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
                 // two undos to clear it.
                 long newAmount = ((LiveGameBallsDataSet) TotoGameState.getInstance().getNumberBalls().get(stateModel.getPosition())).getBtAmount() - stateModel.getAmount();
                 ((LiveGameBallsDataSet) TotoGameState.getInstance().getNumberBalls().get(stateModel.getPosition())).setBtAmount(newAmount);
-                ballGrid.update();
+                ballGrid.refreshLayout();
                 betSum -= stateModel.getAmount();
                 shownTotal -= stateModel.getAmount();
                 Matrix_LiveGamesActivity.dragonPeriodText.setText(FormatUtils.formatThousands(shownTotal));
@@ -446,25 +446,25 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
      * that label with its amount. Range labels come from getBetGroup11, which loadGameDetails
      * fills and which must hold at least four entries.
      */
-    @OnClick(R.id.rangeText1)
+    @OnClick(R.id.rangeFrameLayout1)
     public void OnClickRange1(View view) {
         ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(0)).setBallNumber((String) TotoGameState.getInstance().getBetGroup11().get(0));
         addBtRange(rangeText1, rangeChpCount1, 0);
     }
 
-    @OnClick(R.id.rangeText2)
+    @OnClick(R.id.rangeFrameLayout2)
     public void OnClickRange2(View view) {
         ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(1)).setBallNumber((String) TotoGameState.getInstance().getBetGroup11().get(1));
         addBtRange(rangeText2, rangeChpCount2, 1);
     }
 
-    @OnClick(R.id.rangeText3)
+    @OnClick(R.id.rangeFrameLayout3)
     public void OnClickRange3(View view) {
         ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(2)).setBallNumber((String) TotoGameState.getInstance().getBetGroup11().get(2));
         addBtRange(rangeText3, rangeChpCount3, 2);
     }
 
-    @OnClick(R.id.rangeText4)
+    @OnClick(R.id.rangeFrameLayout4)
     public void OnClickRange4(View view) {
         ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(3)).setBallNumber((String) TotoGameState.getInstance().getBetGroup11().get(3));
         addBtRange(rangeText4, rangeChpCount4, 3);
@@ -473,67 +473,67 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
     /**
      * Slots 4-14 get literal label strings instead of labels from the server.
      */
-    @OnClick(R.id.genapText)
+    @OnClick(R.id.genapFrameLayout)
     public void OnClickGenap(View view) {
         ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(4)).setBallNumber("genap");
         addBtRange(genapText, genapChpCount, 4);
     }
 
-    @OnClick(R.id.ganjilText)
+    @OnClick(R.id.ganjilFrameLayout)
     public void OnClickGanjil(View view) {
         ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(5)).setBallNumber("ganjil");
         addBtRange(ganjilText, ganjilChpCount, 5);
     }
 
-    @OnClick(R.id.kecilText)
+    @OnClick(R.id.kecilFrameLayout)
     public void OnClickKecil(View view) {
         ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(6)).setBallNumber("kecil");
         addBtRange(kecilText, kecilChpCount, 6);
     }
 
-    @OnClick(R.id.besarText)
+    @OnClick(R.id.besarFrameLayout)
     public void OnClickBesar(View view) {
         ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(7)).setBallNumber("besar");
         addBtRange(besarText, besarChpCount, 7);
     }
 
-    @OnClick(R.id.tepiText)
+    @OnClick(R.id.tepiFrameLayout)
     public void OnClickTepi(View view) {
         ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(8)).setBallNumber("tepi");
         addBtRange(tepiText, tepiChpCount, 8);
     }
 
-    @OnClick(R.id.tengahText)
+    @OnClick(R.id.tengahFrameLayout)
     public void OnClickTengah(View view) {
         ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(9)).setBallNumber("tengah");
         addBtRange(tengahText, tengahChpCount, 9);
     }
 
-    @OnClick(R.id.redBallsText)
+    @OnClick(R.id.redFrameLayout)
     public void OnClickRedBalls(View view) {
         ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(13)).setBallNumber("mr");
         addBtColorBall(redBallsText, redBallsChpCount, 13);
     }
 
-    @OnClick(R.id.blackBallsText)
+    @OnClick(R.id.blackFrameLayout)
     public void OnClickBlackBalls(View view) {
         ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(14)).setBallNumber("ht");
         addBtColorBall(blackBallsText, blackBallsChpCount, 14);
     }
 
-    @OnClick(R.id.barisText1)
+    @OnClick(R.id.barisFrameLayout1)
     public void OnClickBaris1(View view) {
         ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(10)).setBallNumber("baris-1");
         addBtBaris(barisText1, barisChpCount1, 10);
     }
 
-    @OnClick(R.id.barisText2)
+    @OnClick(R.id.barisFrameLayout2)
     public void OnClickBaris2(View view) {
         ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(11)).setBallNumber("baris-2");
         addBtBaris(barisText2, barisChpCount2, 11);
     }
 
-    @OnClick(R.id.barisText3)
+    @OnClick(R.id.barisFrameLayout3)
     public void OnClickBaris3(View view) {
         ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(12)).setBallNumber("baris-3");
         addBtBaris(barisText3, barisChpCount3, 12);
@@ -556,7 +556,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
     public void refreshAllChips() {
         try {
 
-            ballGrid.update();
+            ballGrid.refreshLayout();
 
             updateBarisChip(barisText1, barisChpCount1, 10);
             updateBarisChip(barisText2, barisChpCount2, 11);
@@ -971,7 +971,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
     private void clearBt() {
         try {
 
-            long betSumRemove = TotoGameState.getInstance().totalAmount();
+            long betSumRemove = TotoGameState.getInstance().getTotalBetAmount();
             betSum -= betSumRemove;
             shownTotal -= betSumRemove;
             Matrix_LiveGamesActivity.dragonPeriodText.setText(FormatUtils.formatThousands(shownTotal));
@@ -1020,7 +1020,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
      * response callback re-enables it.
      */
     private void submitBt() {
-        if (ConnectivityReceiver.a(getActivity(), false)) {
+        if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             bt_button.setEnabled(false);
             showProgress();
             try {
@@ -1033,17 +1033,17 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
                 Gson gson = new Gson();
                 String jsonString = gson.toJson(loginDataSet);
                 String encryptedRequest = AesHelper.getInstance().encrypt(jsonString);
-                ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class).save36Bt(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encryptedRequest, PrefsManager.getInstance().getSkey(getActivity()))).a(new d_2<ApiResponseList<String>>() {
+                ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).saveGame(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encryptedRequest, PrefsManager.getInstance().getSkey(getActivity()))).enqueue(new Callback<ApiResponseList<String>>() {
                     @Override
-                    public void a(b_2<ApiResponseList<String>> call, l<ApiResponseList<String>> response) {
+                    public void onResponse(Call<ApiResponseList<String>> call, Response<ApiResponseList<String>> response) {
                         try {
                             bt_button.setEnabled(true);
                             dismissProgress();
-                            if (response.a() != null) {
-                                if (!response.a().isError()) {
-                                    if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                            if (response.body() != null) {
+                                if (!response.body().isError()) {
+                                    if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                         try {
-                                            String result2 = AesHelper.getInstance().decrypt(response.a().getResult());
+                                            String result2 = AesHelper.getInstance().decrypt(response.body().getResult());
 
                                             TypeToken<ArrayList<Bt36482412DataSetFields>> token = new TypeToken<ArrayList<Bt36482412DataSetFields>>() {
                                             };
@@ -1081,7 +1081,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
                                                 refreshAllChips();
 
                                                 LiveGameDialog.Builder builder = new LiveGameDialog.Builder(getActivity());
-                                                builder.setMessage(response.a().getMessage());
+                                                builder.setMessage(response.body().getMessage());
                                                 builder.setType(LiveGameDialog.TYPE_SUCCESS);
                                                 builder.build();
 
@@ -1090,8 +1090,8 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
                                                 // it off. A non-numeric count throws, and the inner
                                                 // handler catches it after the success dialog has
                                                 // been shown.
-                                                if (response.a().getAutoBtCount() != null && Integer.parseInt(response.a().getAutoBtCount()) > 0) {
-                                                    AppConstants.userLevel = Integer.parseInt(response.a().getAutoBtCount());
+                                                if (response.body().getAutoBtCount() != null && Integer.parseInt(response.body().getAutoBtCount()) > 0) {
+                                                    AppConstants.userLevel = Integer.parseInt(response.body().getAutoBtCount());
                                                     AppConstants.sessionToken = "1";
                                                 } else {
                                                     AppConstants.userLevel = 0;
@@ -1110,10 +1110,10 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
                                 } else {
                                     // "invalid key" opens the session-expired dialog. Any other
                                     // error message is shown as a snackbar.
-                                    if (response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                    if (response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                         DialogUtils.showSessionExpired(getView(), getActivity());
                                     } else {
-                                        showColoredSnackbar(response.a().getMessage(), R.color.red_snackbar);
+                                        showColoredSnackbar(response.body().getMessage(), R.color.red_snackbar);
                                     }
                                 }
                             } else {
@@ -1127,7 +1127,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
                     }
 
                     @Override
-                    public void a(b_2<ApiResponseList<String>> call, Throwable throwable) {
+                    public void onFailure(Call<ApiResponseList<String>> call, Throwable throwable) {
                         // The failure path touches views only while the fragment is attached.
                         if (getActivity() != null && isAdded()) {
                             bt_button.setEnabled(true);
@@ -1186,7 +1186,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
      * Asks the server to stop auto. Only a success reply clears the local flag and count.
      */
     public void cancelAutoBt() {
-        if (ConnectivityReceiver.a(getActivity(), false)) {
+        if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
             try {
                 LiveGameRequestModel loginDataSet = new LiveGameRequestModel(PrefsManager.getInstance().getUserId(getActivity()),
@@ -1194,13 +1194,13 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
                 Gson gson = new Gson();
                 String jsonString = gson.toJson(loginDataSet);
                 String encryptedRequest = AesHelper.getInstance().encrypt(jsonString);
-                ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class).cancelAutoBet(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encryptedRequest, PrefsManager.getInstance().getSkey(getActivity()))).a(new d_2<CommonResponseModel>() {
+                ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).cancelAutoBet(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encryptedRequest, PrefsManager.getInstance().getSkey(getActivity()))).enqueue(new Callback<CommonResponseModel>() {
                     @Override
-                    public void a(b_2<CommonResponseModel> call, l<CommonResponseModel> response) {
+                    public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                         try {
                             dismissProgress();
-                            if (response.a() != null) {
-                                if (!response.a().isError()) {
+                            if (response.body() != null) {
+                                if (!response.body().isError()) {
                                     AppConstants.sessionToken = "0";
                                     AppConstants.userLevel = 0;
                                     updateAutoBtView();
@@ -1208,18 +1208,18 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
                                     // A "trouble" reason is stored in preferences, and this screen
                                     // is replaced with TroubleInfoFragment before the dialog
                                     // shows. A "blocked" reason only shows the dialog.
-                                    if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("trouble")) {
-                                        PrefsManager.getInstance().setTroubled(getActivity(), response.a().getReason());
+                                    if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
+                                        PrefsManager.getInstance().setTroubled(getActivity(), response.body().getReason());
                                         replaceFragment(new TroubleInfoFragment(), "live");
-                                        MessageDialog messageDialog = new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason());
+                                        MessageDialog messageDialog = new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason());
                                         messageDialog.show();
-                                    }else if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("blocked")) {
-                                        MessageDialog messageDialog = new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason());
+                                    }else if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("blocked")) {
+                                        MessageDialog messageDialog = new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason());
                                         messageDialog.show();
-                                    } else if (response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                    } else if (response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                         DialogUtils.showSessionExpired(getView(), getActivity());
                                     } else {
-                                        showColoredSnackbar(response.a().getMessage(), R.color.red_snackbar);
+                                        showColoredSnackbar(response.body().getMessage(), R.color.red_snackbar);
                                     }
                                 }
                             } else {
@@ -1231,7 +1231,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
                     }
 
                     @Override
-                    public void a(b_2<CommonResponseModel> call, Throwable throwable) {
+                    public void onFailure(Call<CommonResponseModel> call, Throwable throwable) {
                         dismissProgress();
                         if (getActivity() != null && isAdded()) {
                             showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
@@ -1274,15 +1274,15 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
             Gson gson = new Gson();
             String jsonString = gson.toJson(loginDataSet);
             String encryptedRequest = AesHelper.getInstance().encrypt(jsonString);
-            ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class).setAutoBet(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encryptedRequest, PrefsManager.getInstance().getSkey(getActivity()))).a(new d_2<ApiResponse<String>>() {
+            ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).setAutoBet(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encryptedRequest, PrefsManager.getInstance().getSkey(getActivity()))).enqueue(new Callback<ApiResponse<String>>() {
                 @Override
-                public void a(b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                     try {
-                        if (response.a() != null) {
-                            if (!response.a().isError()) {
-                                if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                        if (response.body() != null) {
+                            if (!response.body().isError()) {
+                                if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                     try {
-                                        String result2 = AesHelper.getInstance().decrypt(response.a().getResult());
+                                        String result2 = AesHelper.getInstance().decrypt(response.body().getResult());
                                         AutoBtUpAndDownResponseModel autoBtUpAndDownResponseModel = gson.fromJson(result2, AutoBtUpAndDownResponseModel.class);
                                         if (autoBtUpAndDownResponseModel.getAutoBt() != null) {
                                             if (Integer.parseInt(autoBtUpAndDownResponseModel.getAutoBt()) > 0) {
@@ -1300,7 +1300,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
                                     }
                                 }
                             } else {
-                                if (response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                if (response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                     DialogUtils.showSessionExpired(getView(), getActivity());
                                 }
                             }
@@ -1311,7 +1311,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
                 }
 
                 @Override
-                public void a(b_2<ApiResponse<String>> call, Throwable throwable) {
+                public void onFailure(Call<ApiResponse<String>> call, Throwable throwable) {
                 }
             });
         } catch (Exception e) {
@@ -1365,22 +1365,22 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
      * updateAutoBtView run in that order so the restored fields land on an empty board.
      */
     public void startAutoBt() {
-        if (ConnectivityReceiver.a(getActivity(), false)) {
+        if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             try {
                 LiveGameRequestModel loginDataSet = new LiveGameRequestModel(PrefsManager.getInstance().getUserId(getActivity()),
                         PrefsManager.getInstance().getPasarId(getActivity()));
                 Gson gson = new Gson();
                 String jsonString = gson.toJson(loginDataSet);
                 String encryptedRequest = AesHelper.getInstance().encrypt(jsonString);
-                ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class).getAutoBetData(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encryptedRequest, PrefsManager.getInstance().getSkey(getActivity()))).a(new d_2<ApiResponse<String>>() {
+                ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).getAutoBetData(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encryptedRequest, PrefsManager.getInstance().getSkey(getActivity()))).enqueue(new Callback<ApiResponse<String>>() {
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                    public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         try {
-                            if (response.a() != null) {
-                                if (!response.a().isError()) {
-                                    if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                            if (response.body() != null) {
+                                if (!response.body().isError()) {
+                                    if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                         try {
-                                            String result2 = AesHelper.getInstance().decrypt(response.a().getResult());
+                                            String result2 = AesHelper.getInstance().decrypt(response.body().getResult());
                                             AutoBtResponseModel autoBtResponseModel = gson.fromJson(result2, AutoBtResponseModel.class);
 
                                             if (autoBtResponseModel.getAutoBt() != null && (autoBtResponseModel.getAutoCount() != null)) {
@@ -1406,7 +1406,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
                                         }
                                     }
                                 } else {
-                                    if (response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                    if (response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                         DialogUtils.showSessionExpired(getView(), getActivity());
                                     }
                                 }
@@ -1417,7 +1417,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
                     }
 
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, Throwable throwable) {
+                    public void onFailure(Call<ApiResponse<String>> call, Throwable throwable) {
                     }
                 });
             } catch (Exception e) {
@@ -1449,7 +1449,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
      * unrecognised error message closes the activity.
      */
     public void loadGameDetails() {
-        if (ConnectivityReceiver.a(getActivity(), false)) {
+        if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
             try {
                 LiveGameRequestModel loginDataSet = new LiveGameRequestModel(
@@ -1458,18 +1458,18 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
                 Gson gson = new Gson();
                 String jsonString = gson.toJson(loginDataSet);
                 String encryptedRequest = AesHelper.getInstance().encrypt(jsonString);
-                ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class).getLiveGameDetails(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encryptedRequest, PrefsManager.getInstance().getSkey(getActivity()))).a(new d_2<ApiResponse<String>>() {
+                ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).getLiveGameDetails(PrefsManager.getInstance().getSessionId(getActivity()), new ApiRequestModel(encryptedRequest, PrefsManager.getInstance().getSkey(getActivity()))).enqueue(new Callback<ApiResponse<String>>() {
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                    public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         try {
                             if (getActivity() != null && isAdded()) {
                                 dismissProgress();
-                                if (response.a() != null) {
-                                    if (!response.a().isError()) {
-                                        if (response.a().getResult() != null && !response.a().getResult().equalsIgnoreCase("")) {
+                                if (response.body() != null) {
+                                    if (!response.body().isError()) {
+                                        if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
                                             try {
 
-                                                String result2 = AesHelper.getInstance().decrypt(response.a().getResult());
+                                                String result2 = AesHelper.getInstance().decrypt(response.body().getResult());
                                                 Toto36482412GameDetailsResponseModel model = gson.fromJson(result2, Toto36482412GameDetailsResponseModel.class);
 
                                                 // State is cleared first so groups, balls and fields
@@ -1541,7 +1541,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
 
                                                 PrefsManager.getInstance().setStreamIframe(getActivity(), AppConstants.webBaseUrl + "livevideo/" + PrefsManager.getInstance().getPasarId(getActivity()));
 
-                                                ballGrid.update();
+                                                ballGrid.refreshLayout();
 
                                                 // Balance, period, prize text and countdown are in
                                                 // their own try, so a failure there still lets the
@@ -1571,7 +1571,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
                                                     }
 
 
-                                                    ((Matrix_LiveGamesActivity) getImmersiveActivity()).startCountdown(model.getRemainingTime().intValue(), Integer.parseInt(model.getGametime()));
+                                                    ((Matrix_LiveGamesActivity) getImmersiveActivity()).scheduleCountdown(model.getRemainingTime().intValue(), Integer.parseInt(model.getGametime()));
                                                     if (Matrix_LiveGamesActivity.countdownSeconds > 1 && Matrix_LiveGamesActivity.countdownSeconds <= 10 && PrefsManager.getInstance().enabled) {
                                                         SoundManager.getInstance().seekAndStart(Matrix_LiveGamesActivity.countdownSeconds);
                                                     }
@@ -1602,8 +1602,8 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
 
                                                     Matrix_LiveGamesActivity.currentGameCode = menang_list.get(0);
 
-                                                    ((Matrix_LiveGamesActivity) getImmersiveActivity()).setMenangList(menang_list);
-                                                    ((Matrix_LiveGamesActivity)getImmersiveActivity()).setUpAllMenangViews(menang_list);
+                                                    ((Matrix_LiveGamesActivity) getImmersiveActivity()).startPercentageTask(menang_list);
+                                                    ((Matrix_LiveGamesActivity)getImmersiveActivity()).loadHistory(menang_list);
                                                 }
 
                                             } catch (Exception e) {
@@ -1613,21 +1613,21 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
                                             showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                                         }
                                     } else {
-                                        if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("trouble")) {
-                                            PrefsManager.getInstance().setTroubled(getActivity(), response.a().getReason());
+                                        if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
+                                            PrefsManager.getInstance().setTroubled(getActivity(), response.body().getReason());
                                             replaceFragment(new TroubleInfoFragment(), "live");
-                                            MessageDialog messageDialog = new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason());
+                                            MessageDialog messageDialog = new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason());
                                             messageDialog.show();
-                                        } else if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("blocked")) {
-                                            MessageDialog messageDialog = new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason());
+                                        } else if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("blocked")) {
+                                            MessageDialog messageDialog = new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason());
                                             messageDialog.show();
-                                        } else if (response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                        } else if (response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                             DialogUtils.showSessionExpired(getView(), getActivity());
                                         } else {
                                             // An unrecognised error message is shown, and then the
                                             // activity is closed.
                                             if (getActivity() != null && isAdded()) {
-                                                showColoredSnackbar(response.a().getMessage(), R.color.red_snackbar);
+                                                showColoredSnackbar(response.body().getMessage(), R.color.red_snackbar);
                                                 getActivity().finish();
                                             }
                                         }
@@ -1642,7 +1642,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
                     }
 
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, Throwable throwable) {
+                    public void onFailure(Call<ApiResponse<String>> call, Throwable throwable) {
                         dismissProgress();
                         if (getActivity() != null && isAdded()) {
                             showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
@@ -1752,7 +1752,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
         }
 
         @Override
-        public void onBindView(int position, final View view) {
+        public void bindView(int position, final View view) {
             try {
                 final FrameLayout itemView = (FrameLayout) view.findViewById(R.id.itemView);
                 final LinearLayout ballLayout = (LinearLayout) view.findViewById(R.id.ballLayout);

@@ -65,9 +65,9 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import j.b_2;
-import j.d_2;
-import j.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -80,8 +80,9 @@ import java.util.ArrayList;
  */
 public class Matrix_Win24Fragment extends SimpleFragment {
 
-    @BindView
-    ImageButton chp_button, rebt_button, bt_button;
+    @BindView(R.id.chp_button) ImageButton chp_button;
+    @BindView(R.id.rebt_button) ImageButton rebt_button;
+    @BindView(R.id.bt_button) ImageButton bt_button;
 
     /**
      * Amount placed since the last successful submit. OnClickBt checks the balance against it, and
@@ -95,24 +96,37 @@ public class Matrix_Win24Fragment extends SimpleFragment {
      */
     private long totalBetAmount = 0;
 
-    @BindView
-    FrameLayout redFrameLayout, blackFrameLayout;
+    @BindView(R.id.redFrameLayout) FrameLayout redFrameLayout;
+    @BindView(R.id.blackFrameLayout) FrameLayout blackFrameLayout;
     /**
      * These static views are assigned with findViewById in initViews4 on every onCreateView, not
      * by ButterKnife, so they always point at the latest inflated layout.
      */
     public static TextView rangeText1, rangeText2, rangeText3, rangeText4, genapText, ganjilText, kecilText, besarText, tepiText, tengahText,
             barisText1, barisText2, barisText3, redBallsText, blackBallsText;
-    @BindView
-    TextView barisChpCount1, barisChpCount2, barisChpCount3, rangeChpCount1, rangeChpCount2, rangeChpCount3, rangeChpCount4, genapChpCount, ganjilChpCount,
-            kecilChpCount, besarChpCount, tepiChpCount, tengahChpCount, redBallsChpCount, blackBallsChpCount, autoBtCount;
-    @BindView
+    @BindView(R.id.barischpCount1) TextView barisChpCount1;
+    @BindView(R.id.barischpCount2) TextView barisChpCount2;
+    @BindView(R.id.barischpCount3) TextView barisChpCount3;
+    @BindView(R.id.rangechpCount1) TextView rangeChpCount1;
+    @BindView(R.id.rangechpCount2) TextView rangeChpCount2;
+    @BindView(R.id.rangechpCount3) TextView rangeChpCount3;
+    @BindView(R.id.rangechpCount4) TextView rangeChpCount4;
+    @BindView(R.id.genapchpCount) TextView genapChpCount;
+    @BindView(R.id.ganjilchpCount) TextView ganjilChpCount;
+    @BindView(R.id.kecilchpCount) TextView kecilChpCount;
+    @BindView(R.id.besarchpCount) TextView besarChpCount;
+    @BindView(R.id.tepichpCount) TextView tepiChpCount;
+    @BindView(R.id.tengahchpCount) TextView tengahChpCount;
+    @BindView(R.id.redBallschpCount) TextView redBallsChpCount;
+    @BindView(R.id.blackBallschpCount) TextView blackBallsChpCount;
+    @BindView(R.id.autoBtCount) TextView autoBtCount;
+    @BindView(R.id.bottom_layout)
     LinearLayout bottom_layout;
-    @BindView
-    ImageButton cross_button, undo_button;
-    @BindView
-    TextView increamentAutoBt, decreamentAutoBt;
-    @BindView
+    @BindView(R.id.cross_button) ImageButton cross_button;
+    @BindView(R.id.undo_button) ImageButton undo_button;
+    @BindView(R.id.increamentAutoBt) TextView increamentAutoBt;
+    @BindView(R.id.decreamentAutoBt) TextView decreamentAutoBt;
+    @BindView(R.id.cancelAutoBt)
     LinearLayout cancelAutoBt;
     /**
      * Static and set in initViews4. onUndo and fetchGameDetails call refreshLayout on it directly.
@@ -120,7 +134,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
     public static FitGridView fitGridView;
     BallGridAdapter fitGridAdapter;
 
-    @BindView
+    @BindView(R.id.oNoFFAutoBt)
     TextView oNoFFAutoBt;
 
     Matrix_ChpBottomAdapter chpBottomAdapter;
@@ -163,7 +177,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
                     chipView.setBackgroundResource(getBtChipResource(chipTotal));
                     // Reads the color chosen by getBtChipResource on the line above, not a fixed
                     // color.
-                    chipView.setTextColor(ContextCompat.a(getActivity().getApplicationContext(), AppConstants.retryCount));
+                    chipView.setTextColor(ContextCompat.getColor(getActivity().getApplicationContext(), AppConstants.retryCount));
                     chipView.setText(FormatUtils.formatCompact(chipTotal));
                 } else {
                     betView.setBackground(getActivity().getResources().getDrawable(R.drawable.lve_game_red_border_square_transparent));
@@ -201,7 +215,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
                     }
                     chipView.setVisibility(View.VISIBLE);
                     chipView.setBackgroundResource(getBtChipResource(chipTotal));
-                    chipView.setTextColor(ContextCompat.a(getActivity().getApplicationContext(), AppConstants.retryCount));
+                    chipView.setTextColor(ContextCompat.getColor(getActivity().getApplicationContext(), AppConstants.retryCount));
                     chipView.setText(FormatUtils.formatCompact(chipTotal));
                 } else {
                     if (position == 13) {
@@ -238,7 +252,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
                     }
                     chipView.setVisibility(View.VISIBLE);
                     chipView.setBackgroundResource(getBtChipResource(chipTotal));
-                    chipView.setTextColor(ContextCompat.a(getActivity().getApplicationContext(), AppConstants.retryCount));
+                    chipView.setTextColor(ContextCompat.getColor(getActivity().getApplicationContext(), AppConstants.retryCount));
                     chipView.setText(FormatUtils.formatCompact(chipTotal));
                 } else {
                     betView.setBackgroundColor(getActivity().getResources().getColor(R.color.win_24_baris));
@@ -253,7 +267,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
     }
 
     //Baris Grid
-    @OnClick
+    @OnClick(R.id.barisFrameLayout1)
     public void OnClickBaris1(View view) {
 
         // Each click handler tags its special-ball slot with a fixed key, then places a bet on the
@@ -264,7 +278,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.barisFrameLayout2)
     public void OnClickBaris2(View view) {
 
         GameBetCache.getInstance().getSpecialBalls().get(11).setBallNumber("baris-2");
@@ -272,7 +286,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.barisFrameLayout3)
     public void OnClickBaris3(View view) {
 
         GameBetCache.getInstance().getSpecialBalls().get(12).setBallNumber("baris-3");
@@ -284,7 +298,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
      * Submits only if something unsent exists and the stored balance covers the unsent amount.
      * Staked chips are not counted again.
      */
-    @OnClick
+    @OnClick(R.id.bt_button)
     public void OnClickBt(View view) {
         if (betAmount > 0) {
             if (PrefsManager.getInstance().getUserBalance(getActivity()) >= betAmount) {
@@ -302,7 +316,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
      * Only acts when auto bet is locally active, meaning sessionToken is "1" and the count is
      * above 0. Otherwise the tap does nothing.
      */
-    @OnClick
+    @OnClick(R.id.cancelAutoBt)
     public void OnClickCancelAutoBt(View view) {
         if (AppConstants.sessionToken.equalsIgnoreCase("1")) {
             if (AppConstants.userLevel > 0) {
@@ -311,7 +325,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.cross_button)
     public void OnClickClearBt(View view) {
         clearBets();
     }
@@ -320,7 +334,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
      * Lowers the auto bet count by one, never below 0. At 0 the counter goes back to the
      * "Auto\nBet" label. The new count is sent to the server right away.
      */
-    @OnClick
+    @OnClick(R.id.decreamentAutoBt)
     public void OnClickDecreamentAutoBt(View view) {
         try {
                 if (AppConstants.userLevel > 0) {
@@ -343,7 +357,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
 
 
     //Even Grid
-    @OnClick
+    @OnClick(R.id.ganjilFrameLayout)
     public void OnClickGanjil(View view) {
 
         GameBetCache.getInstance().getSpecialBalls().get(5).setBallNumber("ganjil");
@@ -351,7 +365,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.genapFrameLayout)
     public void OnClickGenap(View view) {
 
         GameBetCache.getInstance().getSpecialBalls().get(4).setBallNumber("genap");
@@ -363,7 +377,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
      * Auto bet can only be raised once some chip amount exists, and it is capped at 10. At the cap
      * the count stays at 10 but updateAutoBt still sends it again.
      */
-    @OnClick
+    @OnClick(R.id.increamentAutoBt)
     public void OnClickIncreamentAutoBt(View view) {
         try {
             if (totalBetAmount > 0) {
@@ -383,7 +397,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
     }
 
     //Kecil Grid
-    @OnClick
+    @OnClick(R.id.kecilFrameLayout)
     public void OnClickKecil(View view) {
 
         GameBetCache.getInstance().getSpecialBalls().get(6).setBallNumber("kecil");
@@ -392,7 +406,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
     }
 
     //Range grid
-    @OnClick
+    @OnClick(R.id.rangeFrameLayout1)
     public void OnClickRange1(View view) {
 
         // The range key is taken from the server's column labels, the same strings shown on
@@ -403,7 +417,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.rangeFrameLayout2)
     public void OnClickRange2(View view) {
 
         GameBetCache.getInstance().getSpecialBalls().get(1)
@@ -412,7 +426,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.rangeFrameLayout3)
     public void OnClickRange3(View view) {
 
         GameBetCache.getInstance().getSpecialBalls().get(2)
@@ -421,7 +435,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.rangeFrameLayout4)
     public void OnClickRange4(View view) {
 
         GameBetCache.getInstance().getSpecialBalls().get(3)
@@ -434,7 +448,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
      * Re-bet: it drops the current unsent chips, replays the last saved bet fields and submits
      * them straight away. Nothing happens beyond the clear when no bet fields are saved.
      */
-    @OnClick
+    @OnClick(R.id.rebt_button)
     public void OnClickRebt(View view) {
 
         // Clearing first means the replayed bet replaces unsent chips instead of stacking on them.
@@ -477,7 +491,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
     }
 
     //Red and black special ball
-    @OnClick
+    @OnClick(R.id.redFrameLayout)
     public void OnClickRedBalls(View view) {
 
         // Red and black special balls sit at indexes 13 and 14 and are keyed "mr" and "ht".
@@ -486,7 +500,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.blackFrameLayout)
     public void OnClickBlackBalls(View view) {
 
         GameBetCache.getInstance().getSpecialBalls().get(14).setBallNumber("ht");
@@ -495,20 +509,20 @@ public class Matrix_Win24Fragment extends SimpleFragment {
     }
 
     //Besar tepi tengah grid
-    @OnClick
+    @OnClick(R.id.besarFrameLayout)
     public void OnClickBesar(View view) {
 
         GameBetCache.getInstance().getSpecialBalls().get(7).setBallNumber("besar");
         placeRangeBet(besarText, besarChpCount, 7);
     }
 
-    @OnClick
+    @OnClick(R.id.tengahFrameLayout)
     public void OnClickTengah(View view) {
         GameBetCache.getInstance().getSpecialBalls().get(9).setBallNumber("tengah");
         placeRangeBet(tengahText, tengahChpCount, 9);
     }
 
-    @OnClick
+    @OnClick(R.id.tepiFrameLayout)
     public void OnClickTepi(View view) {
 
         GameBetCache.getInstance().getSpecialBalls().get(8).setBallNumber("tepi");
@@ -520,7 +534,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
      * special ball (placeBarisBet and placeRedBlackBet also push "range"), and "rebt" reverts the
      * whole replay. With an empty stack popState's result is null and nothing changes.
      */
-    @OnClick
+    @OnClick(R.id.undo_button)
     public void OnClickUndo(View view) {
 
         try {
@@ -716,7 +730,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
     private void clearBets() {
         // Must be read before the reset calls below. After them the sum would be 0 and the totals
         // would not change.
-        long tempStack = GameBetCache.getInstance().getBetAmountTotal();
+        long tempStack = GameBetCache.getInstance().getTotalBetAmount();
         betAmount = betAmount - tempStack;
         totalBetAmount = totalBetAmount - tempStack;
         Matrix_LiveGamesActivity.dragonPeriodText.setText(FormatUtils.formatThousands(totalBetAmount));
@@ -848,23 +862,23 @@ public class Matrix_Win24Fragment extends SimpleFragment {
                 Gson gson = new Gson();
                 String reqString = gson.toJson(autoBtRequestModel);
                 String finalEncryptedData = AesHelper.getInstance().encrypt(reqString);
-                b_2<ApiResponse<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class).getAutoBetData(
+                Call<ApiResponse<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).getAutoBetData(
                         PrefsManager.getInstance().getSessionId(getActivity()),
                         new ApiRequestModel(finalEncryptedData, PrefsManager.getInstance().getSkey(getActivity())));
-                call.a(new d_2<ApiResponse<String>>() {
+                call.enqueue(new Callback<ApiResponse<String>>() {
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                    public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         try {
 
-                            if (response.a() != null) {
+                            if (response.body() != null) {
 
-                                if (!response.a().isError()) {
-                                    if (response.a().getResult() != null) {
+                                if (!response.body().isError()) {
+                                    if (response.body().getResult() != null) {
 
-                                        if (!response.a().getResult().equalsIgnoreCase("")) {
+                                        if (!response.body().getResult().equalsIgnoreCase("")) {
                                             try {
                                                 String decryptedData
-                                                        = AesHelper.getInstance().decrypt(response.a().getResult());
+                                                        = AesHelper.getInstance().decrypt(response.body().getResult());
                                                 AutoBtResponseModel autoBtResponseModel
                                                         = gson.fromJson(decryptedData, AutoBtResponseModel.class);
                                                 if (autoBtResponseModel.getAutoBt() != null
@@ -898,7 +912,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
                                     // An error whose message is "invalid key" (any letter case)
                                     // ends the session. Other errors are dropped without a
                                     // message.
-                                    if (response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                    if (response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                         DialogUtils.showSessionExpired(getView(), getActivity());
                                     }
                                 }
@@ -909,7 +923,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
                     }
 
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, Throwable e) {
+                    public void onFailure(Call<ApiResponse<String>> call, Throwable e) {
 
                     }
                 });
@@ -935,23 +949,23 @@ public class Matrix_Win24Fragment extends SimpleFragment {
                 Gson gson = new Gson();
                 String reqString = gson.toJson(gameRequestModel);
                 String finalEncryptedData = AesHelper.getInstance().encrypt(reqString);
-                b_2<ApiResponse<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class).getGameDetails(
+                Call<ApiResponse<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).getLiveGameDetails(
                         PrefsManager.getInstance().getSessionId(getActivity()),
                         new ApiRequestModel(finalEncryptedData, PrefsManager.getInstance().getSkey(getActivity())));
-                call.a(new d_2<ApiResponse<String>>() {
+                call.enqueue(new Callback<ApiResponse<String>>() {
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                    public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         try {
                             dismissProgress();
 
-                            if (response.a() != null) {
+                            if (response.body() != null) {
 
-                                if (!response.a().isError()) {
-                                    if (response.a().getResult() != null) {
-                                        if (!response.a().getResult().equalsIgnoreCase("")) {
+                                if (!response.body().isError()) {
+                                    if (response.body().getResult() != null) {
+                                        if (!response.body().getResult().equalsIgnoreCase("")) {
                                             try {
                                                 String decryptedData =
-                                                        AesHelper.getInstance().decrypt(response.a().getResult());
+                                                        AesHelper.getInstance().decrypt(response.body().getResult());
                                                 Toto36482412GameDetailsResponseModel gameDetailsResModel =
                                                         gson.fromJson(decryptedData, Toto36482412GameDetailsResponseModel.class);
 
@@ -1063,7 +1077,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
                                                         Matrix_LiveGamesActivity.menangAngkaView.setText("*Menang=x"+menang +"*Angka "+spclBalls+"=x"+angka);
                                                         Matrix_LiveGamesActivity.menangAngkaView.setTextColor(getActivity().getResources().getColor(R.color.white));
                                                     }
-                                                    ((Matrix_LiveGamesActivity) getImmersiveActivity()).startGameTimer(gameDetailsResModel.getRemainingTime().intValue(), Integer.parseInt(gameDetailsResModel.getGametime()));
+                                                    ((Matrix_LiveGamesActivity) getImmersiveActivity()).scheduleCountdown(gameDetailsResModel.getRemainingTime().intValue(), Integer.parseInt(gameDetailsResModel.getGametime()));
 
                                                     // The countdown sound only starts when 2 to 10
                                                     // seconds remain, and only when sound is enabled.
@@ -1124,20 +1138,20 @@ public class Matrix_Win24Fragment extends SimpleFragment {
                                     // "trouble" switches to the trouble screen, and "blocked" only
                                     // shows the server message. "invalid key" ends the session,
                                     // and any other error closes the activity after a snackbar.
-                                    if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("trouble")) {
-                                        PrefsManager.getInstance().setTroubled(getActivity(), response.a().getReason());
+                                    if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
+                                        PrefsManager.getInstance().setTroubled(getActivity(), response.body().getReason());
                                         replaceFragment(new TroubleInfoFragment(), "live");
-                                        new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason()).show();
-                                    } else if (response.a().getReason() != null && response.a().getReason().equalsIgnoreCase("blocked")) {
-                                        new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason()).show();
-                                    } else if (response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                        new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason()).show();
+                                    } else if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("blocked")) {
+                                        new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason()).show();
+                                    } else if (response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                         DialogUtils.showSessionExpired(getView(), getActivity());
                                     } else {
                                         // finish() is only reached while the fragment is still
                                         // attached, so a late response after leaving the screen
                                         // does nothing.
                                         if (getActivity() != null && isAdded()) {
-                                            showColoredSnackbar(response.a().getMessage(), R.color.red_snackbar);
+                                            showColoredSnackbar(response.body().getMessage(), R.color.red_snackbar);
                                             getActivity().finish();
                                         }
 
@@ -1157,7 +1171,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
                     // A failed request closes the activity, the same as an unreadable server
                     // reply.
                     @Override
-                    public void a(b_2<ApiResponse<String>> call, Throwable e) {
+                    public void onFailure(Call<ApiResponse<String>> call, Throwable e) {
                         dismissProgress();
                         if (getActivity() != null && isAdded()) {
                             showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
@@ -1238,7 +1252,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
             setButtonBackgrounds();
 
             bottom_layout.setBackground(getResources().getDrawable(R.drawable.botton_bg_win24_gradient));
-            ((Matrix_LiveGamesActivity) getActivity()).applyGameTheme( R.color.white, R.color.win24_user_bal_total_bt_bg_stroke_color, R.drawable.win24_drawer_gradient, R.drawable.rounded_corner_win24_layout, R.drawable.lve_game_win24_timer_background,
+            ((Matrix_LiveGamesActivity) getActivity()).applyTheme( R.color.white, R.color.win24_user_bal_total_bt_bg_stroke_color, R.drawable.win24_drawer_gradient, R.drawable.rounded_corner_win24_layout, R.drawable.lve_game_win24_timer_background,
                     R.drawable.rounded_win24_profile_bg, R.mipmap.twentyfourd_trophy_icon, R.drawable.game_history_win24_gradient, R.color.win24_sound_bg, R.drawable.background_gradient_animation,
                     R.drawable.lve_game_history_win24_buttons_bg, R.color.win24_streaming_text, R.drawable.lve_game_history_win24_bg, R.mipmap.left_win_twentyfour,
                     R.mipmap.right_win_twentyfour, R.color.win24_streaming_text, R.drawable.background_gradient_black, R.mipmap.twentyfourd_username_icon,
@@ -1246,7 +1260,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
             Matrix_LiveGamesActivity.profileBreakLine.setBackgroundColor(getActivity().getResources().getColor(R.color.min_bt_color));
 
             // updating the baris region colors
-            ((Matrix_LiveGamesActivity) getActivity()).setBarisColor(R.color.win24_baris_center);
+            ((Matrix_LiveGamesActivity) getActivity()).applyTextColor(R.color.win24_baris_center);
 
             // default chip position
             AppConstants.selectedChipIndex = 1;
@@ -1377,7 +1391,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
 
             chipView.setVisibility(View.VISIBLE);
             chipView.setBackgroundResource(getBtChipResource(chipTotal));
-            chipView.setTextColor(ContextCompat.a(getActivity().getApplicationContext(), AppConstants.retryCount));
+            chipView.setTextColor(ContextCompat.getColor(getActivity().getApplicationContext(), AppConstants.retryCount));
             chipView.setText(FormatUtils.formatCompact(chipTotal));
 
         } else {
@@ -1591,26 +1605,26 @@ public class Matrix_Win24Fragment extends SimpleFragment {
                 String response = gson.toJson(betRequestModel);
 
                 String postEncyptedData = AesHelper.getInstance().encrypt(response);
-                b_2<ApiResponseList<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class).saveBt(
+                Call<ApiResponseList<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).saveGame(
                         PrefsManager.getInstance().getSessionId(getActivity()),
                         new ApiRequestModel(postEncyptedData, PrefsManager.getInstance().getSkey(getActivity())));
-                call.a(new d_2<ApiResponseList<String>>() {
+                call.enqueue(new Callback<ApiResponseList<String>>() {
 
                     @Override
-                    public void a(b_2<ApiResponseList<String>> call, l<ApiResponseList<String>> response) {
+                    public void onResponse(Call<ApiResponseList<String>> call, Response<ApiResponseList<String>> response) {
                         try {
                             // The reply is ignored once the fragment is detached, and in that case
                             // the button is not re-enabled.
                             if (getActivity() != null && isAdded()) {
                                 bt_button.setEnabled(true);
                                 dismissProgress();
-                                if (response.a() != null) {
-                                    if (!response.a().isError()) {
-                                        if (response.a().getResult() != null) {
-                                            if (!response.a().getResult().equalsIgnoreCase("")) {
+                                if (response.body() != null) {
+                                    if (!response.body().isError()) {
+                                        if (response.body().getResult() != null) {
+                                            if (!response.body().getResult().equalsIgnoreCase("")) {
                                                 try {
                                                     String decryptedData
-                                                            = AesHelper.getInstance().decrypt(response.a().getResult());
+                                                            = AesHelper.getInstance().decrypt(response.body().getResult());
 
                                                     Type savedBtFieldsType = new TypeToken<ArrayList<Bt36482412DataSetFields>>() {
                                                     }.getType();
@@ -1647,16 +1661,16 @@ public class Matrix_Win24Fragment extends SimpleFragment {
                                                         refreshBallViews();
 
                                                         LiveGameDialog.Builder builder = new LiveGameDialog.Builder(getActivity());
-                                                        builder.setMessage(response.a().getMessage());
+                                                        builder.setMessage(response.body().getMessage());
                                                         builder.setType(LiveGameDialog.TYPE_SUCCESS);
                                                         builder.build();
 
                                                         // The server's auto bet count decides ON or OFF. A
                                                         // missing or zero count switches auto bet off
                                                         // locally.
-                                                        if (response.a().getAutoBtCount() != null &&
-                                                                Integer.parseInt(response.a().getAutoBtCount()) > 0) {
-                                                            AppConstants.userLevel = Integer.parseInt(response.a().getAutoBtCount());
+                                                        if (response.body().getAutoBtCount() != null &&
+                                                                Integer.parseInt(response.body().getAutoBtCount()) > 0) {
+                                                            AppConstants.userLevel = Integer.parseInt(response.body().getAutoBtCount());
                                                             AppConstants.sessionToken = "1";
                                                         } else {
                                                             AppConstants.userLevel = 0;
@@ -1681,10 +1695,10 @@ public class Matrix_Win24Fragment extends SimpleFragment {
                                         }
                                     } else {
 
-                                        if (response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                        if (response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                             DialogUtils.showSessionExpired(getView(), getActivity());
                                         } else {
-                                            showColoredSnackbar(response.a().getMessage(), R.color.red_snackbar);
+                                            showColoredSnackbar(response.body().getMessage(), R.color.red_snackbar);
                                         }
                                     }
                                 } else {
@@ -1701,7 +1715,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
 
                     // A network failure keeps the chips unsent, so the user can retry.
                     @Override
-                    public void a(b_2<ApiResponseList<String>> call, Throwable e) {
+                    public void onFailure(Call<ApiResponseList<String>> call, Throwable e) {
                         if (getActivity() != null && isAdded()) {
                             dismissProgress();
                             bt_button.setEnabled(true);
@@ -1752,22 +1766,22 @@ public class Matrix_Win24Fragment extends SimpleFragment {
             Gson gson = new Gson();
             String reqString = gson.toJson(autoBtRequestModel);
             String finalEncryptedData = AesHelper.getInstance().encrypt(reqString);
-            b_2<ApiResponse<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class).setAutoBet(
+            Call<ApiResponse<String>> call = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).setAutoBet(
                     PrefsManager.getInstance().getSessionId(getActivity()),
                     new ApiRequestModel(finalEncryptedData, PrefsManager.getInstance().getSkey(getActivity())));
-            call.a(new d_2<ApiResponse<String>>() {
+            call.enqueue(new Callback<ApiResponse<String>>() {
                 @Override
-                public void a(b_2<ApiResponse<String>> call, l<ApiResponse<String>> response) {
+                public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                     try {
 
-                        if (response.a() != null) {
-                            if (!response.a().isError()) {
-                                if (response.a().getResult() != null) {
+                        if (response.body() != null) {
+                            if (!response.body().isError()) {
+                                if (response.body().getResult() != null) {
 
-                                    if (!response.a().getResult().equalsIgnoreCase("")) {
+                                    if (!response.body().getResult().equalsIgnoreCase("")) {
                                         try {
                                             String decryptedData
-                                                    = AesHelper.getInstance().decrypt(response.a().getResult());
+                                                    = AesHelper.getInstance().decrypt(response.body().getResult());
 
                                             AutoBtUpAndDownResponseModel autoBtResponseModel
                                                     = gson.fromJson(decryptedData, AutoBtUpAndDownResponseModel.class);
@@ -1790,7 +1804,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
                                     }
                                 }
                             } else {
-                                if (response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                if (response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                     DialogUtils.showSessionExpired(getView(), getActivity());
                                 }
                             }
@@ -1801,7 +1815,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
                 }
 
                 @Override
-                public void a(b_2<ApiResponse<String>> call, Throwable e) {
+                public void onFailure(Call<ApiResponse<String>> call, Throwable e) {
 
                 }
             });
@@ -1828,17 +1842,17 @@ public class Matrix_Win24Fragment extends SimpleFragment {
                     Gson gson = new Gson();
                     String reqString = gson.toJson(gameRequestModel);
                     String finalEncryptedData = AesHelper.getInstance().encrypt(reqString);
-                    b_2<CommonResponseModel> call = ApiClient.getClient(AppConstants.apiBaseUrl).a(ApiService.class).cancelAutoBt(
+                    Call<CommonResponseModel> call = ApiClient.getClient(AppConstants.apiBaseUrl).create(ApiService.class).cancelAutoBet(
                             PrefsManager.getInstance().getSessionId(getActivity()),
                             new ApiRequestModel(finalEncryptedData, PrefsManager.getInstance().getSkey(getActivity())));
 
-                    call.a(new d_2<CommonResponseModel>() {
+                    call.enqueue(new Callback<CommonResponseModel>() {
                         @Override
-                        public void a(b_2<CommonResponseModel> call, l<CommonResponseModel> response) {
+                        public void onResponse(Call<CommonResponseModel> call, Response<CommonResponseModel> response) {
                             try {
                                 dismissProgress();
-                                if (response.a() != null) {
-                                    if (!response.a().isError()) {
+                                if (response.body() != null) {
+                                    if (!response.body().isError()) {
 
                                         // The local state is cleared only after the server
                                         // confirms, so a failed cancel keeps the badge ON.
@@ -1846,18 +1860,18 @@ public class Matrix_Win24Fragment extends SimpleFragment {
                                         AppConstants.userLevel = 0;
                                         refreshAutoBtViews();
 
-                                    } else if (response.a() != null && response.a().getReason() != null
-                                            && response.a().getReason().equalsIgnoreCase("trouble")) {
-                                        PrefsManager.getInstance().setTroubled(getActivity(), response.a().getReason());
+                                    } else if (response.body() != null && response.body().getReason() != null
+                                            && response.body().getReason().equalsIgnoreCase("trouble")) {
+                                        PrefsManager.getInstance().setTroubled(getActivity(), response.body().getReason());
                                         replaceFragment(new TroubleInfoFragment(), "live");
-                                        new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason()).show();
-                                    } else if (response.a() != null && response.a().getReason() != null
-                                            && response.a().getReason().equalsIgnoreCase("blocked")) {
-                                        new MessageDialog(getActivity(), "", response.a().getMessage(), response.a().getReason()).show();
-                                    } else if (response.a().getMessage().equalsIgnoreCase("invalid key")) {
+                                        new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason()).show();
+                                    } else if (response.body() != null && response.body().getReason() != null
+                                            && response.body().getReason().equalsIgnoreCase("blocked")) {
+                                        new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason()).show();
+                                    } else if (response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                         DialogUtils.showSessionExpired(getView(), getActivity());
                                     } else {
-                                        showColoredSnackbar(response.a().getMessage(), R.color.red_snackbar);
+                                        showColoredSnackbar(response.body().getMessage(), R.color.red_snackbar);
                                     }
                                 } else {
                                     showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
@@ -1868,7 +1882,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
                         }
 
                         @Override
-                        public void a(b_2<CommonResponseModel> call, Throwable e) {
+                        public void onFailure(Call<CommonResponseModel> call, Throwable e) {
                             dismissProgress();
                             if (getActivity() != null && isAdded()) {
                                 showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
