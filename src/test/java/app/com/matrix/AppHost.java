@@ -1,17 +1,29 @@
 package app.com.matrix;
 
-import com.google.firebase.provider.FirebaseInitProvider;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
+import app.com.matrix.Activity.Matrix_AgreementActivity;
+import app.com.matrix.Activity.Matrix_LoginActivity;
+import app.com.matrix.Activity.Matrix_LoginAuthenticationActivity;
+import app.com.matrix.Activity.Matrix_MainActivity;
 import app.com.matrix.cache2.SocketClient;
 import app.com.matrix.stub.StandInBackend;
 
 /**
- * What each screen test runs in: the stand-in backend, with the app's settings pointed at it, and
- * the process start that Android does before any screen (the content providers of the merged
- * manifest, here Firebase's).
+ * What each screen test runs in: the stand-in backend, with the app's settings pointed at it.
+ * Helpers drive the real screens and wait for the backend's replies.
  */
 public class AppHost extends ExternalResource {
     public final StandInBackend backend = new StandInBackend();
@@ -20,12 +32,56 @@ public class AppHost extends ExternalResource {
     protected void before() throws Throwable {
         backend.start();
         backend.pointApp();
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "app.com.matrix.firebaseinitprovider");
     }
 
     @Override
     protected void after() {
         SocketClient.getInstance().disconnect();
         backend.stop();
+    }
+
+    /** Runs the main looper, letting the backend's replies arrive, until the condition holds (5 s at most). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The activity the given one starts next, waiting for it; started and resumed. */
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+    }
+
+    /** Logs in through the real login screens and the agreement; returns the main screen. */
+    public static Matrix_MainActivity login(String user, String password) {
+        Matrix_LoginActivity login = Robolectric.buildActivity(Matrix_LoginActivity.class).setup().get();
+        type(login, R.id.input_userNameNew, user);
+        click(login, R.id.btnLogin);
+        Matrix_LoginAuthenticationActivity auth = next(login, Matrix_LoginAuthenticationActivity.class);
+        type(auth, R.id.input_password, password);
+        click(auth, R.id.btnLoginWithPass);
+        Matrix_AgreementActivity agreement = next(auth, Matrix_AgreementActivity.class);
+        click(agreement, R.id.lytFormSubmit);
+        return next(agreement, Matrix_MainActivity.class);
     }
 }

@@ -125,6 +125,7 @@ public class StandInBackend extends ExternalResource {
         AppConstants.webBaseUrl = webUrl();
         AppConstants.shareBaseUrl = webUrl();
         AppConstants.socketUrl = socketUrl();
+        AppConstants.storeUrl = webUrl() + "store/apps/details?id=";
     }
 
     @Override
@@ -179,6 +180,11 @@ public class StandInBackend extends ExternalResource {
     synchronized MockResponse answer(RecordedRequest rq) {
         if ("websocket".equalsIgnoreCase(rq.getHeader("Upgrade"))) return new MockResponse().withWebSocketUpgrade(new LiveSocket(this, rq.getRequestUrl()));
         String path = rq.getRequestUrl().encodedPath();
+        if ("GET".equals(rq.getMethod()) && path.equals("/store/apps/details")) {
+            // the app's store listing, where PlayStoreVersionChecker reads the newest version
+            return new MockResponse().setBody("<html><body><div><span>Current Version</span><span>"
+                    + store.app.get("latestVersion").getAsString() + "</span></div></body></html>");
+        }
         Handler h = path.startsWith("/api/") ? handlers.get(path.substring(5)) : null;
         if (h == null || !"POST".equals(rq.getMethod())) return new MockResponse().setResponseCode(404);
         Req r = new Req(path.substring(5), rq);

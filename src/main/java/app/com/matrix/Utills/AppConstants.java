@@ -12,6 +12,8 @@ public final class AppConstants {
     public static String selectedGame = "", selectedMarket = "", apiBaseUrl = "https://api.backend.example/api/", webBaseUrl = "https://m.backend.example/", shareBaseUrl = "https://m.backend.example/", pendingToken = "";
     // the live socket's address, read by SocketClient.connect
     public static String socketUrl = "wss://live.example:8443/";
+    // the store listing page that PlayStoreVersionChecker reads the newest version from
+    public static String storeUrl = "https://play.google.com/store/apps/details?id=";
     public static final String[] gameNames = {"4D", "Dasar", "Shio", "2D[2-Game]", "2D[4-Game]", "As", "Kop", "Kepala", "Ekor", "As", "Kop", "Kepala", "Ekor", "As", "Kop", "Kepala", "Ekor"},
             betTypeNames = {"4D", "Dasar", "Shio", "2D[2-Game]", "2D[4-Game]", "Besar Kecil-As", "Besar Kecil-Kop", "Besar Kecil-Kepala", "Besar Kecil-Ekor", "Ganjil Genap-As", "Ganjil Genap-Kop", "Ganjil Genap-Kepala", "Ganjil Genap-Ekor", "Colok Jitu-As", "Colok Jitu-Kop", "Colok Jitu-Kepala", "Colok Jitu-Ekor"};
     public static final int[] gameIcons = {R.drawable.double_green_circle, R.drawable.double_orange_circle, R.drawable.double_red_circle, R.drawable.double_purple_circle, R.drawable.double_yellow_circle, R.drawable.double_blue_circle, R.drawable.double_sky_blue_circle, R.drawable.double_biru_tua_circle, R.drawable.double_brown_circle, R.drawable.double_abu_circle, R.drawable.double_jambu_circle, R.drawable.double_putih_circle},

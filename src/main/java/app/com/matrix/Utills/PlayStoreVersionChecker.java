@@ -33,7 +33,7 @@ public class PlayStoreVersionChecker extends AsyncTask<Void, String, String> {
         // shows nothing.
         String newVersion = null;
         try {
-            org.jsoup.Connection Jsoup = org.jsoup.Jsoup.connect("https://play.google.com/store/apps/details?id=" + PrefsManager.getInstance().getPackageName(context) + "&hl=en");
+            org.jsoup.Connection Jsoup = org.jsoup.Jsoup.connect(AppConstants.storeUrl + PrefsManager.getInstance().getPackageName(context) + "&hl=en");
             Jsoup.timeout(30000);
             Jsoup.userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
             Jsoup.referrer("http://www.google.com");

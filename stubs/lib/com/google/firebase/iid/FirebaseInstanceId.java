@@ -1,0 +1,37 @@
+/*
+ * Stand-in for Firebase Instance ID: the served SDK registers with Google's servers, which can't be
+ * had here, and push services are not rebuilt. It hands out one id and token per app process.
+ */
+package com.google.firebase.iid;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.UUID;
+
+public class FirebaseInstanceId {
+    private static FirebaseInstanceId instance;
+    private final String id = UUID.randomUUID().toString();
+    private final String token = id + ":" + UUID.randomUUID();
+
+    public static synchronized FirebaseInstanceId getInstance() {
+        if (instance == null) {
+            instance = new FirebaseInstanceId();
+        }
+        return instance;
+    }
+
+    public Task<InstanceIdResult> getInstanceId() {
+        return Tasks.forResult(new InstanceIdResult() {
+            @Override
+            public String getId() {
+                return id;
+            }
+
+            @Override
+            public String getToken() {
+                return token;
+            }
+        });
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Stand-in for Firebase Cloud Messaging's RemoteMessage (see FirebaseMessagingService): the sender
+ * and the data payload of one push message.
+ */
+package com.google.firebase.messaging;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class RemoteMessage {
+    private final String from;
+    private final Map<String, String> data;
+
+    private RemoteMessage(String from, Map<String, String> data) {
+        this.from = from;
+        this.data = data;
+    }
+
+    public String getFrom() {
+        return from;
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+
+    public static class Builder {
+        private final String to;
+        private final Map<String, String> data = new HashMap<>();
+
+        public Builder(String to) {
+            this.to = to;
+        }
+
+        public Builder addData(String key, String value) {
+            data.put(key, value);
+            return this;
+        }
+
+        public RemoteMessage build() {
+            return new RemoteMessage(to, data);
+        }
+    }
+}
