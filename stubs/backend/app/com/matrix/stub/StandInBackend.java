@@ -80,6 +80,14 @@ public class StandInBackend extends ExternalResource {
             throw new UncheckedIOException(e);
         }
         new AccountEndpoints(this);
+        new PoolGameEndpoints(this);
+        new LiveGameEndpoints(this);
+        new ResultEndpoints(this);
+        new CashierEndpoints(this);
+        new ReportEndpoints(this);
+        new MemoEndpoints(this);
+        new ReferralEndpoints(this);
+        new ProfileEndpoints(this);
     }
 
     public void on(String path, Access level, Handler handler) {
