@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
@@ -18,6 +20,7 @@ import app.com.matrix.Activity.Matrix_AgreementActivity;
 import app.com.matrix.Activity.Matrix_LoginActivity;
 import app.com.matrix.Activity.Matrix_LoginAuthenticationActivity;
 import app.com.matrix.Activity.Matrix_MainActivity;
+import app.com.matrix.Utills.AppConstants;
 import app.com.matrix.cache2.SocketClient;
 import app.com.matrix.stub.StandInBackend;
 
@@ -26,18 +29,52 @@ import app.com.matrix.stub.StandInBackend;
  * Helpers drive the real screens and wait for the backend's replies.
  */
 public class AppHost extends ExternalResource {
+    static {
+        // As on a device, Retrofit hands its replies to the main thread: its platform is picked once, by the VM's name.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        new retrofit2.Retrofit.Builder();
+        System.setProperty("java.vm.name", vm);
+    }
+
     public final StandInBackend backend = new StandInBackend();
 
     @Override
     protected void before() throws Throwable {
         backend.start();
         backend.pointApp();
+        // as in a fresh app process: no live market remembered by an earlier test's live-games screen, no pending push
+        AppConstants.isTutorialShown = false;
+        AppConstants.lastMessage = "";
+        AppConstants.pendingNotificationType = 0;
     }
 
     @Override
     protected void after() {
+        // runs what a test left queued, e.g. ButterKnife's re-enabling of clicks after the last one
+        shadowOf(Looper.getMainLooper()).idle();
+        forgetSnackbar();
         SocketClient.getInstance().disconnect();
         backend.stop();
+    }
+
+    /**
+     * A snackbar still up when a test ends never times out (its timeout went with the looper's reset)
+     * and would hold back the next test's first snackbar, which may meanwhile be collected unshown.
+     */
+    private static void forgetSnackbar() {
+        try {
+            Method instance = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredMethod("getInstance");
+            instance.setAccessible(true);
+            Object manager = instance.invoke(null);
+            for (String name : new String[] {"currentSnackbar", "nextSnackbar"}) {
+                Field field = manager.getClass().getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(manager, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper, letting the backend's replies arrive, until the condition holds (5 s at most). */
@@ -70,6 +107,8 @@ public class AppHost extends ExternalResource {
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         view.performClick();
+        // lets ButterKnife's click debouncing (one static flag, re-enabled by a post) take the next click
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Logs in through the real login screens and the agreement; returns the main screen. */

@@ -63,6 +63,7 @@ class AccountEndpoints {
         Store.User u = s.user(r.s("username"));
         if (u == null) return b.fail("Username tidak terdaftar");
         if (!u.password.equals(r.s("password"))) return b.fail("Password salah");
+        u.lastLogin = Store.date(System.currentTimeMillis());
         s.sessions.values().removeIf(id -> id == u.id);
         String key = String.format("%016x%016x", s.random.nextLong(), s.random.nextLong());
         s.sessions.put(key, u.id);
@@ -73,7 +74,7 @@ class AccountEndpoints {
                 "block_status", u.blocked() ? 1 : 0, "login_status", 1, "password_changed", 0, "pasar", u.pasar,
                 "user_avatar", map("id", 0, "value", u.avatar, "name", ""),
                 "bank", map("bankName", u.an, "bank", s.bankName(u.bankId), "rek", u.rek, "id", u.bankId == 0 ? null : u.bankId),
-                "refLink", web + "ref/" + u.user, "agreementLink", web + "apk-term-condition", "mobileAgreementLink", web + "apk-term-condition"));
+                "refLink", web + "ref/", "agreementLink", web + "apk-term-condition", "mobileAgreementLink", web + "apk-term-condition"));
     }
 
     /** Plain CommonResponseModel. */
@@ -143,6 +144,10 @@ class AccountEndpoints {
         if (m != null) {
             long now = System.currentTimeMillis();
             out.put("kode", m.kode);
+            long wait = Math.max(0, s.remainingMillis(m) / 1000 - m.streamSeconds);
+            out.put("is_stream", m.streamSeconds > 0 ? 1 : 0);
+            out.put("stream_data", map("live", wait == 0 ? "on" : "off", "start_time", String.valueOf(wait), "end_time", Store.date(m.endsAt),
+                    "show_time_text", "Live streaming mulai <b>" + Store.date(m.endsAt - m.streamSeconds * 1000L) + "</b>"));
             out.put("allMarketData", all);
             out.put("marketdetails", map("id", m.id, "pasar", m.name, "sar", m.sar, "kode", m.kode, "live_market", m.live ? 1 : 0,
                     "videoContent", "", "result_tbl", "", "landing_url", "", "current_time", Store.date(now), "currentPeriod", m.period,

@@ -14,7 +14,8 @@ import static app.com.matrix.stub.StandInBackend.map;
 
 class LiveSocket extends WebSocketListener {
     private final StandInBackend backend;
-    private final String appKey, clientKey;
+    private final String appKey;
+    final String clientKey;
     WebSocket ws;
 
     LiveSocket(StandInBackend backend, HttpUrl url) {

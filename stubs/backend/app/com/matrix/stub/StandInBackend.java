@@ -68,6 +68,8 @@ public class StandInBackend extends ExternalResource {
     final Map<String, Access> access = new HashMap<>();
     final List<LiveSocket> sockets = new CopyOnWriteArrayList<>();
     private static final Logger LOG = Logger.getLogger(MockWebServer.class.getName());
+    private final LiveGameEndpoints live;
+    private final Live4DEndpoints live4d;
     private MockWebServer server;
     private ScheduledExecutorService clock;
 
@@ -81,13 +83,14 @@ public class StandInBackend extends ExternalResource {
         }
         new AccountEndpoints(this);
         new PoolGameEndpoints(this);
-        new LiveGameEndpoints(this);
+        live = new LiveGameEndpoints(this);
         new ResultEndpoints(this);
         new CashierEndpoints(this);
         new ReportEndpoints(this);
         new MemoEndpoints(this);
         new ReferralEndpoints(this);
         new ProfileEndpoints(this);
+        live4d = new Live4DEndpoints(this);
     }
 
     public void on(String path, Access level, Handler handler) {
@@ -134,6 +137,8 @@ public class StandInBackend extends ExternalResource {
         AppConstants.shareBaseUrl = webUrl();
         AppConstants.socketUrl = socketUrl();
         AppConstants.storeUrl = webUrl() + "store/apps/details?id=";
+        // the login screen's wallet tiles load their images from here too (same paths, no image: the tile stays blank)
+        for (int i = 0; i < AppConstants.walletImageUrls.length; i++) AppConstants.walletImageUrls[i] = AppConstants.walletImageUrls[i].replaceFirst("https?://[^/]+/", webUrl());
     }
 
     @Override
@@ -149,6 +154,8 @@ public class StandInBackend extends ExternalResource {
     public synchronized Store.Draw advanceRound(String market) {
         Store.Market m = store.market(market);
         Store.Draw d = store.draw(m);
+        live.settle(m, d);
+        live4d.settle(m, d);
         for (LiveSocket s : sockets) if (s.market() == m) s.send("connection", state(m, "game-on-win"));
         return d;
     }
@@ -165,6 +172,15 @@ public class StandInBackend extends ExternalResource {
         m.closed = !open;
         m.endsAt = System.currentTimeMillis() + m.roundSeconds * 1000L;
         for (LiveSocket s : sockets) if (s.market() == m) s.send("connection", state(m, null));
+    }
+
+    /** Ends the user's session and tells the user's open sockets to log out ("syscheck" with a logout url); returns how many. */
+    public synchronized int forceLogout(String user) {
+        Store.User u = store.user(user);
+        store.sessions.values().removeIf(id -> id == u.id);
+        int told = 0;
+        for (LiveSocket s : sockets) if (String.valueOf(u.id).equals(s.clientKey)) { s.send("syscheck", map("url", webUrl() + "logout")); told++; }
+        return told;
     }
 
     private synchronized void tick() {
@@ -198,7 +214,7 @@ public class StandInBackend extends ExternalResource {
         Req r = new Req(path.substring(5), rq);
         Object out;
         try {
-            String body = rq.getBody().readUtf8();
+            String body = rq.getBody().clone().readUtf8();
             if (body.startsWith("{")) {
                 JsonElement input = JsonParser.parseString(body).getAsJsonObject().get("input");
                 if (input != null && input.isJsonPrimitive()) r.in = JsonParser.parseString(decrypt(input.getAsString())).getAsJsonObject();

@@ -28,6 +28,8 @@ public class Store {
         public String user, password, alias = "", email = "", colorId, rek = "", an = "", question, answer, pasar = "",
                 level = "Entry User", status = "", referrer, whatsapp = "", lineID = "", weChatID = "", avatar = "",
                 registered, regId, deviceId;
+        /** Time of the latest login (profile's "last login"). */
+        public String lastLogin;
         public boolean trouble() { return "trouble".equals(status); }
         public boolean blocked() { return "blocked".equals(status); }
     }
@@ -37,6 +39,8 @@ public class Store {
         public int id, max, roundSeconds, period;
         public String sar, name, kode, kind;
         public boolean live, closed;
+        /** Streams the draw's last streamSeconds live (pool markets). */
+        public int streamSeconds;
         public List<String> games;
         public List<JsonElement> results = new ArrayList<>();
         public transient List<Draw> draws = new ArrayList<>();
@@ -89,10 +93,19 @@ public class Store {
     public long randomSeed;
     public int history, saldorefreshtime;
     public String closeMessage;
-    public JsonObject app;
+    public JsonObject app, cashier;
+    /** Sonic4D (live 4D): bet limits, discount in percent, prize multiples (menangprize). */
+    public JsonObject sonic4d;
     public JsonArray banks, questions, colors, games;
+    /** Pool-market games: slugs, limits and prizes per bet type, blocked numbers, shio list, forgot notices per user. */
+    public JsonObject pool;
+    /** User levels (role_name, min_balance, extra discount points) and the referrer's share of a downline's bets, in percent. */
+    public JsonArray levels;
+    public double referralPercent;
     public List<Market> markets = new ArrayList<>();
     public List<User> users = new ArrayList<>();
+    /** Memo categories to compose under, canned auto memos, system avatars. */
+    public JsonArray memoCategories, autoMemos, avatars;
     public List<Memo> memos = new ArrayList<>();
     public List<Entry> ledger = new ArrayList<>();
     public List<Bet> bets = new ArrayList<>();

@@ -60,7 +60,7 @@ public class Matrix_AgreementActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.lytAllClear)
     public void closeButtonClick() {
         // Logout only runs while AppConstants.isVibrationOn is false; otherwise the click does
         // nothing.
@@ -69,7 +69,7 @@ public class Matrix_AgreementActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.lytFormSubmit)
     public void nextButtonClick() {
         try {
             // Clears every bet cache and resets the global flags before leaving, so the next

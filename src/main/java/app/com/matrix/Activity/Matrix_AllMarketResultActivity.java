@@ -36,7 +36,7 @@ public class Matrix_AllMarketResultActivity extends BaseActivity {
     ResultPagerAdapter pagerAdapter = null;
     private int currentPage = 0;
 
-    @OnClick
+    @OnClick(R.id.nextbutton)
     public void OnClickNextButton(View view) {
         // Next stops at the last page. Example: with 3 markets, pages are 0–2; at page 2, 3 == 2 +
         // 1, so nothing happens.
@@ -46,7 +46,7 @@ public class Matrix_AllMarketResultActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.prebutton)
     public void OnClickPreButton(View view) {
         // Previous stops at page 0.
         if (currentPage != 0) {

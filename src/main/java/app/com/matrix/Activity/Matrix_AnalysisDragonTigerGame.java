@@ -83,7 +83,7 @@ public class Matrix_AnalysisDragonTigerGame extends BaseActivity implements View
      * selected. Handlers two to four do the same for their own button and send "100", "150" and
      * "200".
      */
-    @OnClick
+    @OnClick(R.id.textPos1)
     void clickData10(){
         textPos1.setBackgroundColor(ContextCompat.getColor(this, R.color.button));
         textPos2.setBackgroundColor(ContextCompat.getColor(this, R.color.button_high));
@@ -93,7 +93,7 @@ public class Matrix_AnalysisDragonTigerGame extends BaseActivity implements View
         loadAnalysis();
     }
 
-    @OnClick
+    @OnClick(R.id.textPos2)
     void clickData25(){
         textPos1.setBackgroundColor(ContextCompat.getColor(this, R.color.button_high));
         textPos2.setBackgroundColor(ContextCompat.getColor(this, R.color.button));
@@ -103,7 +103,7 @@ public class Matrix_AnalysisDragonTigerGame extends BaseActivity implements View
         loadAnalysis();
     }
 
-    @OnClick
+    @OnClick(R.id.textPos3)
     void clickData50(){
         textPos1.setBackgroundColor(ContextCompat.getColor(this, R.color.button_high));
         textPos2.setBackgroundColor(ContextCompat.getColor(this, R.color.button_high));
@@ -113,7 +113,7 @@ public class Matrix_AnalysisDragonTigerGame extends BaseActivity implements View
         loadAnalysis();
     }
 
-    @OnClick
+    @OnClick(R.id.textPos4)
     void clickData100(){
         textPos1.setBackgroundColor(ContextCompat.getColor(this, R.color.button_high));
         textPos2.setBackgroundColor(ContextCompat.getColor(this, R.color.button_high));
@@ -124,7 +124,7 @@ public class Matrix_AnalysisDragonTigerGame extends BaseActivity implements View
     }
 
 
-    @OnClick
+    @OnClick(R.id.coachMark)
     public void onCoachMarkClick(){
         try {
             coachMark.setVisibility(View.GONE);

@@ -207,7 +207,7 @@ public class Matrix_HasilKeluranPoolGameActivity extends BaseActivity {
     }
 
 
-    @OnClick
+    @OnClick(R.id.txtA4)
     public void OnClickPrizefirst(View view) {
         try {
             // isPaused stops a second detail screen from opening before onResume clears it. Market
@@ -228,7 +228,7 @@ public class Matrix_HasilKeluranPoolGameActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.txtB4)
     public void OnClickPrizeSecond(View view) {
         // Same guard as the first prize, but without a try/catch here.
         if (data.getAngka2() != null && !AppConstants.isPaused && !marketId.equalsIgnoreCase("p19")) {
@@ -242,7 +242,7 @@ public class Matrix_HasilKeluranPoolGameActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.txtC4)
     public void OnClickPrizethird(View view) {
         if (data.getAngka3() != null && !AppConstants.isPaused && !marketId.equalsIgnoreCase("p19")) {
             AppConstants.isPaused = true;

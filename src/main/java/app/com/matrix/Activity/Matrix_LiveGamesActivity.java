@@ -4625,7 +4625,7 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
             Collections.shuffle(arraylistOfRowSumValue2);
 
 
-            TextView sumandJumlahDiceResulttextArray[] = new TextView[3];
+            TextView sumandJumlahDiceResulttextArray[] = new TextView[4];
 
 
             // Cleared so the sum row is replaced rather than appended to on each call.

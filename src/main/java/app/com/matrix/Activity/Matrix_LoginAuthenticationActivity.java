@@ -186,28 +186,28 @@ public class Matrix_LoginAuthenticationActivity extends BaseActivity {
 
     }
 
-    @OnClick
+    @OnClick(R.id.txtMoreDetail)
     public void OnClickMoreDetail(View view){
         startActivity(new Intent(this, Matrix_MoreDetailListActivity.class));
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
-    @OnClick
+    @OnClick(R.id.txtForgotPass)
     public void forgotPasswordClick() {
         startActivity(new Intent(Matrix_LoginAuthenticationActivity.this, Matrix_ForgotPassActivity.class));
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
-    @OnClick
+    @OnClick(R.id.btnBatal)
     public void batalClick() {
         onBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.chat_button)
     public void chatButtonClick() {
         LotteryUtils.openLiveChat(this);
     }
 
-    @OnClick
+    @OnClick(R.id.btnLoginWithPass)
     public void loginWithPasswordClick() {
         if (validateFields() && !firstTimeLoginHit)
             loginApiCall();
@@ -252,6 +252,7 @@ public class Matrix_LoginAuthenticationActivity extends BaseActivity {
                                             PrefsManager.getInstance().setBankId(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getBank().getId());
                                         } else {
                                             PrefsManager.getInstance().setBankId(Matrix_LoginAuthenticationActivity.this, 0);
+                                            PrefsManager.getInstance().disableBankDetail(Matrix_LoginAuthenticationActivity.this);
                                         }
 
                                         PrefsManager.getInstance().setBankAccount(Matrix_LoginAuthenticationActivity.this, loginResponseModel.getBank().getRek());

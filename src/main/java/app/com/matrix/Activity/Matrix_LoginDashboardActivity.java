@@ -51,7 +51,7 @@ import retrofit2.Response;
 public class Matrix_LoginDashboardActivity extends BaseActivity {
 
     @BindView(R.id.daftarLyt)
-    LinearLayout daftarLyt;
+    TextView daftarLyt;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.input_userNameNew)

@@ -34,7 +34,7 @@ public class Matrix_LoginDashboardActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.daftarLyt, "field 'daftarLyt' and method 'signupClick'");
-    target.daftarLyt = Utils.castView(view, R.id.daftarLyt, "field 'daftarLyt'", LinearLayout.class);
+    target.daftarLyt = Utils.castView(view, R.id.daftarLyt, "field 'daftarLyt'", TextView.class);
     daftarView = view;
     // Debouncing listeners ignore a tap that arrives while a previous one is still pending. This
     // keeps a quick double tap from opening two sign-up screens or sending two login checks.

@@ -235,7 +235,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
     Button btnFormSubmit, btnFormClear;
     private CharSequence mTitle;
     private CharSequence mDrawerTitle;
-    private Dialog dialog;
+    private Dialog dialog, pasarDialog;
     private boolean isLve4dStreamOpen = false;
     private boolean resumeCountdown = false;
     private boolean spinnerFlag = false;
@@ -811,7 +811,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
         }
     }
 
-    @OnClick
+    @OnClick(R.id.imgBtnRefresh)
     public void balanceRefreshClick() {
         try {
             Animation rotation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate);
@@ -1833,7 +1833,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
         customAlertDialog.dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.txtIcHelp)
     public void onClickHelpIcon() {
         try {
             if (PrefsManager.getInstance().getPasarId(this).equalsIgnoreCase("p19")) {
@@ -2019,8 +2019,8 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
     }
 
     /**
-     * On success or an invalid key this dismisses dialog, which is shared with
-     * showPasarChooserDialog. Whichever dialog was created last is the one dismissed.
+     * On success or an invalid key this dismisses dialog, the alias dialog shown last; the market
+     * chooser under it stays until a market is picked.
      */
     public void setNamaAlias(final String namaAlias) {
         if (ConnectivityReceiver.checkConnectivity(this, false)) {
@@ -2490,10 +2490,10 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                 public void onClick(View v) {
                     try {
                         changeMarketApi(MarketDataCache.getInstance().getMarketData().get(position).getPasar());
-                        // dialog may be null when this adapter is used outside
+                        // pasarDialog may be null when this adapter is used outside
                         // showPasarChooserDialog.
-                        if (dialog != null) {
-                            dialog.dismiss();
+                        if (pasarDialog != null) {
+                            pasarDialog.dismiss();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2571,7 +2571,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
      * The chooser cannot be cancelled. It closes only after a market row is tapped.
      */
     private void showPasarChooserDialog() {
-        dialog = new Dialog(this);
+        pasarDialog = dialog = new Dialog(this);
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_pasar_id_list);
@@ -2587,7 +2587,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
     }
 
 
-    @OnClick
+    @OnClick(R.id.txtIcVideo)
     public void youtubeVideoClick() {
         try {
             startActivity(new Intent(this, Matrix_YoutubePlayerActivity.class));

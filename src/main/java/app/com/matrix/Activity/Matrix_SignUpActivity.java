@@ -183,7 +183,7 @@ public class Matrix_SignUpActivity extends BaseActivity {
         init();
         SetColorButtons();
 
-        DialogUtils.showSessionExpired(imgBtnRefresh, this);
+        DialogUtils.applyIconFont(imgBtnRefresh, this);
 
         KeyboardHider.attach(this, rootView);
         validationCheckForHideView();

@@ -652,7 +652,7 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
                     // Replacing the text moves the cursor, so it is put back at the end and typing
                     // can continue.
                     edit4dBalik.setSelection(edit4dBalik.getText().length());
-                    boolean isBtValid = validateBetInput(edit4dBalik, GameDetails4D3D2DHolder.getInstance().getFourD().getMinimum(), GameDetails4D3D2DHolder.getInstance().getTwoD().getMaximum(), GameDetails4D3D2DHolder.getInstance().getTwoD().getMultiple());
+                    boolean isBtValid = validateBetInput(edit4dBalik, GameDetails4D3D2DHolder.getInstance().getFourD().getMinimum(), GameDetails4D3D2DHolder.getInstance().getFourD().getMaximum(), GameDetails4D3D2DHolder.getInstance().getFourD().getMultiple());
                     // Empty input fails validation but skips this branch because its length is
                     // zero. The else branch then sets the amount to zero and restores the labels.
                     if (!isBtValid && arg0.toString().length() != 0) {
@@ -736,7 +736,7 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
                     }
                     edit3dBalik.addTextChangedListener(this);
                     edit3dBalik.setSelection(edit3dBalik.getText().length());
-                    boolean isBtValid = validateBetInput(edit3dBalik, GameDetails4D3D2DHolder.getInstance().getThreeD().getMinimum(), GameDetails4D3D2DHolder.getInstance().getTwoD().getMaximum(), GameDetails4D3D2DHolder.getInstance().getTwoD().getMultiple());
+                    boolean isBtValid = validateBetInput(edit3dBalik, GameDetails4D3D2DHolder.getInstance().getThreeD().getMinimum(), GameDetails4D3D2DHolder.getInstance().getThreeD().getMaximum(), GameDetails4D3D2DHolder.getInstance().getThreeD().getMultiple());
                     if (!isBtValid && arg0.toString().length() != 0) {
 
                         if (Long.parseLong(GameDetails4D3D2DHolder.getInstance().getThreeD().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(edit3dBalik.getText().toString()))) {

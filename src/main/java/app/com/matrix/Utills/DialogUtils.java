@@ -78,10 +78,10 @@ public final class DialogUtils {
 
     /**
      * The server refused the session key ("invalid key"), or the user left the first-login alias
-     * dialog: logs out at once and opens the login screen.
+     * dialog: the session-expired dialog, whose OK opens the login screen.
      */
     public static void handleInvalidKey(View view, Activity activity) {
-        logout(activity, view);
+        showSessionExpired(view, activity);
     }
 
     /**

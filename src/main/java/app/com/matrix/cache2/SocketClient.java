@@ -60,7 +60,7 @@ public class SocketClient {
             AppLogger.logInfoWithTag("JSON",jsonObject.toString());
             socket.send(jsonObject.toString());
 
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
 

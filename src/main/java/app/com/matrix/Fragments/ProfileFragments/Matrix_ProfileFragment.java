@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -621,10 +622,12 @@ public class Matrix_ProfileFragment extends BaseFragment {
 
 
     /**
-     * Bound to a click but does nothing.
+     * Opens the gallery; the picked picture comes back to onActivityResult (request 2) and is
+     * uploaded from there.
      */
     @OnClick(R.id.btnChooseFromGalery)
     public void chooseImageFromGallery() {
+        startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
     }
 
     public void submitProfile() {

@@ -165,7 +165,7 @@ public class Matrix_BonusFragment extends BaseFragment {
                                                 adapter.notifyDataSetChanged();
                                             } else {
                                                 // Page 1 replaces the cached list. The adapter is
-                                                // passed to showSkeleton with the cache's datum
+                                                // passed to showSkeleton with the cache's shown datum
                                                 // count, the skeleton row layout and 1200, instead
                                                 // of being set on the list here.
                                                 ReferralCache.getInstance().setShownDatums((ArrayList) model.getData());
@@ -173,7 +173,7 @@ public class Matrix_BonusFragment extends BaseFragment {
                                                 layoutManager = new LinearLayoutManager(getActivity().getBaseContext());
                                                 adapter = new ReferralBonusAdapter(getActivity());
                                                 recyBonus.setLayoutManager(layoutManager);
-                                                DialogUtils.showSkeleton(recyBonus, ReferralCache.getInstance().getDatumCount(), R.layout.skeleton_invoice, adapter, 1200);
+                                                DialogUtils.showSkeleton(recyBonus, ReferralCache.getInstance().getShownDatumCount(), R.layout.skeleton_invoice, adapter, 1200);
 
                                             }
                                         } else if (page > 1) {

@@ -1,0 +1,104 @@
+package app.com.matrix.auth;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import androidx.fragment.app.Fragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.com.matrix.Activity.Matrix_AgreementActivity;
+import app.com.matrix.Activity.Matrix_LoginActivity;
+import app.com.matrix.Activity.Matrix_LoginAuthenticationActivity;
+import app.com.matrix.Activity.Matrix_MainActivity;
+import app.com.matrix.AppHost;
+import app.com.matrix.R;
+import app.com.matrix.Utills.AppConstants;
+import app.com.matrix.network.ApiClient;
+import app.com.matrix.session.PrefsManager;
+
+/** What the auth tests read off the screens, and the login steps they share. */
+final class Auth {
+    private Auth() {
+    }
+
+    static <T extends Activity> T start(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Waits until every call the app has sent is answered and its reply handled on the main thread. */
+    static void settle() {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getClient(AppConstants.apiBaseUrl).callFactory()).dispatcher();
+        AppHost.waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Like AppHost.waitFor, but lets the main looper's clock run too (layout passes, posted work). */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            idle(20);
+            AppHost.waitFor(() -> true);
+        }
+    }
+
+    /** The main screen's visible fragment with this tag, or null. */
+    static Fragment shown(Matrix_MainActivity main, String tag) {
+        Fragment f = main.getSupportFragmentManager().findFragmentByTag(tag);
+        return f != null && f.isVisible() ? f : null;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The error the field layout shows, null when none. */
+    static String error(Activity activity, int layoutId) {
+        TextInputLayout layout = activity.findViewById(layoutId);
+        return layout.isErrorEnabled() && layout.getError() != null ? layout.getError().toString() : null;
+    }
+
+    /** The snackbar's text once it shows. */
+    static String snackbar(Activity activity) {
+        AppHost.waitFor(() -> activity.findViewById(R.id.snackbar_text) != null);
+        return text(activity, R.id.snackbar_text);
+    }
+
+    /** Username step done: the password screen for this user. */
+    static Matrix_LoginAuthenticationActivity passwordStep(String user) {
+        Matrix_LoginActivity login = start(Matrix_LoginActivity.class);
+        AppHost.type(login, R.id.input_userNameNew, user);
+        AppHost.click(login, R.id.btnLogin);
+        return AppHost.next(login, Matrix_LoginAuthenticationActivity.class);
+    }
+
+    /** Both login steps done: the agreement screen. */
+    static Matrix_AgreementActivity agreement(String user, String password) {
+        Matrix_LoginAuthenticationActivity auth = passwordStep(user);
+        AppHost.type(auth, R.id.input_password, password);
+        AppHost.click(auth, R.id.btnLoginWithPass);
+        return AppHost.next(auth, Matrix_AgreementActivity.class);
+    }
+
+    static PrefsManager prefs() {
+        return PrefsManager.getInstance();
+    }
+
+    static android.content.Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+}

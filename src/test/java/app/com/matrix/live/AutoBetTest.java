@@ -1,0 +1,54 @@
+package app.com.matrix.live;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.com.matrix.Activity.Matrix_LiveGamesActivity;
+import app.com.matrix.AppHost;
+import app.com.matrix.GameScreen.LiveGame.Matrix_Toto36Fragment;
+import app.com.matrix.R;
+import app.com.matrix.stub.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class AutoBetTest {
+    @Rule
+    public AppHost host = new AppHost();
+
+    /** D8: an empty board refuses auto-bet; up and down set the count and the ON badge; cancel turns it OFF; the server repeats the bet. */
+    @Test
+    public void autoBetCountsUpDownCancelsAndRepeats() {
+        Matrix_LiveGamesActivity live = Live.open("p3");
+        AppHost.waitFor(() -> "1-9".equals(Matrix_Toto36Fragment.rangeText1.getText().toString()));
+        View game = LobbyTest.game(live).getView();
+        Live.tap(game, R.id.increamentAutoBt);
+        assertEquals(live.getString(R.string.plz_apply_chip_then_autobet), Live.snackbar(live));
+
+        Live.chip(game, 2);
+        Live.tap(game, R.id.genapFrameLayout);
+        Live.tap(game, R.id.ganjilFrameLayout);
+        Live.tap(game, R.id.bt_button);
+        AppHost.waitFor(() -> Live.text(live.getWindow().getDecorView(), R.id.userBalance).equals("Rp. 498.000"));
+        Live.tap(game, R.id.increamentAutoBt);
+        Live.tap(game, R.id.increamentAutoBt);
+        Live.tap(game, R.id.decreamentAutoBt);
+        AppHost.waitFor(() -> Live.text(game, R.id.oNoFFAutoBt).equals("ON"));
+        assertEquals("1", Live.text(game, R.id.autoBtCount));
+        Live.tap(game, R.id.cancelAutoBt);
+        AppHost.waitFor(() -> Live.text(game, R.id.oNoFFAutoBt).equals("OFF"));
+        assertEquals("Auto\nBet", Live.text(game, R.id.autoBtCount));
+
+        Live.tap(game, R.id.increamentAutoBt);
+        AppHost.waitFor(() -> Live.text(game, R.id.oNoFFAutoBt).equals("ON"));
+        Store.Draw draw = host.backend.advanceRound("p3");
+        int repeated = 0;
+        for (Store.Bet bet : host.backend.store.bets) if (bet.period == draw.periode + 1) repeated++;
+        assertEquals(2, repeated);
+        assertEquals(498000, host.backend.store.user("budi").balance);
+    }
+}

@@ -1,0 +1,123 @@
+package app.com.matrix.live;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.com.matrix.Activity.Matrix_LiveGamesActivity;
+import app.com.matrix.Activity.Matrix_MainActivity;
+import app.com.matrix.AppHost;
+import app.com.matrix.R;
+import app.com.matrix.cache.MarketDataCache;
+
+/** Drives the live-games screens: opens a live market from the home grid and lets the app's clock run. */
+final class Live {
+    private Live() {}
+
+    /** Runs the main looper's clock forward (countdowns, delayed posts, layout). */
+    static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Logs budi in and returns the main screen once its home grid of markets shows. */
+    static Matrix_MainActivity home() {
+        Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
+        AppHost.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("Home") != null);
+        advance(1000);
+        return main;
+    }
+
+    /** Taps the market's tile on the home grid. */
+    static void tapTile(Matrix_MainActivity main, String sar) {
+        RecyclerView grid = main.findViewById(R.id.recyclerSingaporeHome);
+        int position = 0;
+        while (!MarketDataCache.getInstance().getAllMarketData().get(position).getSar().equals(sar)) position++;
+        grid.scrollToPosition(position);
+        layout(grid, 1000, 10000);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Logs budi in, taps the market's tile on the home grid and returns the live-games screen it starts, its game loaded. */
+    static Matrix_LiveGamesActivity open(String sar) {
+        Matrix_MainActivity main = home();
+        tapTile(main, sar);
+        Intent[] started = new Intent[1];
+        AppHost.waitFor(() -> {
+            advance(50);
+            Intent i = shadowOf(main).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(Matrix_LiveGamesActivity.class.getName())) started[0] = i;
+            return started[0] != null;
+        });
+        Matrix_LiveGamesActivity live = Robolectric.buildActivity(Matrix_LiveGamesActivity.class, started[0]).setup().get();
+        advance(100);
+        // the game's details have loaded once they ask for the last round's win or loss
+        AppHost.waitFor(() -> text(live.getWindow().getDecorView(), R.id.menang_kalah_text).equals("MENANG"));
+        return live;
+    }
+
+    /** Picks a market in the live screen's market spinner, as the user does. */
+    static void pickMarket(Matrix_LiveGamesActivity live, String sar) {
+        int position = 0;
+        while (!MarketDataCache.getInstance().getMarketData().get(position).getPasar().equals(sar)) position++;
+        ((Spinner) live.findViewById(R.id.spinnerGameHome)).setSelection(position);
+        advance(100);
+    }
+
+    /** Opens the chip popup with the fragment's chip button and taps the chip at the given index. */
+    static void chip(View game, int index) {
+        View button = game.findViewById(R.id.chp_button);
+        (button != null ? button : game.findViewById(R.id.chips_button)).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView chips = popup.findViewById(R.id.recyviewChp);
+        layout(chips, 5000, 200);
+        chips.findViewHolderForAdapterPosition(index).itemView.performClick();
+    }
+
+    /** The grid cell whose ball shows the number, laid out first so the grid has its cells. */
+    static View ball(View game, String number) {
+        GridView grid = game.findViewById(R.id.fitGridView);
+        layout(grid, 1200, 1200);
+        for (int i = 0; i < grid.getChildCount(); i++)
+            if (text(grid.getChildAt(i), R.id.balls).equals(number)) return grid.getChildAt(i).findViewById(R.id.itemView);
+        throw new AssertionError("no ball " + number);
+    }
+
+    /** A user's tap: ButterKnife's listeners take the next tap only after the looper has run. */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void tap(View root, int id) {
+        tap(root.findViewById(id));
+    }
+
+    static void layout(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+    }
+
+    /** The text of the snackbar shown on the activity, waiting for it. */
+    static String snackbar(Activity activity) {
+        View[] bar = new View[1];
+        AppHost.waitFor(() -> (bar[0] = activity.getWindow().getDecorView().findViewById(R.id.snackbar_text)) != null);
+        return ((TextView) bar[0]).getText().toString();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,38 @@
+package app.com.matrix.live;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.com.matrix.Activity.Matrix_LiveGamesActivity;
+import app.com.matrix.AppHost;
+import app.com.matrix.GameScreen.LiveGame.Matrix_DragonTigerFragment;
+import app.com.matrix.GameScreen.LiveGame.Matrix_Toto36Fragment;
+import app.com.matrix.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class LobbyTest {
+    @Rule
+    public AppHost host = new AppHost();
+
+    /** D1: a live market's tile opens the live screen with its game; another live market swaps it; a pool market closes it. */
+    @Test
+    public void choosingMarketsOpensSwapsAndClosesTheLiveScreen() {
+        Matrix_LiveGamesActivity live = Live.open("p3");
+        AppHost.waitFor(() -> game(live) instanceof Matrix_Toto36Fragment);
+        Live.pickMarket(live, "p6");
+        AppHost.waitFor(() -> game(live) instanceof Matrix_DragonTigerFragment);
+        assertTrue(host.backend.store.user("budi").pasar.equals("p6"));
+        Live.pickMarket(live, "p1");
+        assertTrue(live.isFinishing());
+    }
+
+    static Fragment game(Matrix_LiveGamesActivity live) {
+        return live.getSupportFragmentManager().findFragmentById(R.id.gameFrament);
+    }
+}

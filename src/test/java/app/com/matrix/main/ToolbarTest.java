@@ -1,0 +1,114 @@
+package app.com.matrix.main;
+
+import static app.com.matrix.main.MainScreen.rowText;
+import static app.com.matrix.main.MainScreen.shown;
+import static app.com.matrix.main.MainScreen.snackbar;
+import static app.com.matrix.main.MainScreen.text;
+import static app.com.matrix.main.MainScreen.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.com.matrix.Activity.Matrix_MainActivity;
+import app.com.matrix.Activity.Matrix_WebViewActivity;
+import app.com.matrix.Activity.Matrix_YoutubePlayerActivity;
+import app.com.matrix.AppHost;
+import app.com.matrix.Fragments.TabFragments.ProfileTabFragment;
+import app.com.matrix.GameScreen.Matrix_FragmentContactUs;
+import app.com.matrix.R;
+import app.com.matrix.stub.Store;
+
+/** B5, B8, B9, B11: the toolbar's balance refresh, help and video icons, and the contact button. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolbarTest {
+    @Rule
+    public AppHost host = new AppHost();
+
+    @Test
+    public void refreshShowsTheServersBalance() {
+        Matrix_MainActivity main = MainScreen.home("budi", "rahasia1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        Store.User budi = host.backend.store.user("budi");
+        host.backend.store.move(budi, 12000, "Bonus", "Bonus harian");
+
+        main.findViewById(R.id.imgBtnRefresh).performClick();
+        waitFor(() -> text(main, R.id.txtUserBalance).equals("Rp. 512.000"));
+        assertEquals("Rp. 512.000", text(main, R.id.txtUserBalance1));
+    }
+
+    /** After a refresh the button waits saldorefreshtime minutes (1 in the seed), telling the seconds left. */
+    @Test
+    public void refreshWaitsForItsCooldown() {
+        Matrix_MainActivity main = MainScreen.home("budi", "rahasia1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        Store.User budi = host.backend.store.user("budi");
+        host.backend.store.move(budi, -100000, "Taruhan", "");
+        main.findViewById(R.id.imgBtnRefresh).performClick();
+        waitFor(() -> text(main, R.id.txtUserBalance).equals("Rp. 400.000"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        host.backend.store.move(budi, -100000, "Taruhan", "");
+
+        main.findViewById(R.id.imgBtnRefresh).performClick();
+        waitFor(() -> snackbar(main) != null);
+        assertTrue(snackbar(main), snackbar(main).matches(main.getString(R.string.please_wait) + " (39|40) detik"));
+        assertEquals("Rp. 400.000", text(main, R.id.txtUserBalance));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41));
+        main.findViewById(R.id.imgBtnRefresh).performClick();
+        waitFor(() -> text(main, R.id.txtUserBalance).equals("Rp. 300.000"));
+    }
+
+    @Test
+    public void helpIconOpensHowToPlayForTheGame() {
+        Matrix_MainActivity main = MainScreen.singapore();
+        rowText(main, R.id.recycler_viewHome, R.id.txtGamename, "Shio").performClick();
+        waitFor(() -> shown(main, "second") != null);
+
+        main.findViewById(R.id.txtIcHelp).performClick();
+        Intent help = shadowOf(main).getNextStartedActivity();
+        while (help.getComponent() == null) help = shadowOf(main).getNextStartedActivity();
+        assertEquals(Matrix_WebViewActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals("/apk-cara-shio", help.getStringExtra("contentUrl"));
+        assertEquals(" Shio", help.getStringExtra("contentTitle"));
+    }
+
+    @Test
+    public void videoIconPlaysTheVideoUntilTappedAway() {
+        Matrix_MainActivity main = MainScreen.home("budi", "rahasia1");
+        main.findViewById(R.id.txtIcVideo).performClick();
+        Intent video = shadowOf(main).getNextStartedActivity();
+        while (video.getComponent() == null) video = shadowOf(main).getNextStartedActivity();
+        assertEquals(Matrix_YoutubePlayerActivity.class.getName(), video.getComponent().getClassName());
+
+        Matrix_YoutubePlayerActivity player = Robolectric.buildActivity(Matrix_YoutubePlayerActivity.class, video).setup().get();
+        FrameLayout view = player.findViewById(R.id.youtube_view);
+        assertTrue(((TextView) view.getChildAt(0)).getText().toString().startsWith("Video: "));
+        player.findViewById(R.id.relativeLayout).performClick();
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void contactButtonShowsOwnContactsAndSimpanOpensProfile() {
+        Matrix_MainActivity main = MainScreen.home("budi", "rahasia1");
+        main.findViewById(R.id.fabContactUs).performClick();
+        waitFor(() -> shown(main, "first") instanceof Matrix_FragmentContactUs);
+        assertEquals("EMAIL - budi@mail.test", text(main, R.id.txtEmailId));
+        assertEquals("WHATSAPP - 0811000111", text(main, R.id.txtWhatsapp));
+
+        main.findViewById(R.id.btnSimpan).performClick();
+        waitFor(() -> shown(main, "second") instanceof ProfileTabFragment);
+    }
+}

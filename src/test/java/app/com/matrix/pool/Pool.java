@@ -1,0 +1,191 @@
+package app.com.matrix.pool;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.com.matrix.Activity.Matrix_MainActivity;
+import app.com.matrix.AppHost;
+import app.com.matrix.Adapters.Matrix_SingaporeGameAdapter;
+import app.com.matrix.Fragments.Matrix_BtDetailsFragment;
+import app.com.matrix.R;
+import app.com.matrix.cache.GameListManager;
+import app.com.matrix.Utills.OkCancelDialog;
+
+/** Drives the pool-market screens of Matrix_MainActivity for the game tests. */
+final class Pool {
+    private Pool() {}
+
+    /**
+     * Logs budi in, switches to his pool market (Singapore) as the market spinner does, and taps the
+     * game's tile of the Singapore home grid; returns once the game's details have loaded and its
+     * progress dialog is gone.
+     */
+    static Matrix_MainActivity openGame(String slug) {
+        Matrix_MainActivity main = openPool();
+        return open(main, slug, () -> tapTile(main, slug));
+    }
+
+    /** Opens the game the way given, again if something else takes its place; returns once its details have loaded. */
+    static Matrix_MainActivity open(Matrix_MainActivity main, String slug, Runnable tap) {
+        // The games spinner may still report its first entry once laid out, opening that game over the
+        // tapped one, or the tap may land while the home screen is still being placed: the tile is then
+        // tapped again, as a user would, until the same screen stays after the clock has run a while.
+        Fragment[] seen = {null};
+        for (int attempt = 0; attempt < 5 && !(opened(main, slug) && game(main) == seen[0]); attempt++) {
+            if (!opened(main, slug)) tap.run();
+            try {
+                AppHost.waitFor(() -> opened(main, slug));
+            } catch (AssertionError notYet) {
+                continue;
+            }
+            seen[0] = game(main);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        AppHost.waitFor(() -> opened(main, slug));
+        return main;
+    }
+
+    /** Logs budi in and switches to his pool market (Singapore) as the market spinner does; returns once its games are listed. */
+    static Matrix_MainActivity openPool() {
+        Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
+        AppHost.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("Home") != null);
+        main.changeMarketApi("p1");
+        AppHost.waitFor(() -> Matrix_MainActivity.spi_games.getCount() > 0);
+        return main;
+    }
+
+    /** Taps the game's tile, built by the Singapore grid's own adapter (the grid may have made way for a game). */
+    static void tapTile(Matrix_MainActivity main, String slug) {
+        Matrix_SingaporeGameAdapter tiles = new Matrix_SingaporeGameAdapter(main);
+        for (int i = 0; i < tiles.getItemCount(); i++) {
+            if (GameListManager.getInstance().getModel(i).getSlug().equals(slug)) {
+                Matrix_SingaporeGameAdapter.MyViewHolder tile = tiles.onCreateViewHolder(new FrameLayout(main), 0);
+                tiles.onBindViewHolder(tile, i);
+                tile.itemView.performClick();
+            }
+        }
+    }
+
+    private static boolean opened(Matrix_MainActivity main, String slug) {
+        return slug.equals(slug(main)) && game(main).getView() != null && !ShadowDialog.getLatestDialog().isShowing();
+    }
+
+    private static String slug(Matrix_MainActivity main) {
+        return game(main) == null || game(main).getArguments() == null ? null : game(main).getArguments().getString("slug");
+    }
+
+    static Fragment game(Matrix_MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentByTag("second");
+    }
+
+    /** The row of the game's list at the position, once the game details have filled the list. */
+    static View row(Matrix_MainActivity main, int list, int position) {
+        RecyclerView[] rv = new RecyclerView[1];
+        AppHost.waitFor(() -> (rv[0] = game(main).getView().findViewById(list)).getChildCount() > position);
+        return rv[0].getChildAt(position);
+    }
+
+    static void type(View parent, int id, String text) {
+        ((EditText) parent.findViewById(id)).setText(text);
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the game's submit button and confirms; returns the receipt once its list is filled. */
+    static Matrix_BtDetailsFragment submit(Matrix_MainActivity main) {
+        game(main).getView().findViewById(R.id.lytFormSubmit).performClick();
+        confirm();
+        Matrix_BtDetailsFragment[] receipt = new Matrix_BtDetailsFragment[1];
+        AppHost.waitFor(() -> (receipt[0] = (Matrix_BtDetailsFragment) main.getSupportFragmentManager().findFragmentByTag("four")) != null
+                && receipt[0].getView() != null && ((RecyclerView) receipt[0].getView().findViewById(R.id.recycler_pool)).getChildCount() > 0);
+        return receipt[0];
+    }
+
+    /** Colok Jitu: opens the row's position list, ticks the position at the index and taps OK. */
+    static void choosePosition(View row, int index) {
+        row.findViewById(R.id.txtSpinner).performClick();
+        AppHost.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        ListView list = d.getListView();
+        list.getAdapter().getView(index, null, list).findViewById(R.id.checkbox).performClick();
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.waitFor(() -> !d.isShowing());
+    }
+
+    /** Taps OK on the confirmation dialog now showing. */
+    static void confirm() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d instanceof OkCancelDialog && d.isShowing());
+        button(d.getWindow().getDecorView(), "OK").performClick();
+    }
+
+    private static View button(View v, String label) {
+        if (v instanceof Button && ((Button) v).getText().toString().equalsIgnoreCase(label)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View b = button(((ViewGroup) v).getChildAt(i), label);
+            if (b != null) return b;
+        }
+        return null;
+    }
+
+    /** The texts of every row of the receipt's list, one string per row. */
+    static List<String> rows(Fragment f, int list) {
+        RecyclerView rv = f.getView().findViewById(list);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) out.add(texts(rv.getChildAt(i)));
+        return out;
+    }
+
+    /** The number of items in the list's adapter, header and footer included. */
+    static int count(Fragment f, int list) {
+        return ((RecyclerView) f.getView().findViewById(list)).getAdapter().getItemCount();
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView) return v.getVisibility() == View.VISIBLE ? ((TextView) v).getText() + " " : "";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    /** The messages of the snackbars shown in the activity. */
+    static String snackbars(Activity a) {
+        List<SnackbarContentLayout> found = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), found);
+        StringBuilder b = new StringBuilder();
+        for (SnackbarContentLayout l : found) b.append(l.getMessageView().getText()).append('\n');
+        return b.toString();
+    }
+
+    private static void collect(View v, List<SnackbarContentLayout> found) {
+        if (v instanceof SnackbarContentLayout) found.add((SnackbarContentLayout) v);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), found);
+    }
+}
