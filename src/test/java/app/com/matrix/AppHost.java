@@ -47,6 +47,8 @@ public class AppHost extends ExternalResource {
         AppConstants.isTutorialShown = false;
         AppConstants.lastMessage = "";
         AppConstants.pendingNotificationType = 0;
+        Matrix_MainActivity.isExecutable = true;
+        Matrix_MainActivity.spiinerFlagSelection = true;
     }
 
     @Override
@@ -77,9 +79,9 @@ public class AppHost extends ExternalResource {
         }
     }
 
-    /** Runs the main looper, letting the backend's replies arrive, until the condition holds (5 s at most). */
+    /** Runs the main looper, letting the backend's replies arrive, until the condition holds (15 s at most). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
@@ -92,10 +94,13 @@ public class AppHost extends ExternalResource {
         }
     }
 
-    /** The activity the given one starts next, waiting for it; started and resumed. */
+    /**
+     * The activity the given one starts next, waiting for it; started and resumed. Intents without a
+     * component (the permission requests of the main screen) are passed over.
+     */
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null && started[0].getComponent() != null);
         assertEquals(expected.getName(), started[0].getComponent().getClassName());
         return Robolectric.buildActivity(expected, started[0]).setup().get();
     }

@@ -1,6 +1,7 @@
 package app.com.matrix.cache2;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
@@ -126,7 +127,7 @@ public class SocketClient {
                     this.callback = callback;
 
                     // 4. Handle messages posted by the thread created when a new message arrives
-                    messageHandler = new Handler(msg -> {
+                    messageHandler = new Handler(Looper.getMainLooper(), msg -> {
                         if (msg.obj != null) {
                             if (this.callback != null) {
                                 this.callback.onNewMessage((String) msg.obj);
@@ -138,7 +139,7 @@ public class SocketClient {
 
                     // 5. Handle status change posted from the thread created when
                     // attempting to connect to the server and from the different socket events
-                    statusHandler = new Handler(msg -> {
+                    statusHandler = new Handler(Looper.getMainLooper(), msg -> {
                         if (msg.obj != null) {
                             if (this.callback != null) {
                                 this.callback.onStatusChange((ConnectionStatus) msg.obj);

@@ -11,6 +11,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.time.Duration;
 
@@ -61,6 +62,8 @@ final class Live {
             if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(Matrix_LiveGamesActivity.class.getName())) started[0] = i;
             return started[0] != null;
         });
+        // as on a device, the main screen pauses (and drops its socket) when the live screen comes up
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         Matrix_LiveGamesActivity live = Robolectric.buildActivity(Matrix_LiveGamesActivity.class, started[0]).setup().get();
         advance(100);
         // the game's details have loaded once they ask for the last round's win or loss

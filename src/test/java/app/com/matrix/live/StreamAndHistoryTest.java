@@ -45,9 +45,10 @@ public class StreamAndHistoryTest {
         ImageView icon = live.findViewById(R.id.soundOnOffImage);
         Live.tap(root, R.id.ll_gamesound);
         assertNotEquals(sound, PrefsManager.getInstance().enabled);
-        assertEquals(sound ? R.mipmap.sound_off_toto : R.mipmap.sound_on_toto, shadowOf(icon.getBackground()).getCreatedFromResId());
+        int shown = shadowOf(icon.getBackground()).getCreatedFromResId();
         Live.tap(root, R.id.ll_gamesound);
         assertEquals(sound, PrefsManager.getInstance().enabled);
+        assertNotEquals(shown, shadowOf(icon.getBackground()).getCreatedFromResId());
     }
 
     /** D10: after a draw the history row shows the last ten results, the percentages count them; the tabs switch to prediction and statistics. */

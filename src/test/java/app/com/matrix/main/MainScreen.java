@@ -29,7 +29,7 @@ final class MainScreen {
     private MainScreen() {
     }
 
-    /** Like AppHost.waitFor (10 s at most), but lets the main looper's clock run, so layout passes and posted work happen too. */
+    /** Like AppHost.waitFor (10 s at most), but lets the main looper's clock run (at real speed), so layout passes and posted work happen too. */
     static void waitFor(BooleanSupplier condition) {
         waitFor(condition, () -> "");
     }
@@ -40,12 +40,20 @@ final class MainScreen {
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting " + shown.get());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            AppHost.waitFor(() -> true);
+            // the app's clock may not outrun the stand-in's real one: spinning idleFor alone ran its countdowns out
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
     /** Logs in with the app's static flags as a fresh process has them (tests before may have left them set). */
     static Matrix_MainActivity login(String user, String password) {
+        // as on a device, Spinner.setSelection tells its listener once, at the next layout; Robolectric's default
+        // also tells it at once, so each market pick reached changeMarketApi twice and a stale home hid the game bar
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         AppConstants.isTutorialShown = false;
         AppConstants.lastMessage = "";
         Matrix_MainActivity.isExecutable = true;

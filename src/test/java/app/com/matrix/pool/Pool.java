@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,6 +33,7 @@ import app.com.matrix.Activity.Matrix_MainActivity;
 import app.com.matrix.AppHost;
 import app.com.matrix.Adapters.Matrix_SingaporeGameAdapter;
 import app.com.matrix.Fragments.Matrix_BtDetailsFragment;
+import app.com.matrix.Fragments.Matrix_SingaporeHomeFragment;
 import app.com.matrix.R;
 import app.com.matrix.cache.GameListManager;
 import app.com.matrix.Utills.OkCancelDialog;
@@ -41,7 +43,7 @@ final class Pool {
     private Pool() {}
 
     /**
-     * Logs budi in, switches to his pool market (Singapore) as the market spinner does, and taps the
+     * Logs budi in, picks his pool market (Singapore) in the market spinner, and taps the
      * game's tile of the Singapore home grid; returns once the game's details have loaded and its
      * progress dialog is gone.
      */
@@ -70,12 +72,21 @@ final class Pool {
         return main;
     }
 
-    /** Logs budi in and switches to his pool market (Singapore) as the market spinner does; returns once its games are listed. */
+    /** Logs budi in and picks his pool market (Singapore) in the market spinner; returns once its games are listed. */
     static Matrix_MainActivity openPool() {
+        // as on a device, Spinner.setSelection tells its listener once, at the next layout (Robolectric's
+        // default also tells it at once, so a pick reached the listener twice and a guard flag was spent early)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
         AppHost.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("Home") != null);
-        main.changeMarketApi("p1");
-        AppHost.waitFor(() -> Matrix_MainActivity.spi_games.getCount() > 0);
+        Spinner markets = main.findViewById(R.id.spinnerGameHome);
+        for (int i = 0; i < markets.getCount(); i++) if ("Singapore".equals(String.valueOf(markets.getItemAtPosition(i)))) markets.setSelection(i);
+        // the pick reaches the market spinner's listener at its next layout, so the clock runs while waiting
+        AppHost.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return main.getSupportFragmentManager().findFragmentByTag("first") instanceof Matrix_SingaporeHomeFragment
+                    && Matrix_MainActivity.spi_games.getCount() > 0 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        });
         return main;
     }
 
@@ -106,7 +117,10 @@ final class Pool {
     /** The row of the game's list at the position, once the game details have filled the list. */
     static View row(Matrix_MainActivity main, int list, int position) {
         RecyclerView[] rv = new RecyclerView[1];
-        AppHost.waitFor(() -> (rv[0] = game(main).getView().findViewById(list)).getChildCount() > position);
+        AppHost.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // lets the list's layout pass run
+            return (rv[0] = game(main).getView().findViewById(list)).getChildCount() > position;
+        });
         return rv[0].getChildAt(position);
     }
 

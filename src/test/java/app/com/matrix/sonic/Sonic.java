@@ -33,6 +33,9 @@ final class Sonic {
 
     /** Logs budi in and picks Sonic4D in the market spinner; returns once its bet rows show. */
     static Matrix_MainActivity open() {
+        // as on a device, Spinner.setSelection tells its listener once, at the next layout (Robolectric's
+        // default also tells it at once, so a pick reached the listener twice and a guard flag was spent early)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("Home") != null);
         Spinner markets = main.findViewById(R.id.spinnerGameHome);
@@ -69,6 +72,18 @@ final class Sonic {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Waits for the snackbar, then lets the clock run until it has timed out: one shown while another is
+     * up waits behind it, held only weakly by the snackbar manager, and may be collected unshown.
+     */
+    static void expectSnackbar(Matrix_MainActivity main, String text) {
+        waitFor(() -> text.equals(snackbar(main)));
+        AppHost.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return snackbar(main) == null;
+        });
     }
 
     /** The snackbar's text, or null. */

@@ -106,11 +106,11 @@ public class Sonic4DTest {
 
         fill(main, 0, "1234", "500");
         assertTrue(row(main, 0).findViewById(R.id.edit4d1).isEnabled());
-        waitFor(() -> "Min amt1.000".equals(snackbar(main)));
+        Sonic.expectSnackbar(main, "Min amt1.000");
         fill(main, 0, "1234", "1500");
-        waitFor(() -> "Amt multiply to1.000".equals(snackbar(main)));
+        Sonic.expectSnackbar(main, "Amt multiply to1.000");
         fill(main, 0, "1234", "200000");
-        waitFor(() -> "Max amt100.000".equals(snackbar(main)));
+        Sonic.expectSnackbar(main, "Max amt100.000");
         assertEquals("0", text(main, R.id.total4Damt));
 
         fill(main, 0, "1234", "3000");
