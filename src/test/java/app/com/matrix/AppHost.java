@@ -105,6 +105,14 @@ public class AppHost extends ExternalResource {
         return Robolectric.buildActivity(expected, started[0]).setup().get();
     }
 
+    /**
+     * As on a device, Spinner.setSelection then tells its listener once, at the next layout. Robolectric's
+     * default also tells it at once, so a market pick reached the listener twice and a guard flag was spent early.
+     */
+    public static void useDeviceSpinnerSelection() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
     public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }

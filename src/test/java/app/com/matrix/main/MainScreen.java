@@ -51,9 +51,7 @@ final class MainScreen {
 
     /** Logs in with the app's static flags as a fresh process has them (tests before may have left them set). */
     static Matrix_MainActivity login(String user, String password) {
-        // as on a device, Spinner.setSelection tells its listener once, at the next layout; Robolectric's default
-        // also tells it at once, so each market pick reached changeMarketApi twice and a stale home hid the game bar
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        AppHost.useDeviceSpinnerSelection();
         AppConstants.isTutorialShown = false;
         AppConstants.lastMessage = "";
         Matrix_MainActivity.isExecutable = true;

@@ -74,9 +74,7 @@ final class Pool {
 
     /** Logs budi in and picks his pool market (Singapore) in the market spinner; returns once its games are listed. */
     static Matrix_MainActivity openPool() {
-        // as on a device, Spinner.setSelection tells its listener once, at the next layout (Robolectric's
-        // default also tells it at once, so a pick reached the listener twice and a guard flag was spent early)
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        AppHost.useDeviceSpinnerSelection();
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
         AppHost.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("Home") != null);
         Spinner markets = main.findViewById(R.id.spinnerGameHome);

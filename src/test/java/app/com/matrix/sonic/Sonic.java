@@ -33,9 +33,7 @@ final class Sonic {
 
     /** Logs budi in and picks Sonic4D in the market spinner; returns once its bet rows show. */
     static Matrix_MainActivity open() {
-        // as on a device, Spinner.setSelection tells its listener once, at the next layout (Robolectric's
-        // default also tells it at once, so a pick reached the listener twice and a guard flag was spent early)
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        AppHost.useDeviceSpinnerSelection();
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("Home") != null);
         Spinner markets = main.findViewById(R.id.spinnerGameHome);
