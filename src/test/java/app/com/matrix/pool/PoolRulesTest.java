@@ -47,11 +47,11 @@ public class PoolRulesTest {
         View row = Pool.row(main, R.id.recycler_pool, 0);
         for (String digit : new String[]{"1", "2", "3", "4"}) Pool.type(row, digitBox(digit), digit);
         Pool.type(row, R.id.edit4d1, "500");
-        expectSnackbar(main, "Min amt1.000");
+        expectSnackbar(main, "Minimal taruhan Rp 1.000");
         Pool.type(row, R.id.edit4d1, "1500");
-        expectSnackbar(main, "Amt multiply to1.000");
+        expectSnackbar(main, "Taruhan harus kelipatan 1.000");
         Pool.type(row, R.id.edit4d1, "200000");
-        expectSnackbar(main, "Max amt100.000");
+        expectSnackbar(main, "Maksimal taruhan Rp 100.000");
         assertEquals(main.getString(R.string.total_bayar_4d), Pool.text(Pool.game(main).getView(), R.id.txt4dTotal));
     }
 

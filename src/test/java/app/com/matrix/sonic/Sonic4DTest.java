@@ -106,11 +106,11 @@ public class Sonic4DTest {
 
         fill(main, 0, "1234", "500");
         assertTrue(row(main, 0).findViewById(R.id.edit4d1).isEnabled());
-        Sonic.expectSnackbar(main, "Min amt1.000");
+        Sonic.expectSnackbar(main, "Minimal taruhan Rp 1.000");
         fill(main, 0, "1234", "1500");
-        Sonic.expectSnackbar(main, "Amt multiply to1.000");
+        Sonic.expectSnackbar(main, "Taruhan harus kelipatan 1.000");
         fill(main, 0, "1234", "200000");
-        Sonic.expectSnackbar(main, "Max amt100.000");
+        Sonic.expectSnackbar(main, "Maksimal taruhan Rp 100.000");
         assertEquals("0", text(main, R.id.total4Damt));
 
         fill(main, 0, "1234", "3000");
@@ -130,7 +130,7 @@ public class Sonic4DTest {
         Matrix_MainActivity main = Sonic.open();
         fill(main, 0, "1234", "2000");
         AppHost.click(main, R.id.lytFormSubmit);
-        waitFor(() -> "Unsufficient balance msg".equals(snackbar(main)));
+        waitFor(() -> "Saldo tidak cukup".equals(snackbar(main)));
         assertTrue(host.backend.store.bets.isEmpty());
     }
 }
