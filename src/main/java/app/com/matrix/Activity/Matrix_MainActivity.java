@@ -1242,6 +1242,8 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                                                             // requested.
                                                             PrefsManager.getInstance().setPasarIdNo(Matrix_MainActivity.this, "" + MarketDataCache.getInstance().getMarketDetails().getId());
                                                             PrefsManager.getInstance().setPasarName(Matrix_MainActivity.this, MarketDataCache.getInstance().getMarketDetails().getPasar());
+                                                            // the help pages' market folder, e.g. "singapore" of "singapore/apk-cara-4d"
+                                                            marketName = MarketDataCache.getInstance().getMarketDetails().getPasar().toLowerCase(java.util.Locale.ROOT);
                                                             PrefsManager.getInstance().setPasarId(Matrix_MainActivity.this, MarketDataCache.getInstance().getMarketDetails().getSar());
                                                             PrefsManager.getInstance().setUserBalance(Matrix_MainActivity.this, MarketDataCache.getInstance().getMarketDetails().getBalance());
                                                             // balanceText must hold a decimal integer here. A

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.Spinner;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,11 +71,16 @@ final class Live {
         return live;
     }
 
-    /** Picks a market in the live screen's market spinner, as the user does. */
+    /** Picks a market in the live screen's market spinner, as the user does: opens its list and taps the market's row. */
     static void pickMarket(Matrix_LiveGamesActivity live, String sar) {
         int position = 0;
         while (!MarketDataCache.getInstance().getMarketData().get(position).getPasar().equals(sar)) position++;
-        ((Spinner) live.findViewById(R.id.spinnerGameHome)).setSelection(position);
+        live.findViewById(R.id.relSpinnerIcon).performClick();
+        // the list is taken before the looper runs: here the popup closes itself at the next layout (its spinner has no size on screen)
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        shadowOf(Looper.getMainLooper()).idle();
+        layout(list, 1000, 5000);
+        list.performItemClick(list.getChildAt(position), position, position);
         advance(100);
     }
 

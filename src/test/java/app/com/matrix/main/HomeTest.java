@@ -18,6 +18,9 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +32,10 @@ import app.com.matrix.AppHost;
 import app.com.matrix.Fragments.Matrix_HomeAllGameFragment;
 import app.com.matrix.Fragments.Matrix_SingaporeHomeFragment;
 import app.com.matrix.R;
+import app.com.matrix.Utills.AppConstants;
 import app.com.matrix.Utills.OkCancelDialog;
 import app.com.matrix.session.PrefsManager;
+import app.com.matrix.stub.Store;
 
 /** B1, B2, B12, B14, B15: the main screen after login, its first-login dialogs, the memo badge, logout and exit. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +101,26 @@ public class HomeTest {
         assertEquals("Memo", ((TextView) memo.findViewById(R.id.drawer_itemName)).getText().toString());
         assertEquals(View.VISIBLE, memo.findViewById(R.id.drawer_memo_count).getVisibility());
         assertEquals(View.GONE, drawer.getAdapter().getView(6, null, drawer).findViewById(R.id.drawer_memo_count).getVisibility());
+    }
+
+    /** B14: with no unread memo neither the drawer's Memo row nor the header dot shows; after an unread one the dot shows, without a number. */
+    @Test
+    public void memoBadgesStayHiddenWithoutUnreadMemos() {
+        for (Store.Memo m : host.backend.store.memos) m.read = true;
+        AppConstants.balanceText = null; // as in a fresh app process: no unread count left by an earlier test's socket
+        Matrix_MainActivity main = MainScreen.home("budi", "rahasia1");
+        waitFor(() -> "0".equals(AppConstants.balanceText));
+        ListView drawer = main.findViewById(R.id.left_drawer);
+        assertEquals(View.GONE, drawer.getAdapter().getView(7, null, drawer).findViewById(R.id.drawer_memo_count).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.memo_item_count).getVisibility());
+
+        host.backend.store.memos.get(0).read = false;
+        DrawerLayout layout = main.findViewById(R.id.drawer_layout);
+        layout.openDrawer(GravityCompat.START, false);
+        waitFor(() -> "1".equals(AppConstants.balanceText));
+        layout.closeDrawer(GravityCompat.START, false);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.memo_item_count).getVisibility());
+        assertEquals("", text(main, R.id.memo_item_count));
     }
 
     @Test

@@ -81,8 +81,8 @@ public class ToolbarTest {
         Intent help = shadowOf(main).getNextStartedActivity();
         while (help.getComponent() == null) help = shadowOf(main).getNextStartedActivity();
         assertEquals(Matrix_WebViewActivity.class.getName(), help.getComponent().getClassName());
-        assertEquals("/apk-cara-shio", help.getStringExtra("contentUrl"));
-        assertEquals(" Shio", help.getStringExtra("contentTitle"));
+        assertEquals("singapore/apk-cara-shio", help.getStringExtra("contentUrl"));
+        assertEquals("singapore Shio", help.getStringExtra("contentTitle"));
     }
 
     @Test
