@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -134,6 +136,22 @@ public class PoolGamesTest {
         List<String> rows = Pool.rows(Pool.submit(main), R.id.recycler_pool);
         assertTrue(rows.toString(), rows.get(1).contains("9500"));
         assertEquals(500000 - 9500, host.backend.store.user("budi").balance);
+    }
+
+    /** C1, C4-C9: after the list has been scrolled, an amount typed in one row is staked on that row alone. */
+    @Test
+    public void amountTypedAfterScrollingStakesItsRowOnly() {
+        Matrix_MainActivity main = Pool.openGame("shio-games");
+        Pool.row(main, R.id.recyclerShio, 0);
+        RecyclerView list = Pool.game(main).getView().findViewById(R.id.recyclerShio);
+        for (int i = 0; i < 30; i++) list.scrollBy(0, 100); // a swipe down the list and back up
+        for (int i = 0; i < 30; i++) list.scrollBy(0, -100);
+        View tikus = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("1. Tikus", Pool.text(tikus, R.id.txtMonthName));
+        Pool.type(tikus, R.id.editBt, "1000");
+        Pool.submit(main);
+        assertEquals(1, host.backend.store.bets.size());
+        assertEquals(500000 - 950, host.backend.store.user("budi").balance);
     }
 
     @Test
