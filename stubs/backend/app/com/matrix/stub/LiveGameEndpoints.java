@@ -28,8 +28,10 @@ class LiveGameEndpoints {
     private final Store s;
     /** Each bet's row as the app sent it, to settle it and to send it back. */
     private final Map<Store.Bet, JsonObject> rows = new LinkedHashMap<>();
-    /** Auto-bet rounds left, by "userId/pasar". */
+    /** Auto-bet rounds left, the placed repeat not yet drawn included, by "userId/pasar". */
     private final Map<String, Integer> auto = new HashMap<>();
+    /** The period of the auto-bet repeat placed last, by "userId/pasar". */
+    private final Map<String, Integer> repeated = new HashMap<>();
 
     LiveGameEndpoints(StandInBackend backend) {
         b = backend;
@@ -226,10 +228,13 @@ class LiveGameEndpoints {
         }
         for (Map.Entry<Store.User, JsonArray> e : again.entrySet()) {
             String k = e.getKey().id + "/" + m.sar;
+            // the app reads the count less one as the rounds still to come after the repeat placed: a round is spent once its repeat is drawn
+            if (repeated.containsKey(k) && repeated.get(k) == d.periode) auto.put(k, auto.get(k) - 1);
+            if (auto.get(k) == 0) continue;
             long total = 0;
             for (JsonElement row : e.getValue()) total += Long.parseLong(row.getAsJsonObject().get("amount").getAsString());
             if (total <= e.getKey().balance && !m.closed) place(e.getKey(), m, e.getValue());
-            auto.put(k, auto.get(k) - 1);
+            repeated.put(k, m.period);
         }
     }
 

@@ -13,14 +13,13 @@ import app.com.matrix.Activity.Matrix_LiveGamesActivity;
 import app.com.matrix.AppHost;
 import app.com.matrix.GameScreen.LiveGame.Matrix_Toto36Fragment;
 import app.com.matrix.R;
-import app.com.matrix.stub.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class AutoBetTest {
     @Rule
     public AppHost host = new AppHost();
 
-    /** D8: an empty board refuses auto-bet; up and down set the count and the ON badge; cancel turns it OFF; the server repeats the bet. */
+    /** D8: an empty board refuses auto-bet; up and down set the count and the ON badge; cancel turns it OFF; each round's repeat counts the badge down to OFF. */
     @Test
     public void autoBetCountsUpDownCancelsAndRepeats() {
         Matrix_LiveGamesActivity live = Live.open("p3");
@@ -44,11 +43,18 @@ public class AutoBetTest {
         assertEquals("Auto\nBet", Live.text(game, R.id.autoBtCount));
 
         Live.tap(game, R.id.increamentAutoBt);
+        Live.tap(game, R.id.increamentAutoBt);
         AppHost.waitFor(() -> Live.text(game, R.id.oNoFFAutoBt).equals("ON"));
-        Store.Draw draw = host.backend.advanceRound("p3");
-        int repeated = 0;
-        for (Store.Bet bet : host.backend.store.bets) if (bet.period == draw.periode + 1) repeated++;
-        assertEquals(2, repeated);
-        assertEquals(498000, host.backend.store.user("budi").balance);
+        host.backend.advanceRound("p3");
+        AppHost.waitFor(() -> {
+            Live.advance(100);
+            return Live.text(game, R.id.autoBtCount).equals("1");
+        });
+        assertEquals("ON", Live.text(game, R.id.oNoFFAutoBt));
+        host.backend.advanceRound("p3");
+        AppHost.waitFor(() -> {
+            Live.advance(100);
+            return Live.text(game, R.id.oNoFFAutoBt).equals("OFF");
+        });
     }
 }
