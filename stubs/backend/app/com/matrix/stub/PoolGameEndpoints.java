@@ -124,7 +124,7 @@ class PoolGameEndpoints {
             else if (pay > balance) { status = 18; error = "Saldo tidak cukup"; }
             Map<String, Object> row = map("kdbet", str(in, "kdbet"), "no", rows.size() + 1, "bet", String.valueOf(amount), "discount", status == 0 ? String.valueOf(discount) : "",
                     "uang", String.valueOf(amount), "bayar", status == 0 ? String.valueOf(pay) : "", "kei", status == 0 ? String.valueOf(amount - pay) : "",
-                    "tebak", num.isEmpty() ? tebak : num, "tebak2", tebak2, "tebak3", tebak3, "position", pos,
+                    "tebak", num.isEmpty() ? tebak : num, "tebak2", "jitu".equals(str(in, "kdbet")) ? pos : tebak2, "tebak3", tebak3, "position", pos,
                     "menang", status == 0 ? win(g, amount, tebak, pos) : "", "error", error, "status", status);
             rows.add(row);
             if (status != 0) { failed.add(row); continue; }

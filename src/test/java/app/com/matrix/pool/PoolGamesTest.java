@@ -95,7 +95,7 @@ public class PoolGamesTest {
         Pool.type(row, R.id.editBt, "10000");
         assertEquals("9.200", Pool.text(Pool.game(main).getView(), R.id.txtTotalBayar));
         List<String> rows = Pool.rows(Pool.submit(main), R.id.recycler_pool);
-        assertTrue(rows.toString(), rows.get(1).contains("7") && rows.get(1).contains("9200"));
+        assertTrue(rows.toString(), rows.get(1).contains("7-Ekor") && rows.get(1).contains("9200"));
         assertEquals(500000 - 9200, host.backend.store.user("budi").balance);
     }
 
