@@ -43,7 +43,7 @@ class PoolGameEndpoints {
     private JsonObject closed(Store.Market m) {
         JsonObject o = b.fail("Pasaran " + m.name + " sedang tutup");
         o.addProperty("market", false);
-        o.addProperty("url", "");
+        o.addProperty("url", m.video);
         return o;
     }
 

@@ -41,6 +41,8 @@ public class Store {
         public boolean live, closed;
         /** Streams the draw's last streamSeconds live (pool markets). */
         public int streamSeconds;
+        /** The id of the market's video, sent as "url" by its game details while it is closed (pool markets). */
+        public String video;
         public List<String> games;
         public List<JsonElement> results = new ArrayList<>();
         public transient List<Draw> draws = new ArrayList<>();

@@ -28,6 +28,7 @@ import app.com.matrix.Activity.Matrix_YoutubePlayerActivity;
 import app.com.matrix.AppHost;
 import app.com.matrix.Fragments.TabFragments.ProfileTabFragment;
 import app.com.matrix.GameScreen.Matrix_FragmentContactUs;
+import app.com.matrix.GameScreen.Matrix_MarketCloseFragment;
 import app.com.matrix.R;
 import app.com.matrix.stub.Store;
 
@@ -87,7 +88,10 @@ public class ToolbarTest {
 
     @Test
     public void videoIconPlaysTheVideoUntilTappedAway() {
-        Matrix_MainActivity main = MainScreen.home("budi", "rahasia1");
+        Matrix_MainActivity main = MainScreen.singapore();
+        host.backend.store.market("p1").closed = true;
+        rowText(main, R.id.recycler_viewHome, R.id.txtGamename, "Shio").performClick();
+        waitFor(() -> shown(main, "third") instanceof Matrix_MarketCloseFragment);
         main.findViewById(R.id.txtIcVideo).performClick();
         Intent video = shadowOf(main).getNextStartedActivity();
         while (video.getComponent() == null) video = shadowOf(main).getNextStartedActivity();
@@ -95,7 +99,7 @@ public class ToolbarTest {
 
         Matrix_YoutubePlayerActivity player = Robolectric.buildActivity(Matrix_YoutubePlayerActivity.class, video).setup().get();
         FrameLayout view = player.findViewById(R.id.youtube_view);
-        assertTrue(((TextView) view.getChildAt(0)).getText().toString().startsWith("Video: "));
+        assertEquals("Video: draw-sg", ((TextView) view.getChildAt(0)).getText().toString());
         player.findViewById(R.id.relativeLayout).performClick();
         assertTrue(player.isFinishing());
     }
