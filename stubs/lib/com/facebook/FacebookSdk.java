@@ -19,10 +19,6 @@ public final class FacebookSdk {
         initialized = true;
     }
 
-    public static boolean isInitialized() {
-        return initialized;
-    }
-
     public static void setIsDebugEnabled(boolean enabled) {
         debugEnabled = enabled;
     }

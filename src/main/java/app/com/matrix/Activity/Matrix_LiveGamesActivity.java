@@ -167,6 +167,7 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
   public static LinearLayout liveGameLoadingMarket;
   public static LinearLayout liveGameOpenMarket;
   public static LinearLayout dragonPanel;
+  public static LinearLayout dragonLayout;
   /**
    * Static and read by both drawer hides, so it must be assigned before either runs.
    */
@@ -180,8 +181,11 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
    */
   public static TextView amountText;
   public static TextView menangAngkaView;
+  public static TextView menangAngkaTextView;
   public static TextView periodText;
+  public static TextView periode;
   public static TextView dragonPeriodText;
+  public static TextView totalBtAmount;
   public static TextView profileBreakLine;
   /**
    * Written from gamedetails events: directly when the remaining time is at or below zero, and 4
@@ -199,6 +203,7 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
    * outlives any single instance.
    */
   public static int countdownSeconds;
+  public static int timeRemaining;
   /**
    * First entry of the latest "lastresult", or "" until a gamedetails event parses one.
    *
@@ -218,6 +223,7 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
    */
   public static String gameSubtitle;
   public static String checkBalanceMessage;
+  public static String betMessage;
   @BindView(R.id.tepi_text)
   TextView tepi_text;
   @BindView(R.id.tengah_text)
@@ -502,7 +508,9 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
    * to gameSubtitle.
    */
   public static TextView balanceText;
+  public static TextView userBalance;
   private ImageView logoImage;
+  private ImageView trophyImage;
 
   private Uri videoUri;
 
@@ -518,12 +526,22 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
   public ArrayList<String> resultList = new ArrayList<>();
 
   private LinearLayout ballsLayout,cardLayout,bottomLayout,dragonPredictionLayout,historyLayout;
+  private LinearLayout periodLayout;
+  private LinearLayout menangLayout;
+  private LinearLayout menangAngkaLayout;
+  private LinearLayout userBalanceLayout;
+  private LinearLayout tBTLayout;
 
   private TextView headerText,bottomText;
+  private TextView userBalanceTxt;
+  private TextView tBTAmountTxt;
 
   private View contentView,contentView2;
+  private View dragonDrawerView;
+  private View menangAngkaDrawerView;
 
   private View breakLine;
+  private View breakLineView;
 
   ArrayAdapter<String> marketAdapter;
   Handler handler;
@@ -606,6 +624,7 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
   private int tigerWins = 0;
 
     private boolean isLiveStream = true;
+    private boolean isStreamActive = true;
     String currentMarket = "";
     String messageText = "";
     private boolean isFirstRun = true;

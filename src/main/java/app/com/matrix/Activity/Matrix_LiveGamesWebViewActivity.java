@@ -14,9 +14,9 @@ import butterknife.BindView;
  */
 public class Matrix_LiveGamesWebViewActivity extends AppCompatActivity {
 
-  @BindView(R.id.randomViewInMainLayout)
-  FrameLayout randomViewInMainLayout;
+    @BindView(R.id.randomViewInMainLayout)
+    FrameLayout randomViewInMainLayout;
 
-  @BindView(R.id.webView)
-  WebView mWebview;
+    @BindView(R.id.webView)
+    WebView mWebview;
 }

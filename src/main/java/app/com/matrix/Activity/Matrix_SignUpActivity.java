@@ -219,7 +219,7 @@ public class Matrix_SignUpActivity extends BaseActivity {
     }
 
     /**
-     * refreshFlag chooses indices 4 * refreshFlag through 4 * refreshFlag + 3 in colorBackgrounds
+     * refreshFlag chooses indices 4 * refreshFlag through 4 * refreshFlag + 3 in gameIcons
      * and colorNames, so both arrays need at least 12 entries. For example, page 2 uses entries 8
      * to 11. Any other flag value leaves the buttons unchanged.
      */

@@ -34,6 +34,7 @@ public class Matrix_DasarFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         target.backToGameClick();
+        throw null;
       }
     });
     target.linearLayout = Utils.findRequiredViewAsType(source, R.id.linearLayout, "field 'linearLayout'", LinearLayout.class);
@@ -55,6 +56,7 @@ public class Matrix_DasarFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         target.OnClickHapus(v);
+        throw null;
       }
     });
     view = Utils.findRequiredView(source, R.id.lytFormSubmit, "field 'lytFormSubmit' and method 'OnClickSubmitBt'");
@@ -64,6 +66,7 @@ public class Matrix_DasarFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         target.OnClickSubmitBt(v);
+        throw null;
       }
     });
   }

@@ -139,7 +139,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
 
 
     /**
-     * Appends five empty rows, the same batch size as initRows(5) in onCreateView. Rows are added
+     * Appends five empty rows, the same batch size as addEmpty(5) in onCreateView. Rows are added
      * to the cache even if the adapter does not exist yet; getItemCount reads the cache, so they
      * show once loadGameDetails creates the adapter.
      */

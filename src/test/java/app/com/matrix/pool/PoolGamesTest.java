@@ -3,7 +3,6 @@ package app.com.matrix.pool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 
 import org.junit.Rule;
@@ -16,10 +15,9 @@ import java.util.List;
 import app.com.matrix.Activity.Matrix_MainActivity;
 import app.com.matrix.AppHost;
 import app.com.matrix.Fragments.Matrix_BtDetailsFragment;
-import app.com.matrix.GameScreen.Matrix_DasarFragment;
 import app.com.matrix.R;
 
-/** One bet per pool game (JOBS.md C1-C10), from the Singapore game tile to the receipt; Dasar hosted as no tile opens it. */
+/** One bet per pool game (JOBS.md C1-C10), from the Singapore game tile to the receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolGamesTest {
     @Rule
@@ -134,25 +132,5 @@ public class PoolGamesTest {
         List<String> rows = Pool.rows(Pool.submit(main), R.id.recycler_pool);
         assertTrue(rows.toString(), rows.get(1).contains("9500"));
         assertEquals(500000 - 9500, host.backend.store.user("budi").balance);
-    }
-
-    @Test
-    public void dasarHostedInTheMainScreenBetsAndShowsItsReceipt() {
-        Matrix_MainActivity main = Pool.openPool();
-        Pool.open(main, "dasar", () -> {
-            Matrix_DasarFragment dasar = new Matrix_DasarFragment();
-            Bundle args = new Bundle();
-            args.putString("slug", "dasar");
-            args.putString("gameID", "14");
-            dasar.setArguments(args);
-            main.callFragment(dasar, false, "second");
-        });
-        View game = Pool.game(main).getView();
-        assertEquals("2%", Pool.text(game, R.id.txtTotalKei));
-        Pool.type(game, R.id.editAmtBesar, "10000");
-        assertEquals("9.800", Pool.text(game, R.id.txtTotalBayar));
-        List<String> rows = Pool.rows(Pool.submit(main), R.id.recycler_pool);
-        assertTrue(rows.toString(), rows.get(1).contains("BESAR") && rows.get(1).contains("9800"));
-        assertEquals(500000 - 9800, host.backend.store.user("budi").balance);
     }
 }

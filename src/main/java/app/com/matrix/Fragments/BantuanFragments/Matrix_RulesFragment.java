@@ -115,7 +115,7 @@ public class Matrix_RulesFragment extends BaseFragment implements AdapterView.On
                 try {
                     ChangeMarketRequestModel requestModel;
                     Gson gson;
-                    // The request body is the game type and market code as JSON, encrypted and
+                    // The request body is the pasar id and user id as JSON, encrypted and
                     // then wrapped with the user key. The auth token is passed with the call.
                     requestModel = new ChangeMarketRequestModel(PrefsManager.getInstance().getPasarId(getActivity()), PrefsManager.getInstance().getUserId(getActivity()));
                     gson = new Gson();
