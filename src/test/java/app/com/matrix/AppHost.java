@@ -6,11 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
@@ -94,6 +106,19 @@ public class AppHost extends ExternalResource {
         }
     }
 
+    /** Like waitFor, but also runs the main looper's clock on by the step each turn (layout passes, posted work, the app's delays). */
+    public static void waitFor(long step, BooleanSupplier condition) {
+        waitFor(() -> {
+            idle(step);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Runs the main looper's clock forward (countdowns, delayed posts, layout). */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
     /**
      * The activity the given one starts next, waiting for it; started and resumed. Intents without a
      * component (the permission requests of the main screen) are passed over.
@@ -117,11 +142,95 @@ public class AppHost extends ExternalResource {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
+    public static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
     public static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
+        click(activity.findViewById(id));
+    }
+
+    public static void click(View root, int id) {
+        click(root.findViewById(id));
+    }
+
+    public static void click(View view) {
         view.performClick();
         // lets ButterKnife's click debouncing (one static flag, re-enabled by a post) take the next click
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The error the field layout shows, null when none. */
+    public static String error(Activity activity, int layoutId) {
+        return error(activity.getWindow().getDecorView(), layoutId);
+    }
+
+    public static String error(View root, int layoutId) {
+        CharSequence error = ((TextInputLayout) root.findViewById(layoutId)).getError();
+        return error == null ? null : error.toString();
+    }
+
+    /** The text of the snackbar shown on the activity, waiting for it. */
+    public static String snackbar(Activity activity) {
+        View[] bar = new View[1];
+        waitFor(() -> (bar[0] = activity.getWindow().getDecorView().findViewById(R.id.snackbar_text)) != null);
+        return ((TextView) bar[0]).getText().toString();
+    }
+
+    /** The texts of the snackbars shown on the activity. */
+    public static List<String> snackbars(Activity activity) {
+        List<String> out = new ArrayList<>();
+        for (View v : views(activity.getWindow().getDecorView())) if (v.getId() == R.id.snackbar_text) out.add(((TextView) v).getText().toString());
+        return out;
+    }
+
+    /**
+     * Waits for the snackbar with this text, then lets the clock run until it has timed out: one shown while
+     * another is up waits behind it, held only weakly by the snackbar manager, and may be collected unshown.
+     */
+    public static void expectSnackbar(Activity activity, String text) {
+        waitFor(300, () -> snackbars(activity).contains(text));
+        waitFor(500, () -> !snackbars(activity).contains(text));
+    }
+
+    /** The main screen's visible fragment with this tag, or null. */
+    public static Fragment shown(Matrix_MainActivity main, String tag) {
+        Fragment f = main.getSupportFragmentManager().findFragmentByTag(tag);
+        return f != null && f.isVisible() ? f : null;
+    }
+
+    /** The list's row whose view with that id shows the text, or null. */
+    public static View row(RecyclerView list, int id, String shown) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView v = list.getChildAt(i).findViewById(id);
+            if (v != null && shown.contentEquals(v.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The view and all views under it. */
+    public static List<View> views(View root) {
+        List<View> out = new ArrayList<>(List.of(root));
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i)));
+        return out;
+    }
+
+    /** Scrolls to the list's last row and drags on, as a user reaching the end. */
+    public static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(100, () -> list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1) != null);
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 300, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 50, 100, 0));
     }
 
     /** Logs in through the real login screens and the agreement; returns the main screen. */

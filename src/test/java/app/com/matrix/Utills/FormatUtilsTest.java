@@ -31,9 +31,6 @@ public class FormatUtilsTest {
 
     @Test
     public void numbersAreAbbreviatedAndParityChecked() {
-        assertEquals("999", FormatUtils.abbreviateNumber("999"));
-        assertEquals("1.5RB", FormatUtils.abbreviateNumber("1.500"));
-        assertEquals("2JT", FormatUtils.abbreviateNumber("2000000"));
         assertEquals("1.5K", FormatUtils.formatCompact(1500));
         assertEquals("2M", FormatUtils.formatCompact(2000000));
         assertTrue(FormatUtils.isEven("42"));

@@ -47,7 +47,7 @@ public class AccountStateTest {
     public AppHost host = new AppHost();
 
     private static void opensLogin(Activity screen) {
-        Auth.waitFor(() -> {
+        AppHost.waitFor(20, () -> {
             Intent next = shadowOf(screen).getNextStartedActivity();
             return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(Matrix_LoginActivity.class.getName());
         });
@@ -58,7 +58,7 @@ public class AccountStateTest {
     /** The showing dialog of this type holding the given text, once it shows. */
     private static <T extends Dialog> T showing(Class<T> type, String text) {
         Dialog[] found = new Dialog[1];
-        Auth.waitFor(() -> {
+        AppHost.waitFor(20, () -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
                 if (type.isInstance(d) && d.isShowing() && holds(d.getWindow().getDecorView(), text)) found[0] = d;
             }
@@ -82,15 +82,15 @@ public class AccountStateTest {
     @Test
     public void syscheckLogoutFromServerLogsOut() {
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
-        Auth.waitFor(() -> host.backend.forceLogout("budi") > 0);
+        AppHost.waitFor(20, () -> host.backend.forceLogout("budi") > 0);
         opensLogin(main);
     }
 
     @Test
     public void syscheckLogoutFromServerLogsOutOfLiveGames() {
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
-        Auth.waitFor(() -> Auth.shown(main, "Home") != null);
-        Auth.idle(1000);
+        AppHost.waitFor(20, () -> AppHost.shown(main, "Home") != null);
+        AppHost.idle(1000);
         RecyclerView grid = main.findViewById(R.id.recyclerSingaporeHome);
         int toto = 0;
         while (!MarketDataCache.getInstance().getAllMarketData().get(toto).getSar().equals("p3")) toto++;
@@ -99,10 +99,10 @@ public class AccountStateTest {
         grid.layout(0, 0, 1000, 10000);
         grid.findViewHolderForAdapterPosition(toto).itemView.performClick();
         Intent[] started = new Intent[1];
-        Auth.waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null && started[0].getComponent() != null
+        AppHost.waitFor(20, () -> (started[0] = shadowOf(main).getNextStartedActivity()) != null && started[0].getComponent() != null
                 && started[0].getComponent().getClassName().equals(Matrix_LiveGamesActivity.class.getName()));
         Matrix_LiveGamesActivity live = Robolectric.buildActivity(Matrix_LiveGamesActivity.class, started[0]).setup().get();
-        Auth.waitFor(() -> host.backend.forceLogout("budi") > 0);
+        AppHost.waitFor(20, () -> host.backend.forceLogout("budi") > 0);
         opensLogin(live);
     }
 
@@ -110,7 +110,7 @@ public class AccountStateTest {
     public void troubledAccountSeesTroubleInfoAndOnlyMemoAndKeluar() {
         Matrix_MainActivity main = AppHost.login("tono", "tono1234");
         showing(MessageDialog.class, "Akun Anda sedang bermasalah. Silakan kirim memo ke admin.");
-        assertTrue(Auth.shown(main, "Home") instanceof TroubleInfoFragment);
+        assertTrue(AppHost.shown(main, "Home") instanceof TroubleInfoFragment);
         assertEquals("trouble", prefs().getTroubled(app()));
         ListAdapter drawer = ((ListView) main.findViewById(R.id.left_drawer)).getAdapter();
         assertEquals(2, drawer.getCount());
@@ -129,7 +129,7 @@ public class AccountStateTest {
     @Test
     public void invalidKeyShowsSessionExpiredThenLogin() {
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
-        Auth.waitFor(() -> Auth.shown(main, "Home") != null);
+        AppHost.waitFor(20, () -> AppHost.shown(main, "Home") != null);
         host.backend.store.sessions.clear();
         main.SelectItem(0);
         okSessionExpired();

@@ -4,14 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.widget.TextView;
-
-import com.google.android.material.textfield.TextInputLayout;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import androidx.fragment.app.Fragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -19,7 +11,6 @@ import org.robolectric.RuntimeEnvironment;
 import app.com.matrix.Activity.Matrix_AgreementActivity;
 import app.com.matrix.Activity.Matrix_LoginActivity;
 import app.com.matrix.Activity.Matrix_LoginAuthenticationActivity;
-import app.com.matrix.Activity.Matrix_MainActivity;
 import app.com.matrix.AppHost;
 import app.com.matrix.R;
 import app.com.matrix.Utills.AppConstants;
@@ -35,47 +26,11 @@ final class Auth {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     /** Waits until every call the app has sent is answered and its reply handled on the main thread. */
     static void settle() {
         okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getClient(AppConstants.apiBaseUrl).callFactory()).dispatcher();
         AppHost.waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Like AppHost.waitFor, but lets the main looper's clock run too (layout passes, posted work). */
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
-            idle(20);
-            AppHost.waitFor(() -> true);
-        }
-    }
-
-    /** The main screen's visible fragment with this tag, or null. */
-    static Fragment shown(Matrix_MainActivity main, String tag) {
-        Fragment f = main.getSupportFragmentManager().findFragmentByTag(tag);
-        return f != null && f.isVisible() ? f : null;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The error the field layout shows, null when none. */
-    static String error(Activity activity, int layoutId) {
-        TextInputLayout layout = activity.findViewById(layoutId);
-        return layout.isErrorEnabled() && layout.getError() != null ? layout.getError().toString() : null;
-    }
-
-    /** The snackbar's text once it shows. */
-    static String snackbar(Activity activity) {
-        AppHost.waitFor(() -> activity.findViewById(R.id.snackbar_text) != null);
-        return text(activity, R.id.snackbar_text);
     }
 
     /** Username step done: the password screen for this user. */

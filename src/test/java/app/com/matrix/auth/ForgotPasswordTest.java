@@ -1,6 +1,6 @@
 package app.com.matrix.auth;
 
-import static app.com.matrix.auth.Auth.snackbar;
+import static app.com.matrix.AppHost.snackbar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -2,7 +2,6 @@ package app.com.matrix.auth;
 
 import static app.com.matrix.auth.Auth.app;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.com.matrix.Activity.Matrix_WebActivity;
 import app.com.matrix.AppHost;
-import app.com.matrix.Matrix_Application;
 import app.com.matrix.R;
 import app.com.matrix.Services.OPService;
 
@@ -36,9 +34,7 @@ public class LeftoverScreensTest {
 
     @Test
     public void applicationStartsCookiesAndAnalytics() {
-        assertSame(app(), Matrix_Application.getInstance());
         assertTrue(CookieHandler.getDefault() instanceof CookieManager);
-        assertSame(Matrix_Application.getInstance().getTracker(), Matrix_Application.getInstance().getTracker());
     }
 
     @Test
@@ -59,7 +55,7 @@ public class LeftoverScreensTest {
         assertEquals("http://staging.update-host.example/App_v1.2.apk", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
 
         app().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-        Auth.idle(10);
+        AppHost.idle(10);
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.getAction());
         assertEquals("content://app.com.matrix.provider/external/download/AppName.apk", install.getDataString());

@@ -3,7 +3,7 @@ package app.com.matrix.auth;
 import static app.com.matrix.auth.Auth.app;
 import static app.com.matrix.auth.Auth.prefs;
 import static app.com.matrix.auth.Auth.start;
-import static app.com.matrix.auth.Auth.text;
+import static app.com.matrix.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

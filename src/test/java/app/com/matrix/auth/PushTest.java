@@ -60,7 +60,7 @@ public class PushTest {
         Intent opened = push("1", "");
         assertEquals(Matrix_MainActivity.class.getName(), screen(opened));
         Matrix_MainActivity main = Robolectric.buildActivity(Matrix_MainActivity.class, opened).setup().get();
-        Auth.waitFor(() -> Auth.shown(main, "four") instanceof Matrix_PemenangFragment);
+        AppHost.waitFor(20, () -> AppHost.shown(main, "four") instanceof Matrix_PemenangFragment);
         assertEquals(0, AppConstants.pendingNotificationType);
     }
 

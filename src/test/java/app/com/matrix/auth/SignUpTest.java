@@ -1,8 +1,8 @@
 package app.com.matrix.auth;
 
-import static app.com.matrix.auth.Auth.snackbar;
+import static app.com.matrix.AppHost.snackbar;
 import static app.com.matrix.auth.Auth.start;
-import static app.com.matrix.auth.Auth.text;
+import static app.com.matrix.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,7 +50,7 @@ public class SignUpTest {
         AppHost.click(signUp, R.id.btnSignUp);
         assertEquals("Pendaftaran berhasil", snackbar(signUp));
 
-        Auth.idle(2000);
+        AppHost.idle(2000);
         Intent next = shadowOf(signUp).getNextStartedActivity();
         assertEquals(Matrix_SignupSuccessfulActivity.class.getName(), next.getComponent().getClassName());
         Matrix_SignupSuccessfulActivity done = Robolectric.buildActivity(Matrix_SignupSuccessfulActivity.class, next).setup().get();

@@ -1,6 +1,6 @@
 package app.com.matrix.auth;
 
-import static app.com.matrix.auth.Auth.error;
+import static app.com.matrix.AppHost.error;
 import static app.com.matrix.auth.Auth.settle;
 import static app.com.matrix.auth.Auth.start;
 import static org.junit.Assert.assertEquals;
@@ -89,7 +89,7 @@ public class ValidationTest {
         AppHost.click(signUp, R.id.btnSignUp);
         assertNull(error(signUp, R.id.username_validation));
         assertNull(error(signUp, R.id.til_colorChoose));
-        assertEquals("Username sudah dipakai", Auth.snackbar(signUp));
+        assertEquals("Username sudah dipakai", AppHost.snackbar(signUp));
     }
 
     @Test

@@ -1,8 +1,8 @@
 package app.com.matrix.cash;
 
-import static app.com.matrix.cash.Screens.error;
-import static app.com.matrix.cash.Screens.text;
-import static app.com.matrix.cash.Screens.type;
+import static app.com.matrix.AppHost.error;
+import static app.com.matrix.AppHost.text;
+import static app.com.matrix.AppHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -49,9 +49,9 @@ public class CashierTest {
 
     /** Picks today in the deposit form's date picker. */
     private static void pickDate(View deposit) {
-        Screens.click(deposit, R.id.txtDateCalender);
+        AppHost.click(deposit, R.id.txtDateCalender);
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.await(() -> !text(deposit, R.id.txtDateCalender).equals(deposit.getContext().getString(R.string.select_date)));
+        AppHost.waitFor(100, () -> !text(deposit, R.id.txtDateCalender).equals(deposit.getContext().getString(R.string.select_date)));
     }
 
     /** F1: without a bank account the Kasir tab asks for one; once saved the deposit and withdraw tabs appear. */
@@ -62,16 +62,16 @@ public class CashierTest {
         View kasir = Screens.drawer(main, 2).getView();
         Dialog bank = Screens.dialog(R.id.spiBank);
         Spinner banks = bank.findViewById(R.id.spiBank);
-        Screens.await(() -> banks.getCount() == 4);
+        AppHost.waitFor(100, () -> banks.getCount() == 4);
         assertEquals(View.GONE, kasir.findViewById(R.id.tabKasir).getVisibility());
 
         banks.setSelection(1);
-        Screens.await(() -> true);
+        AppHost.waitFor(100, () -> true);
         type(bank.getWindow().getDecorView(), R.id.editNomorRek, "0987612345");
         type(bank.getWindow().getDecorView(), R.id.editNamaRek, "Budi Santoso");
-        Screens.click(bank.getWindow().getDecorView(), R.id.btnFormSubmit);
+        AppHost.click(bank.getWindow().getDecorView(), R.id.btnFormSubmit);
 
-        Screens.await(() -> kasir.findViewById(R.id.tabKasir).getVisibility() == View.VISIBLE);
+        AppHost.waitFor(100, () -> kasir.findViewById(R.id.tabKasir).getVisibility() == View.VISIBLE);
         assertFalse(bank.isShowing());
         assertEquals(View.GONE, kasir.findViewById(R.id.emptyView).getVisibility());
         assertEquals("BNI 0987612345 Budi Santoso", host.backend.store.bankName(budi.bankId) + " " + budi.rek + " " + budi.an);
@@ -85,21 +85,21 @@ public class CashierTest {
         Screens.drawer(main, 2);
         Dialog bank = Screens.dialog(R.id.spiBank);
         View form = bank.getWindow().getDecorView();
-        Screens.await(() -> ((Spinner) bank.findViewById(R.id.spiBank)).getCount() == 4);
+        AppHost.waitFor(100, () -> ((Spinner) bank.findViewById(R.id.spiBank)).getCount() == 4);
 
-        Screens.click(form, R.id.btnFormSubmit);
+        AppHost.click(form, R.id.btnFormSubmit);
         assertEquals("Wajib diisi", error(form, R.id.tilNomorRek));
         assertEquals("Wajib diisi", error(form, R.id.tilNamaRek));
 
         type(form, R.id.editNamaRek, "Budi Santoso");
         type(form, R.id.editNomorRek, "12345");
-        Screens.click(form, R.id.btnFormSubmit);
-        assertEquals("Panjang minimum Nomor Rek seharusnya 10", Screens.snackbar(main));
+        AppHost.click(form, R.id.btnFormSubmit);
+        assertEquals("Panjang minimum Nomor Rek seharusnya 10", AppHost.snackbar(main));
 
         type(form, R.id.editNomorRek, "12345678901");
-        Screens.click(form, R.id.btnFormSubmit);
-        Screens.await(() -> Screens.snackbar(main).startsWith("Panjang Maksimum"));
-        assertEquals("Panjang Maksimum Nomor Rek seharusnya 10", Screens.snackbar(main));
+        AppHost.click(form, R.id.btnFormSubmit);
+        AppHost.waitFor(100, () -> AppHost.snackbar(main).startsWith("Panjang Maksimum"));
+        assertEquals("Panjang Maksimum Nomor Rek seharusnya 10", AppHost.snackbar(main));
         assertEquals(0, budi.bankId);
     }
 
@@ -109,20 +109,20 @@ public class CashierTest {
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
         View deposit = Screens.tab(Screens.drawer(main, 2), Matrix_DepositFragment.class);
         Spinner banks = deposit.findViewById(R.id.spiBankDetail);
-        Screens.await(() -> banks.getCount() == 4);
+        AppHost.waitFor(100, () -> banks.getCount() == 4);
         assertEquals("Deposit diproses dalam 5 menit.", text(deposit, R.id.txtDepositText));
         assertEquals("BCA 1234567890 Budi Santoso", text(deposit, R.id.txtBank) + " " + text(deposit, R.id.txtRek) + " " + text(deposit, R.id.txtuserNameBank));
 
         type(deposit, R.id.editAmount, "100000");
         assertEquals("100.000", text(deposit, R.id.editAmount));
         banks.setSelection(2);
-        Screens.await(() -> text(deposit, R.id.txtBankAcc).equals("0987654321"));
-        Screens.click(deposit, R.id.txtCopy);
+        AppHost.waitFor(100, () -> text(deposit, R.id.txtBankAcc).equals("0987654321"));
+        AppHost.click(deposit, R.id.txtCopy);
         assertEquals(main.getString(R.string.account_number_copied), ShadowToast.getTextOfLatestToast());
         assertEquals("0987654321", ((ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         pickDate(deposit);
         type(deposit, R.id.editBerita, "transfer sore");
-        Screens.click(deposit, R.id.lytFormSubmit);
+        AppHost.click(deposit, R.id.lytFormSubmit);
         Screens.press(main.getString(android.R.string.ok));
 
         assertEquals("Deposit Rp 100000 ke BNI sedang diproses", Screens.message());
@@ -136,26 +136,26 @@ public class CashierTest {
     public void depositChecksAmountDateAndBank() {
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
         View deposit = Screens.tab(Screens.drawer(main, 2), Matrix_DepositFragment.class);
-        Screens.await(() -> ((Spinner) deposit.findViewById(R.id.spiBankDetail)).getCount() == 4);
+        AppHost.waitFor(100, () -> ((Spinner) deposit.findViewById(R.id.spiBankDetail)).getCount() == 4);
         
-        Screens.click(deposit, R.id.lytFormSubmit);
+        AppHost.click(deposit, R.id.lytFormSubmit);
         assertEquals(main.getString(R.string.Deposit_Enter_Amount_Validation), error(deposit, R.id.inputAmount));
         type(deposit, R.id.editAmount, "0");
-        Screens.click(deposit, R.id.lytFormSubmit);
+        AppHost.click(deposit, R.id.lytFormSubmit);
         assertEquals(main.getString(R.string.please_enter_right_amt), error(deposit, R.id.inputAmount));
         type(deposit, R.id.editAmount, "49999");
-        Screens.click(deposit, R.id.lytFormSubmit);
+        AppHost.click(deposit, R.id.lytFormSubmit);
         assertEquals(main.getString(R.string.Deposit_Minimum_Amount_Validation) + "50.000", error(deposit, R.id.inputAmount));
         type(deposit, R.id.editAmount, "10000001");
-        Screens.click(deposit, R.id.lytFormSubmit);
+        AppHost.click(deposit, R.id.lytFormSubmit);
         assertEquals(main.getString(R.string.max_amt) + " 10.000.000", error(deposit, R.id.inputAmount));
 
         type(deposit, R.id.editAmount, "50000");
-        Screens.click(deposit, R.id.lytFormSubmit);
+        AppHost.click(deposit, R.id.lytFormSubmit);
         assertNull(error(deposit, R.id.inputAmount));
         assertEquals(main.getString(R.string.Deposit_Date_Validation), error(deposit, R.id.inputDate));
         pickDate(deposit);
-        Screens.click(deposit, R.id.lytFormSubmit);
+        AppHost.click(deposit, R.id.lytFormSubmit);
         assertEquals(main.getString(R.string.Deposit_Select_Bank), error(deposit, R.id.inputSpiBankDetail));
         assertEquals(0, host.backend.store.cash.size());
     }
@@ -167,15 +167,15 @@ public class CashierTest {
         Screens.request(host.backend.store, "withdraw", 50000L);
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
         View deposit = Screens.tab(Screens.drawer(main, 2), Matrix_DepositFragment.class);
-        Screens.click(deposit, R.id.lytDeposit);
+        AppHost.click(deposit, R.id.lytDeposit);
         Matrix_MyDepositActivity history = AppHost.next(main, Matrix_MyDepositActivity.class);
         RecyclerView list = history.findViewById(R.id.recyMyDeposit);
-        Screens.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        AppHost.waitFor(100, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
         View first = Screens.row(list, 0);
         assertEquals("Deposit 1.200.000 PENDING", text(first, R.id.txtAction) + " " + text(first, R.id.txtAmount) + " " + text(first, R.id.txtStatus));
 
-        Screens.scrollToEnd(list);
-        Screens.await(() -> list.getAdapter().getItemCount() == 12);
+        AppHost.scrollToEnd(list);
+        AppHost.waitFor(100, () -> list.getAdapter().getItemCount() == 12);
         assertEquals("100.000", text(Screens.row(list, 11), R.id.txtAmount));
     }
 
@@ -184,12 +184,12 @@ public class CashierTest {
     public void withdrawalLowersTheBalance() {
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
         View withdraw = Screens.tab(Screens.drawer(main, 2), Matrix_WithdrawFragment.class);
-        Screens.await(() -> text(withdraw, R.id.txtBankRek).equals("1234567890"));
+        AppHost.waitFor(100, () -> text(withdraw, R.id.txtBankRek).equals("1234567890"));
         assertEquals("Withdraw diproses dalam 15 menit.", text(withdraw, R.id.txtWithdrawText));
 
         type(withdraw, R.id.editAmount, "100000");
         type(withdraw, R.id.editPass, "rahasia1");
-        Screens.click(withdraw, R.id.lytFormSubmit);
+        AppHost.click(withdraw, R.id.lytFormSubmit);
 
         assertEquals("Withdraw Rp 100000 sedang diproses", Screens.message());
         assertEquals("Rp. 400.000", text(main.getWindow().getDecorView(), R.id.txtUserBalance));
@@ -201,27 +201,27 @@ public class CashierTest {
     public void withdrawalChecksAmountPasswordAndBalance() {
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
         View withdraw = Screens.tab(Screens.drawer(main, 2), Matrix_WithdrawFragment.class);
-        Screens.await(() -> text(withdraw, R.id.txtBankRek).equals("1234567890"));
+        AppHost.waitFor(100, () -> text(withdraw, R.id.txtBankRek).equals("1234567890"));
         
         type(withdraw, R.id.editPass, "rahasia1");
         type(withdraw, R.id.editAmount, "40000");
-        Screens.click(withdraw, R.id.lytFormSubmit);
+        AppHost.click(withdraw, R.id.lytFormSubmit);
         assertEquals(main.getString(R.string.min_amt) + " 50.000", error(withdraw, R.id.inputAmount));
         type(withdraw, R.id.editAmount, "55000");
-        Screens.click(withdraw, R.id.lytFormSubmit);
+        AppHost.click(withdraw, R.id.lytFormSubmit);
         assertEquals(main.getString(R.string.amt_myltiply_to) + "10.000", error(withdraw, R.id.inputAmount));
 
         type(withdraw, R.id.editAmount, "60000");
         type(withdraw, R.id.editPass, "");
-        Screens.click(withdraw, R.id.lytFormSubmit);
+        AppHost.click(withdraw, R.id.lytFormSubmit);
         assertEquals(main.getString(R.string.Withdraw_Password_Validation), error(withdraw, R.id.inputPass));
         type(withdraw, R.id.editPass, "rahasia2");
-        Screens.click(withdraw, R.id.lytFormSubmit);
+        AppHost.click(withdraw, R.id.lytFormSubmit);
         assertEquals(main.getString(R.string.Withdraw_Wrong_Password), error(withdraw, R.id.inputPass));
 
         type(withdraw, R.id.editPass, "rahasia1");
         type(withdraw, R.id.editAmount, "510000");
-        Screens.click(withdraw, R.id.lytFormSubmit);
+        AppHost.click(withdraw, R.id.lytFormSubmit);
         assertEquals(main.getString(R.string.insufficient_balance), text(Screens.messageDialog().getWindow().getDecorView(), R.id.title));
         assertEquals(500000, host.backend.store.user("budi").balance);
         assertEquals(0, host.backend.store.cash.size());
@@ -234,10 +234,10 @@ public class CashierTest {
         Screens.request(host.backend.store, "deposit", 300000L).status = "accept";
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
         View withdraw = Screens.tab(Screens.drawer(main, 2), Matrix_WithdrawFragment.class);
-        Screens.click(withdraw, R.id.lytWithdraw);
+        AppHost.click(withdraw, R.id.lytWithdraw);
         Matrix_MyWithdrawActivity history = AppHost.next(main, Matrix_MyWithdrawActivity.class);
         RecyclerView list = history.findViewById(R.id.recyMyWithdraw);
-        Screens.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        AppHost.waitFor(100, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         View row = Screens.row(list, 0);
         assertEquals("Withdraw 150.000 PENDING", text(row, R.id.txtAction) + " " + text(row, R.id.txtAmount) + " " + text(row, R.id.txtStatus));
     }

@@ -1,6 +1,6 @@
 package app.com.matrix.cash;
 
-import static app.com.matrix.cash.Screens.text;
+import static app.com.matrix.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +49,7 @@ public class ReportTest {
     /** The page's list (the screen's only view when no id), once it shows through that adapter. */
     private static RecyclerView list(View page, int id, Class<?> adapter) {
         RecyclerView list = id == 0 ? (RecyclerView) ((ViewGroup) page).getChildAt(0) : page.findViewById(id);
-        Screens.await(() -> adapter.isInstance(list.getAdapter()));
+        AppHost.waitFor(100, () -> adapter.isInstance(list.getAdapter()));
         return list;
     }
 
@@ -70,8 +70,8 @@ public class ReportTest {
         assertEquals("COLOK BEBAS 2D 5.000", text(colok, R.id.txtGame) + " " + text(colok, R.id.txtBeli));
         assertEquals("25000", text(Screens.row(list, 3), R.id.txtBeli1));
 
-        Screens.click(invoices, R.id.textPos2);
-        Screens.await(() -> list.getAdapter().getItemCount() == 3 && list.getAdapter() instanceof Matrix_InvoiceFragAdapter);
+        AppHost.click(invoices, R.id.textPos2);
+        AppHost.waitFor(100, () -> list.getAdapter().getItemCount() == 3 && list.getAdapter() instanceof Matrix_InvoiceFragAdapter);
         assertEquals("LIMA 20.000", text(Screens.row(list, 1), R.id.txtGame) + " " + text(Screens.row(list, 1), R.id.txtBeli));
     }
 
@@ -126,8 +126,8 @@ public class ReportTest {
         View newest = Screens.row(list, 0);
         assertEquals("2041 7.000 0 423.000", text(newest, R.id.periode) + " " + text(newest, R.id.debt) + " " + text(newest, R.id.kredit) + " " + text(newest, R.id.sama));
 
-        Screens.scrollToEnd(list);
-        Screens.await(() -> list.getAdapter().getItemCount() == 12);
+        AppHost.scrollToEnd(list);
+        AppHost.waitFor(100, () -> list.getAdapter().getItemCount() == 12);
         View first = Screens.row(list, 11);
         assertEquals(" Saldo awal 500.000 500.000", text(first, R.id.periode) + " " + text(first, R.id.status) + " " + text(first, R.id.kredit) + " " + text(first, R.id.sama));
     }
@@ -142,7 +142,7 @@ public class ReportTest {
         Screens.row(list, 0).performClick();
 
         Matrix_TransactionDetail detail = AppHost.next(main, Matrix_TransactionDetail.class);
-        Screens.await(() -> ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0) instanceof MatrixTableView);
+        AppHost.waitFor(100, () -> ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0) instanceof MatrixTableView);
         assertEquals("Tebak", TransactionDetailCache.getInstance().getDetail().getHeads().get(3));
         assertEquals("[1, 2041, Colok Jitu, 5 as, 10000, 7000, pending, 0]", TransactionDetailCache.getInstance().getDetail().getValues().get(0).toString());
     }
@@ -163,7 +163,7 @@ public class ReportTest {
         }
         Screens.row(list, 0).performClick();
         Screens.row(list, 1).performClick();
-        Screens.await(() -> true);
+        AppHost.waitFor(100, () -> true);
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

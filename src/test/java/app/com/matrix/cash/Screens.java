@@ -2,26 +2,19 @@ package app.com.matrix.cash;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.textfield.TextInputLayout;
-
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,14 +31,6 @@ final class Screens {
     private Screens() {
     }
 
-    /** Like AppHost.waitFor, letting the app's own delays (skeletons, layout passes) run too. */
-    static void await(BooleanSupplier condition) {
-        AppHost.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
-
     /** Waits for home and for the live socket's market state (either may swap the screen shown). */
     private static void settle(Matrix_MainActivity main) {
         AppHost.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("Home") != null && !PrefsManager.getInstance().getStatus(main).isEmpty());
@@ -54,7 +39,7 @@ final class Screens {
 
     private static Fragment drawerScreen(Matrix_MainActivity main) {
         Fragment[] screen = new Fragment[1];
-        await(() -> (screen[0] = main.getSupportFragmentManager().findFragmentByTag("four")) != null && screen[0].getView() != null);
+        AppHost.waitFor(100, () -> (screen[0] = main.getSupportFragmentManager().findFragmentByTag("four")) != null && screen[0].getView() != null);
         return screen[0];
     }
 
@@ -78,7 +63,7 @@ final class Screens {
     /** The view of the tab page of that type. */
     static View tab(Fragment tabs, Class<? extends Fragment> page) {
         View[] view = new View[1];
-        await(() -> {
+        AppHost.waitFor(100, () -> {
             for (Fragment f : tabs.getChildFragmentManager().getFragments()) if (page.isInstance(f)) view[0] = f.getView();
             return view[0] != null;
         });
@@ -88,7 +73,7 @@ final class Screens {
     /** The newest dialog showing that holds the view. */
     static Dialog dialog(int viewId) {
         Dialog[] found = new Dialog[1];
-        await(() -> {
+        AppHost.waitFor(100, () -> {
             List<Dialog> shown = ShadowDialog.getShownDialogs();
             for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--)
                 if (shown.get(i).isShowing() && shown.get(i).findViewById(viewId) != null) found[0] = shown.get(i);
@@ -100,7 +85,7 @@ final class Screens {
     /** The screen's MessageDialog showing now (not the update notice, a MessageDialog2). */
     static Dialog messageDialog() {
         Dialog[] found = new Dialog[1];
-        await(() -> {
+        AppHost.waitFor(100, () -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) if (d.getClass() == MessageDialog.class && d.isShowing()) found[0] = d;
             return found[0] != null;
         });
@@ -114,7 +99,7 @@ final class Screens {
     /** Clicks the button with that text in the newest dialog showing one. */
     static void press(String text) {
         Button[] button = new Button[1];
-        await(() -> {
+        AppHost.waitFor(100, () -> {
             List<Dialog> shown = ShadowDialog.getShownDialogs();
             for (int i = shown.size() - 1; i >= 0 && button[0] == null; i--)
                 if (shown.get(i).isShowing()) button[0] = find(shown.get(i).getWindow().getDecorView(), text);
@@ -133,32 +118,6 @@ final class Screens {
         return null;
     }
 
-    /** The text of the snackbar shown on the activity, waiting for it. */
-    static String snackbar(Activity activity) {
-        View[] bar = new View[1];
-        await(() -> (bar[0] = activity.getWindow().getDecorView().findViewById(R.id.snackbar_text)) != null);
-        return ((TextView) bar[0]).getText().toString();
-    }
-
-    /** Clicks and lets the click settle (ButterKnife takes one click per looper turn). */
-    static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-    }
-
-    static String error(View root, int id) {
-        CharSequence error = ((TextInputLayout) root.findViewById(id)).getError();
-        return error == null ? null : error.toString();
-    }
-
     /** The row at the position as the list's adapter builds and binds it. */
     @SuppressWarnings("unchecked")
     static View row(RecyclerView list, int position) {
@@ -166,16 +125,6 @@ final class Screens {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder.itemView;
-    }
-
-    /** Scrolls to the list's last row and drags on, as a user reaching the end. */
-    static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        await(() -> list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1) != null);
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 300, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, 100, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 50, 100, 0));
     }
 
     /** A deposit or withdrawal request of budi's, as the cashier keeps it. */

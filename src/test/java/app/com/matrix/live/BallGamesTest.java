@@ -38,19 +38,19 @@ public class BallGamesTest {
     private void playGenapAndGanjil(String sar, int period) {
         Matrix_LiveGamesActivity live = Live.open(sar);
         View root = live.getWindow().getDecorView();
-        AppHost.waitFor(() -> Live.text(root, R.id.periode).equals("Periode: " + period));
+        AppHost.waitFor(() -> AppHost.text(root, R.id.periode).equals("Periode: " + period));
         View game = LobbyTest.game(live).getView();
         Live.chip(game, 2);
-        Live.tap(game, R.id.genapFrameLayout);
-        Live.tap(game, R.id.ganjilFrameLayout);
-        Live.tap(game, R.id.undo_button);
+        AppHost.click(game, R.id.genapFrameLayout);
+        AppHost.click(game, R.id.ganjilFrameLayout);
+        AppHost.click(game, R.id.undo_button);
         assertEquals("1.000", Toto36Test.total(live));
-        Live.tap(game, R.id.ganjilFrameLayout);
-        Live.tap(game, R.id.bt_button);
-        AppHost.waitFor(() -> Live.text(root, R.id.userBalance).equals("Rp. 498.000"));
+        AppHost.click(game, R.id.ganjilFrameLayout);
+        AppHost.click(game, R.id.bt_button);
+        AppHost.waitFor(() -> AppHost.text(root, R.id.userBalance).equals("Rp. 498.000"));
         host.backend.advanceRound(sar);
-        AppHost.waitFor(() -> Live.text(root, R.id.menang_angka_text).equals("2.000"));
-        assertEquals("MENANG", Live.text(root, R.id.menang_kalah_text));
+        AppHost.waitFor(() -> AppHost.text(root, R.id.menang_angka_text).equals("2.000"));
+        assertEquals("MENANG", AppHost.text(root, R.id.menang_kalah_text));
         assertEquals(500000, host.backend.store.user("budi").balance);
     }
 }

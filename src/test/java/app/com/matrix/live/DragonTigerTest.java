@@ -27,26 +27,26 @@ public class DragonTigerTest {
         Matrix_LiveGamesActivity live = Live.open("p6");
         AppHost.waitFor(() -> Matrix_DragonTigerFragment.periodDtText != null && Matrix_DragonTigerFragment.periodDtText.getText().toString().equals("Periode: 61002"));
         View game = LobbyTest.game(live).getView();
-        Live.tap(game, R.id.bt_button);
-        assertEquals(live.getString(R.string.plz_apply_bt), Live.snackbar(live));
+        AppHost.click(game, R.id.bt_button);
+        assertEquals(live.getString(R.string.plz_apply_bt), AppHost.snackbar(live));
         Live.chip(game, 2);
-        Live.tap(game, R.id.dragon_box);
-        Live.tap(game, R.id.dt_genap_frameLayout);
-        Live.tap(game, R.id.dt_ganjil_frameLayout);
+        AppHost.click(game, R.id.dragon_box);
+        AppHost.click(game, R.id.dt_genap_frameLayout);
+        AppHost.click(game, R.id.dt_ganjil_frameLayout);
         assertEquals("3.000", Toto36Test.total(live));
-        Live.tap(game, R.id.cross_button);
-        Live.tap(game, R.id.dt_genap_frameLayout);
-        Live.tap(game, R.id.dt_ganjil_frameLayout);
-        Live.tap(game, R.id.dragon_box);
-        Live.tap(game, R.id.undo_button);
+        AppHost.click(game, R.id.cross_button);
+        AppHost.click(game, R.id.dt_genap_frameLayout);
+        AppHost.click(game, R.id.dt_ganjil_frameLayout);
+        AppHost.click(game, R.id.dragon_box);
+        AppHost.click(game, R.id.undo_button);
         assertEquals("2.000", Toto36Test.total(live));
-        Live.tap(game, R.id.bt_button);
-        AppHost.waitFor(() -> Live.text(live.getWindow().getDecorView(), R.id.userBalance).equals("Rp. 498.000"));
+        AppHost.click(game, R.id.bt_button);
+        AppHost.waitFor(() -> AppHost.text(live.getWindow().getDecorView(), R.id.userBalance).equals("Rp. 498.000"));
 
         Store.Draw draw = host.backend.advanceRound("p6");
         int dragon = Integer.parseInt(draw.value.getAsJsonObject().get("angka").getAsString().replace("ace", "1").replace("jack", "11").replace("queen", "12").replace("king", "13"));
-        AppHost.waitFor(() -> Live.text(live.getWindow().getDecorView(), R.id.menang_angka_text).equals("2.000"));
-        assertEquals(dragon == 7 ? "KALAH" : "MENANG", Live.text(live.getWindow().getDecorView(), R.id.menang_kalah_text));
+        AppHost.waitFor(() -> AppHost.text(live.getWindow().getDecorView(), R.id.menang_angka_text).equals("2.000"));
+        assertEquals(dragon == 7 ? "KALAH" : "MENANG", AppHost.text(live.getWindow().getDecorView(), R.id.menang_kalah_text));
         if (dragon != 7) assertNotNull((dragon % 2 == 0 ? Matrix_DragonTigerFragment.dragonGenapText : Matrix_DragonTigerFragment.dragonGanjilText).getAnimation());
     }
 }

@@ -2,18 +2,13 @@ package app.com.matrix.live;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
-
-import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,16 +23,11 @@ import app.com.matrix.cache.MarketDataCache;
 final class Live {
     private Live() {}
 
-    /** Runs the main looper's clock forward (countdowns, delayed posts, layout). */
-    static void advance(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     /** Logs budi in and returns the main screen once its home grid of markets shows. */
     static Matrix_MainActivity home() {
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
         AppHost.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("Home") != null);
-        advance(1000);
+        AppHost.idle(1000);
         return main;
     }
 
@@ -56,8 +46,7 @@ final class Live {
         Matrix_MainActivity main = home();
         tapTile(main, sar);
         Intent[] started = new Intent[1];
-        AppHost.waitFor(() -> {
-            advance(50);
+        AppHost.waitFor(50, () -> {
             Intent i = shadowOf(main).getNextStartedActivity();
             if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(Matrix_LiveGamesActivity.class.getName())) started[0] = i;
             return started[0] != null;
@@ -65,9 +54,9 @@ final class Live {
         // as on a device, the main screen pauses (and drops its socket) when the live screen comes up
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         Matrix_LiveGamesActivity live = Robolectric.buildActivity(Matrix_LiveGamesActivity.class, started[0]).setup().get();
-        advance(100);
+        AppHost.idle(100);
         // the game's details have loaded once they ask for the last round's win or loss
-        AppHost.waitFor(() -> text(live.getWindow().getDecorView(), R.id.menang_kalah_text).equals("MENANG"));
+        AppHost.waitFor(() -> AppHost.text(live.getWindow().getDecorView(), R.id.menang_kalah_text).equals("MENANG"));
         return live;
     }
 
@@ -76,7 +65,7 @@ final class Live {
         int position = 0;
         while (!MarketDataCache.getInstance().getMarketData().get(position).getPasar().equals(sar)) position++;
         ((Spinner) live.findViewById(R.id.spinnerGameHome)).setSelection(position);
-        advance(100);
+        AppHost.idle(100);
     }
 
     /** Opens the chip popup with the fragment's chip button and taps the chip at the given index. */
@@ -94,33 +83,12 @@ final class Live {
         GridView grid = game.findViewById(R.id.fitGridView);
         layout(grid, 1200, 1200);
         for (int i = 0; i < grid.getChildCount(); i++)
-            if (text(grid.getChildAt(i), R.id.balls).equals(number)) return grid.getChildAt(i).findViewById(R.id.itemView);
+            if (AppHost.text(grid.getChildAt(i), R.id.balls).equals(number)) return grid.getChildAt(i).findViewById(R.id.itemView);
         throw new AssertionError("no ball " + number);
-    }
-
-    /** A user's tap: ButterKnife's listeners take the next tap only after the looper has run. */
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void tap(View root, int id) {
-        tap(root.findViewById(id));
     }
 
     static void layout(View view, int width, int height) {
         view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, width, height);
-    }
-
-    /** The text of the snackbar shown on the activity, waiting for it. */
-    static String snackbar(Activity activity) {
-        View[] bar = new View[1];
-        AppHost.waitFor(() -> (bar[0] = activity.getWindow().getDecorView().findViewById(R.id.snackbar_text)) != null);
-        return ((TextView) bar[0]).getText().toString();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

@@ -42,17 +42,17 @@ public class LiveRulesTest {
         AppHost.waitFor(() -> "1-9".equals(Matrix_Toto36Fragment.rangeText1.getText().toString()));
         View game = LobbyTest.game(live).getView();
         Live.chip(game, 0);
-        Live.tap(Live.ball(game, "7"));
+        AppHost.click(Live.ball(game, "7"));
         assertEquals(live.getString(R.string.bt_min_amt) + "500", dialogText());
         Live.chip(game, 9);
-        Live.tap(Live.ball(game, "7"));
+        AppHost.click(Live.ball(game, "7"));
         assertEquals(live.getString(R.string.bt_max_amt) + "500.000", dialogText());
         assertEquals("0", Toto36Test.total(live));
         Live.chip(game, 2);
-        Live.tap(game, R.id.genapFrameLayout);
-        Live.tap(game, R.id.ganjilFrameLayout);
-        Live.tap(game, R.id.bt_button);
-        assertEquals(live.getString(R.string.unsufficient_balance_msg), Live.snackbar(live));
+        AppHost.click(game, R.id.genapFrameLayout);
+        AppHost.click(game, R.id.ganjilFrameLayout);
+        AppHost.click(game, R.id.bt_button);
+        assertEquals(live.getString(R.string.unsufficient_balance_msg), AppHost.snackbar(live));
         assertEquals(1500, host.backend.store.user("budi").balance);
     }
 

@@ -33,20 +33,20 @@ public class StreamAndHistoryTest {
         AppHost.waitFor(() -> "1-9".equals(Matrix_Toto36Fragment.rangeText1.getText().toString()));
         View root = live.getWindow().getDecorView();
         WebView stream = live.findViewById(R.id.video_stream);
-        Live.tap(root, R.id.bt_live_stream);
-        Live.advance(200);
+        AppHost.click(root, R.id.bt_live_stream);
+        AppHost.idle(200);
         assertEquals(View.VISIBLE, stream.getVisibility());
         assertEquals(host.backend.webUrl() + "livevideo/p3", shadowOf(stream).getLastLoadedUrl());
-        Live.tap(root, R.id.bt_animation);
+        AppHost.click(root, R.id.bt_animation);
         assertEquals(View.GONE, stream.getVisibility());
         assertEquals(View.VISIBLE, live.findViewById(R.id.video_animation).getVisibility());
 
         boolean sound = PrefsManager.getInstance().enabled;
         ImageView icon = live.findViewById(R.id.soundOnOffImage);
-        Live.tap(root, R.id.ll_gamesound);
+        AppHost.click(root, R.id.ll_gamesound);
         assertNotEquals(sound, PrefsManager.getInstance().enabled);
         int shown = shadowOf(icon.getBackground()).getCreatedFromResId();
-        Live.tap(root, R.id.ll_gamesound);
+        AppHost.click(root, R.id.ll_gamesound);
         assertEquals(sound, PrefsManager.getInstance().enabled);
         assertNotEquals(shown, shadowOf(icon.getBackground()).getCreatedFromResId());
     }
@@ -60,22 +60,22 @@ public class StreamAndHistoryTest {
         String latest = host.backend.advanceRound("p3").text();
         TableLayout history = live.findViewById(R.id.tableView_game_history);
         AppHost.waitFor(() -> history.getChildCount() == 1 && ((ViewGroup) history.getChildAt(0)).getChildCount() == 10
-                && Live.text(history, R.id.winning_balls).equals(latest));
+                && AppHost.text(history, R.id.winning_balls).equals(latest));
         int even = 0, small = 0;
         for (int i = 0; i < 10; i++) {
             int n = Integer.parseInt(host.backend.store.market("p3").draws.get(i).text());
             if (n % 2 == 0) even++;
             if (n <= 18) small++;
         }
-        AppHost.waitFor(() -> !Live.text(root, R.id.even_perc).isEmpty());
-        assertEquals(even * 10 + "%", Live.text(root, R.id.even_perc));
-        assertEquals(100 - even * 10 + "%", Live.text(root, R.id.odd_perc));
-        assertEquals(small * 10 + "%", Live.text(root, R.id.small_perc));
+        AppHost.waitFor(() -> !AppHost.text(root, R.id.even_perc).isEmpty());
+        assertEquals(even * 10 + "%", AppHost.text(root, R.id.even_perc));
+        assertEquals(100 - even * 10 + "%", AppHost.text(root, R.id.odd_perc));
+        assertEquals(small * 10 + "%", AppHost.text(root, R.id.small_perc));
 
-        Live.tap(root, R.id.prediksi_text);
+        AppHost.click(root, R.id.prediksi_text);
         assertEquals(View.VISIBLE, live.findViewById(R.id.prediksi_lyt).getVisibility());
         assertEquals(View.GONE, live.findViewById(R.id.game_history_lyt).getVisibility());
-        Live.tap(root, R.id.statistics_text);
+        AppHost.click(root, R.id.statistics_text);
         assertEquals(View.VISIBLE, live.findViewById(R.id.statistics_lyt).getVisibility());
         assertEquals(View.GONE, live.findViewById(R.id.prediksi_lyt).getVisibility());
         TableLayout oddEven = live.findViewById(R.id.tl_st_two);

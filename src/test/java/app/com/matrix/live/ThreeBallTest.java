@@ -27,25 +27,25 @@ public class ThreeBallTest {
     @Test
     public void betOnThreeBallIsPlacedAndSettled() {
         Matrix_LiveGamesActivity live = Live.open("p7");
-        AppHost.waitFor(() -> Live.text(live.getWindow().getDecorView(), R.id.periode).equals("Periode: 39015"));
+        AppHost.waitFor(() -> AppHost.text(live.getWindow().getDecorView(), R.id.periode).equals("Periode: 39015"));
         View game = LobbyTest.game(live).getView();
         Live.chip(game, 2);
-        Live.tap(game, R.id.genap_frameLayout);
-        Live.tap(game, R.id.ganjil_frameLayout);
-        Live.tap(game, R.id.sum9_frameLayout);
+        AppHost.click(game, R.id.genap_frameLayout);
+        AppHost.click(game, R.id.ganjil_frameLayout);
+        AppHost.click(game, R.id.sum9_frameLayout);
         assertEquals("3.000", Toto36Test.total(live));
-        Live.tap(game, R.id.undo_button);
+        AppHost.click(game, R.id.undo_button);
         assertEquals("2.000", Toto36Test.total(live));
-        Live.tap(game, R.id.bt_button);
-        AppHost.waitFor(() -> Live.text(live.getWindow().getDecorView(), R.id.userBalance).equals("Rp. 498.000"));
+        AppHost.click(game, R.id.bt_button);
+        AppHost.waitFor(() -> AppHost.text(live.getWindow().getDecorView(), R.id.userBalance).equals("Rp. 498.000"));
         assertEquals(498000, host.backend.store.user("budi").balance);
 
         Store.Draw draw = host.backend.advanceRound("p7");
         JsonObject dice = draw.value.getAsJsonObject();
         int sum = dice.get("angka").getAsInt() + dice.get("angka2").getAsInt() + dice.get("angka3").getAsInt();
         boolean lost = sum == 3 || sum == 18;
-        AppHost.waitFor(() -> Live.text(live.getWindow().getDecorView(), R.id.menang_angka_text).equals("2.000"));
-        assertEquals(lost ? "KALAH" : "MENANG", Live.text(live.getWindow().getDecorView(), R.id.menang_kalah_text));
+        AppHost.waitFor(() -> AppHost.text(live.getWindow().getDecorView(), R.id.menang_angka_text).equals("2.000"));
+        assertEquals(lost ? "KALAH" : "MENANG", AppHost.text(live.getWindow().getDecorView(), R.id.menang_kalah_text));
         if (!lost) assertNotNull((sum % 2 == 0 ? Matrix_ThreeBallFragment.genapFrame : Matrix_ThreeBallFragment.ganjilFrame).getAnimation());
     }
 }

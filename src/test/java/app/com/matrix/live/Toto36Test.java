@@ -28,32 +28,32 @@ public class Toto36Test {
         AppHost.waitFor(() -> "1-9".equals(Matrix_Toto36Fragment.rangeText1.getText().toString()));
         View game = LobbyTest.game(live).getView();
         Live.chip(game, 2);
-        Live.tap(game, R.id.genapFrameLayout);
-        Live.tap(game, R.id.ganjilFrameLayout);
-        Live.tap(Live.ball(game, "7"));
+        AppHost.click(game, R.id.genapFrameLayout);
+        AppHost.click(game, R.id.ganjilFrameLayout);
+        AppHost.click(Live.ball(game, "7"));
         assertEquals("3.000", total(live));
-        Live.tap(game, R.id.undo_button);
+        AppHost.click(game, R.id.undo_button);
         assertEquals("2.000", total(live));
-        Live.tap(game, R.id.cross_button);
+        AppHost.click(game, R.id.cross_button);
         assertEquals("0", total(live));
-        Live.tap(game, R.id.genapFrameLayout);
-        Live.tap(game, R.id.ganjilFrameLayout);
-        Live.tap(game, R.id.bt_button);
-        AppHost.waitFor(() -> Live.text(live.getWindow().getDecorView(), R.id.userBalance).equals("Rp. 498.000"));
-        Live.tap(game, R.id.rebt_button);
+        AppHost.click(game, R.id.genapFrameLayout);
+        AppHost.click(game, R.id.ganjilFrameLayout);
+        AppHost.click(game, R.id.bt_button);
+        AppHost.waitFor(() -> AppHost.text(live.getWindow().getDecorView(), R.id.userBalance).equals("Rp. 498.000"));
+        AppHost.click(game, R.id.rebt_button);
         assertEquals("4.000", total(live));
-        AppHost.waitFor(() -> Live.text(live.getWindow().getDecorView(), R.id.userBalance).equals("Rp. 496.000"));
+        AppHost.waitFor(() -> AppHost.text(live.getWindow().getDecorView(), R.id.userBalance).equals("Rp. 496.000"));
         assertEquals(496000, host.backend.store.user("budi").balance);
 
         Store.Draw draw = host.backend.advanceRound("p3");
-        AppHost.waitFor(() -> Live.text(live.getWindow().getDecorView(), R.id.menang_angka_text).equals("4.000"));
-        assertEquals("MENANG", Live.text(live.getWindow().getDecorView(), R.id.menang_kalah_text));
+        AppHost.waitFor(() -> AppHost.text(live.getWindow().getDecorView(), R.id.menang_angka_text).equals("4.000"));
+        assertEquals("MENANG", AppHost.text(live.getWindow().getDecorView(), R.id.menang_kalah_text));
         assertEquals(500000, host.backend.store.user("budi").balance);
         boolean even = Integer.parseInt(draw.text()) % 2 == 0;
         assertNotNull((even ? Matrix_Toto36Fragment.genapText : Matrix_Toto36Fragment.ganjilText).getAnimation());
     }
 
     static String total(Matrix_LiveGamesActivity live) {
-        return Live.text(live.getWindow().getDecorView(), R.id.totalBtAmount);
+        return AppHost.text(live.getWindow().getDecorView(), R.id.totalBtAmount);
     }
 }

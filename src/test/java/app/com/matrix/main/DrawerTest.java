@@ -1,7 +1,7 @@
 package app.com.matrix.main;
 
-import static app.com.matrix.main.MainScreen.shown;
-import static app.com.matrix.main.MainScreen.waitFor;
+import static app.com.matrix.AppHost.shown;
+import static app.com.matrix.AppHost.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -40,13 +40,13 @@ public class DrawerTest {
                 {"Memo", MemoTabFragment.class}, {"Referral", ReferralTabFragment.class}, {"Bantuan", HelpTabFragment.class}};
         for (Object[] item : items) {
             MainScreen.drawer(main, (String) item[0]);
-            waitFor(() -> ((Class<?>) item[1]).isInstance(shown(main, "four")));
+            waitFor(20, () -> ((Class<?>) item[1]).isInstance(shown(main, "four")));
         }
         main.onBackPressed();
-        waitFor(() -> shown(main, "Home") instanceof Matrix_HomeAllGameFragment);
+        waitFor(20, () -> shown(main, "Home") instanceof Matrix_HomeAllGameFragment);
         MainScreen.drawer(main, "Profil");
-        waitFor(() -> shown(main, "four") instanceof ProfileTabFragment);
+        waitFor(20, () -> shown(main, "four") instanceof ProfileTabFragment);
         MainScreen.drawer(main, "Home");
-        waitFor(() -> shown(main, "Home") instanceof Matrix_HomeAllGameFragment);
+        waitFor(20, () -> shown(main, "Home") instanceof Matrix_HomeAllGameFragment);
     }
 }

@@ -3,8 +3,8 @@ package app.com.matrix.main;
 import static app.com.matrix.main.MainScreen.dialog;
 import static app.com.matrix.main.MainScreen.press;
 import static app.com.matrix.main.MainScreen.rowText;
-import static app.com.matrix.main.MainScreen.text;
-import static app.com.matrix.main.MainScreen.waitFor;
+import static app.com.matrix.AppHost.text;
+import static app.com.matrix.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -42,7 +42,7 @@ public class HomeTest {
     public void dashboardShowsTheUserAndEveryMarketWithItsLastResult() {
         Matrix_MainActivity main = MainScreen.home("budi", "rahasia1");
 
-        assertTrue(MainScreen.shown(main, "Home") instanceof Matrix_HomeAllGameFragment);
+        assertTrue(AppHost.shown(main, "Home") instanceof Matrix_HomeAllGameFragment);
         assertEquals("Budi", text(main, R.id.txtUserName));
         assertEquals("budi", text(main, R.id.userName_sideBar));
         assertEquals("Rp. 500.000", text(main, R.id.txtUserBalance1));
@@ -56,14 +56,14 @@ public class HomeTest {
     @Test
     public void firstLoginWithoutAMarketAsksForOneAndOpensIt() {
         Matrix_MainActivity main = MainScreen.login("sari", "sari1234");
-        waitFor(() -> dialog(R.id.recyPasarId, null) != null);
+        waitFor(20, () -> dialog(R.id.recyPasarId, null) != null);
         Dialog chooser = dialog(R.id.recyPasarId, null);
         assertFalse(shadowOf(chooser).isCancelable());
         dialog(R.id.editNameAlias, null).dismiss();
 
         View laos = rowText(chooser.getWindow().getDecorView(), R.id.recyPasarId, R.id.txtGameName, "Laos");
         laos.performClick();
-        waitFor(() -> MainScreen.shown(main, "first") instanceof Matrix_SingaporeHomeFragment);
+        waitFor(20, () -> AppHost.shown(main, "first") instanceof Matrix_SingaporeHomeFragment);
         assertFalse(chooser.isShowing());
         assertEquals("p8", host.backend.store.user("sari").pasar);
     }
@@ -71,7 +71,7 @@ public class HomeTest {
     @Test
     public void firstLoginAliasIsSavedAndShownButABlankOneIsIgnored() {
         Matrix_MainActivity main = MainScreen.login("sari", "sari1234");
-        waitFor(() -> dialog(R.id.editNameAlias, null) != null);
+        waitFor(20, () -> dialog(R.id.editNameAlias, null) != null);
         Dialog alias = dialog(R.id.editNameAlias, null);
 
         alias.findViewById(R.id.btnFormSubmit).performClick();
@@ -80,9 +80,9 @@ public class HomeTest {
 
         ((TextView) alias.findViewById(R.id.editNameAlias)).setText(" sariDewi ");
         alias.findViewById(R.id.btnFormSubmit).performClick();
-        waitFor(() -> !alias.isShowing());
+        waitFor(20, () -> !alias.isShowing());
         assertEquals("SariDewi", text(main, R.id.txtUserName));
-        assertEquals("Nama alias disimpan", MainScreen.snackbar(main));
+        assertEquals("Nama alias disimpan", AppHost.snackbar(main));
         assertEquals("sariDewi", host.backend.store.user("sari").alias);
     }
 
@@ -90,7 +90,7 @@ public class HomeTest {
     public void unreadMemoCountFromTheSocketBadgesTheMemoItem() {
         Matrix_MainActivity main = MainScreen.home("budi", "rahasia1");
         ListView drawer = main.findViewById(R.id.left_drawer);
-        waitFor(() -> "1".equals(((TextView) drawer.getAdapter().getView(7, null, drawer).findViewById(R.id.drawer_memo_count)).getText().toString()));
+        waitFor(20, () -> "1".equals(((TextView) drawer.getAdapter().getView(7, null, drawer).findViewById(R.id.drawer_memo_count)).getText().toString()));
 
         View memo = drawer.getAdapter().getView(7, null, drawer);
         assertEquals("Memo", ((TextView) memo.findViewById(R.id.drawer_itemName)).getText().toString());
@@ -114,7 +114,7 @@ public class HomeTest {
         while (next.getComponent() == null) next = shadowOf(main).getNextStartedActivity();
         assertEquals(Matrix_LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("", PrefsManager.getInstance().getSessionId(main));
-        waitFor(() -> host.backend.store.sessions.isEmpty());
+        waitFor(20, () -> host.backend.store.sessions.isEmpty());
     }
 
     @Test

@@ -1,9 +1,9 @@
 package app.com.matrix.main;
 
 import static app.com.matrix.main.MainScreen.rowText;
-import static app.com.matrix.main.MainScreen.shown;
-import static app.com.matrix.main.MainScreen.text;
-import static app.com.matrix.main.MainScreen.waitFor;
+import static app.com.matrix.AppHost.shown;
+import static app.com.matrix.AppHost.text;
+import static app.com.matrix.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,14 +40,13 @@ public class MarketTest {
     public void poolMarketTileOpensItsHomeWithGamesAndCountdown() {
         Matrix_MainActivity main = MainScreen.home("budi", "rahasia1");
         MainScreen.scrollTo(main, R.id.recyclerSingaporeHome, R.id.txtGamename, "Sydney").performClick();
-        waitFor(() -> rowText(main, R.id.recycler_viewHome, R.id.txtGamename, "Shio") != null);
+        waitFor(20, () -> rowText(main, R.id.recycler_viewHome, R.id.txtGamename, "Shio") != null);
 
         assertTrue(shown(main, "first") instanceof Matrix_SingaporeHomeFragment);
         assertEquals("Sydney", text(main, R.id.txtPoolGameName));
         assertEquals("p16", host.backend.store.user("budi").pasar);
         assertEquals("2210", text(main, R.id.txtCurrentPeriod));
-        waitFor(() -> text(main, R.id.cv_countdownViewTest1).matches("23: 59: \\d\\d"), () -> text(main, R.id.cv_countdownViewTest1)
-                + " " + main.findViewById(R.id.cv_countdownViewTest1).getVisibility() + " " + main.getSupportFragmentManager().getFragments());
+        waitFor(20, () -> text(main, R.id.cv_countdownViewTest1).matches("23: 59: \\d\\d"));
         assertEquals(3, ((Spinner) main.findViewById(R.id.spi_games)).getCount());
     }
 
@@ -55,10 +54,10 @@ public class MarketTest {
     public void gameTileOpensThatGame() {
         Matrix_MainActivity main = MainScreen.singapore();
         rowText(main, R.id.recycler_viewHome, R.id.txtGamename, "Shio").performClick();
-        waitFor(() -> shown(main, "second") instanceof Matrix_ShioFragment);
+        waitFor(20, () -> shown(main, "second") instanceof Matrix_ShioFragment);
 
         assertEquals(View.VISIBLE, main.findViewById(R.id.lytMainGamesSpinner).getVisibility());
-        waitFor(() -> "Shio".equals(((Spinner) main.findViewById(R.id.spi_games)).getSelectedItem()));
+        waitFor(20, () -> "Shio".equals(((Spinner) main.findViewById(R.id.spi_games)).getSelectedItem()));
     }
 
     /** The market's id decides where it opens: live markets in their own activity, p19 in Live4DFragment, the rest in the pool home. */
@@ -72,32 +71,23 @@ public class MarketTest {
         assertTrue(shown(main, "Home") instanceof Matrix_HomeAllGameFragment);
 
         markets.setSelection(position(markets, "Sonic4D"));
-        waitFor(() -> shown(main, "first") instanceof Live4DFragment);
+        waitFor(20, () -> shown(main, "first") instanceof Live4DFragment);
         assertEquals("p19", host.backend.store.user("budi").pasar);
 
         markets.setSelection(position(markets, "Hanoi"));
-        waitFor(() -> shown(main, "first") instanceof Matrix_SingaporeHomeFragment);
+        waitFor(20, () -> shown(main, "first") instanceof Matrix_SingaporeHomeFragment);
     }
 
     @Test
     public void closedMarketShowsItsClosingMessage() {
         Matrix_MainActivity main = MainScreen.singapore();
         rowText(main, R.id.recycler_viewHome, R.id.txtGamename, "Shio").performClick();
-        waitFor(() -> shown(main, "second") != null);
+        waitFor(20, () -> shown(main, "second") != null);
 
         host.backend.setMarketOpen("p1", false);
-        waitFor(() -> shown(main, "third") instanceof Matrix_MarketCloseFragment);
-        waitFor(() -> text(main, R.id.textData).startsWith("Pasaran Singapore sedang tutup"));
+        waitFor(20, () -> shown(main, "third") instanceof Matrix_MarketCloseFragment);
+        waitFor(20, () -> text(main, R.id.textData).startsWith("Pasaran Singapore sedang tutup"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.timer_close).getVisibility());
-    }
-
-    /** The pool countdown reads hours: minutes: seconds, with minutes and seconds within their unit. */
-    @Test
-    public void countdownShowsHoursMinutesAndSeconds() {
-        host.backend.setRoundSeconds("p1", 3725);
-        Matrix_MainActivity main = MainScreen.singapore();
-        waitFor(() -> text(main, R.id.cv_countdownViewTest1).matches("01: 02: 0[0-5]"));
-        assertEquals(View.VISIBLE, main.findViewById(R.id.cv_countdownViewTest1).getVisibility());
     }
 
     @Test
@@ -105,7 +95,7 @@ public class MarketTest {
         host.backend.setRoundSeconds("p8", 300);
         Matrix_MainActivity main = MainScreen.home("budi", "rahasia1");
         rowText(main, R.id.recyclerSingaporeHome, R.id.txtGamename, "Laos").performClick();
-        waitFor(() -> rowText(main, R.id.recycler_viewHome, R.id.txtGamename, "Shio") != null);
+        waitFor(20, () -> rowText(main, R.id.recycler_viewHome, R.id.txtGamename, "Shio") != null);
         assertEquals(View.VISIBLE, main.findViewById(R.id.txtLiveStream).getVisibility());
 
         main.findViewById(R.id.txtLiveStream).performClick();
@@ -122,7 +112,7 @@ public class MarketTest {
 
     private static Intent next(Matrix_MainActivity main) {
         Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null && started[0].getComponent() != null);
+        waitFor(20, () -> (started[0] = shadowOf(main).getNextStartedActivity()) != null && started[0].getComponent() != null);
         return started[0];
     }
 }

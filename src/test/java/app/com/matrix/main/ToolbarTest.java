@@ -1,10 +1,10 @@
 package app.com.matrix.main;
 
 import static app.com.matrix.main.MainScreen.rowText;
-import static app.com.matrix.main.MainScreen.shown;
-import static app.com.matrix.main.MainScreen.snackbar;
-import static app.com.matrix.main.MainScreen.text;
-import static app.com.matrix.main.MainScreen.waitFor;
+import static app.com.matrix.AppHost.shown;
+import static app.com.matrix.AppHost.snackbar;
+import static app.com.matrix.AppHost.text;
+import static app.com.matrix.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +45,7 @@ public class ToolbarTest {
         host.backend.store.move(budi, 12000, "Bonus", "Bonus harian");
 
         main.findViewById(R.id.imgBtnRefresh).performClick();
-        waitFor(() -> text(main, R.id.txtUserBalance).equals("Rp. 512.000"));
+        waitFor(20, () -> text(main, R.id.txtUserBalance).equals("Rp. 512.000"));
         assertEquals("Rp. 512.000", text(main, R.id.txtUserBalance1));
     }
 
@@ -57,25 +57,25 @@ public class ToolbarTest {
         Store.User budi = host.backend.store.user("budi");
         host.backend.store.move(budi, -100000, "Taruhan", "");
         main.findViewById(R.id.imgBtnRefresh).performClick();
-        waitFor(() -> text(main, R.id.txtUserBalance).equals("Rp. 400.000"));
+        waitFor(20, () -> text(main, R.id.txtUserBalance).equals("Rp. 400.000"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         host.backend.store.move(budi, -100000, "Taruhan", "");
 
         main.findViewById(R.id.imgBtnRefresh).performClick();
-        waitFor(() -> snackbar(main) != null);
+        waitFor(20, () -> snackbar(main) != null);
         assertTrue(snackbar(main), snackbar(main).matches(main.getString(R.string.please_wait) + " (39|40) detik"));
         assertEquals("Rp. 400.000", text(main, R.id.txtUserBalance));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41));
         main.findViewById(R.id.imgBtnRefresh).performClick();
-        waitFor(() -> text(main, R.id.txtUserBalance).equals("Rp. 300.000"));
+        waitFor(20, () -> text(main, R.id.txtUserBalance).equals("Rp. 300.000"));
     }
 
     @Test
     public void helpIconOpensHowToPlayForTheGame() {
         Matrix_MainActivity main = MainScreen.singapore();
         rowText(main, R.id.recycler_viewHome, R.id.txtGamename, "Shio").performClick();
-        waitFor(() -> shown(main, "second") != null);
+        waitFor(20, () -> shown(main, "second") != null);
 
         main.findViewById(R.id.txtIcHelp).performClick();
         Intent help = shadowOf(main).getNextStartedActivity();
@@ -104,11 +104,11 @@ public class ToolbarTest {
     public void contactButtonShowsOwnContactsAndSimpanOpensProfile() {
         Matrix_MainActivity main = MainScreen.home("budi", "rahasia1");
         main.findViewById(R.id.fabContactUs).performClick();
-        waitFor(() -> shown(main, "first") instanceof Matrix_FragmentContactUs);
+        waitFor(20, () -> shown(main, "first") instanceof Matrix_FragmentContactUs);
         assertEquals("EMAIL - budi@mail.test", text(main, R.id.txtEmailId));
         assertEquals("WHATSAPP - 0811000111", text(main, R.id.txtWhatsapp));
 
         main.findViewById(R.id.btnSimpan).performClick();
-        waitFor(() -> shown(main, "second") instanceof ProfileTabFragment);
+        waitFor(20, () -> shown(main, "second") instanceof ProfileTabFragment);
     }
 }

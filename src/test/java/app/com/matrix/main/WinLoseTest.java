@@ -1,7 +1,7 @@
 package app.com.matrix.main;
 
-import static app.com.matrix.main.MainScreen.shown;
-import static app.com.matrix.main.MainScreen.waitFor;
+import static app.com.matrix.AppHost.shown;
+import static app.com.matrix.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +33,7 @@ public class WinLoseTest {
         Matrix_MainActivity main = MainScreen.home("budi", "rahasia1");
         Spinner markets = main.findViewById(R.id.spinnerGameHome);
         for (int i = 0; i < markets.getCount(); i++) if ("Sonic4D".equals(markets.getItemAtPosition(i))) markets.setSelection(i);
-        waitFor(() -> shown(main, "first") instanceof Live4DFragment);
+        waitFor(20, () -> shown(main, "first") instanceof Live4DFragment);
         View banner = main.findViewById(R.id.menangKalahDisable);
         banner.setVisibility(View.GONE);
 
@@ -48,7 +48,7 @@ public class WinLoseTest {
         host.backend.store.bets.add(bet);
         host.backend.advanceRound("p19");
 
-        waitFor(() -> banner.getVisibility() == View.VISIBLE);
+        waitFor(20, () -> banner.getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertEquals(View.GONE, banner.getVisibility());
     }

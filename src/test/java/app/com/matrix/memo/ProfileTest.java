@@ -69,12 +69,12 @@ public class ProfileTest {
 
     @Test
     public void editedContactsAreSavedAndShownAgain() {
-        tap(main, R.id.txtUserNameChange);
+        AppHost.click(main, R.id.txtUserNameChange);
         AppHost.type(main, R.id.editUserNameChange, "Budiman");
-        tap(main, R.id.txtUserEmailChange);
+        AppHost.click(main, R.id.txtUserEmailChange);
         AppHost.type(main, R.id.editUserEmail, "budiman@mail.test");
         AppHost.type(main, R.id.editSpinnerValue, "budi.line");
-        tap(main, R.id.btnUpdateProfile);
+        AppHost.click(main, R.id.btnUpdateProfile);
         waitSnackbar(main, "Profil disimpan");
         AppHost.waitFor(() -> text(R.id.editUserLine).equals("budi.line") && visibility(R.id.lytLine) == View.VISIBLE);
         assertEquals("Budiman", text(R.id.editUserNameChange));
@@ -86,7 +86,7 @@ public class ProfileTest {
 
     @Test
     public void avatarFromTheSystemSetAndFromAPicture() {
-        tap(main, R.id.txtChangeDP);
+        AppHost.click(main, R.id.txtChangeDP);
         assertEquals(View.VISIBLE, visibility(R.id.lytProfileImage));
         RecyclerView avatars = main.findViewById(R.id.recyAvatarImage);
         AppHost.waitFor(() -> avatars.getChildCount() == 4);
@@ -94,8 +94,8 @@ public class ProfileTest {
         AppHost.waitFor(() -> visibility(R.id.lytProfileImage) == View.GONE);
         assertEquals("avatar/3.png", budi.avatar);
 
-        tap(main, R.id.txtChangeDP);
-        tap(main, R.id.btnChooseFromGalery);
+        AppHost.click(main, R.id.txtChangeDP);
+        AppHost.click(main, R.id.btnChooseFromGalery);
         pickPicture(main);
         AppHost.waitFor(() -> budi.avatar.startsWith("avatar/user-1-") && visibility(R.id.lytProfileImage) == View.GONE);
     }
@@ -104,7 +104,7 @@ public class ProfileTest {
     public void newPasswordEndsTheSessionAndLogsIn() {
         passwordTab();
         fillPassword("rahasia1", "rahasia2", "rahasia2", "Surabaya", "1234567890");
-        tap(main, R.id.btnChangePass);
+        AppHost.click(main, R.id.btnChangePass);
         waitSnackbar(main, "Password berhasil diubah");
         AppHost.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -118,22 +118,22 @@ public class ProfileTest {
 
     @Test
     public void blankAliasAndWrongPasswordFieldsAreRefused() {
-        tap(main, R.id.txtUserNameChange);
+        AppHost.click(main, R.id.txtUserNameChange);
         AppHost.type(main, R.id.editUserNameChange, " ");
-        tap(main, R.id.btnUpdateProfile);
+        AppHost.click(main, R.id.btnUpdateProfile);
         assertEquals("MENYIMPAN", text(R.id.txtUserNameChange));
 
         passwordTab();
-        tap(main, R.id.btnChangePass);
+        AppHost.click(main, R.id.btnChangePass);
         assertEquals(main.getString(R.string.enter_old_password), error(R.id.tilUserPassword));
         fillPassword("rahasia9", "rahasia2", "rahasia3", "", "1234567890");
-        tap(main, R.id.btnChangePass);
+        AppHost.click(main, R.id.btnChangePass);
         assertEquals(main.getString(R.string.user_password_cant_match), error(R.id.tilUserPassword));
         assertEquals(main.getString(R.string.password_does_not_match), error(R.id.tilCPassword));
         assertTrue(error(R.id.input_layout_jawabanF) != null);
 
         fillPassword("rahasia1", "rahasia2", "rahasia2", "Jakarta", "1234567890");
-        tap(main, R.id.btnChangePass);
+        AppHost.click(main, R.id.btnChangePass);
         waitSnackbar(main, "Jawaban keamanan salah");
         assertEquals("rahasia1", budi.password);
         assertEquals("Budi", budi.alias);

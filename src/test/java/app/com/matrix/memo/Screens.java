@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -19,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,29 +62,14 @@ final class Screens {
      * one shown before it can slide out and give way.
      */
     static void waitSnackbar(Activity activity, String text) {
-        AppHost.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            return texts(activity.getWindow().getDecorView(), R.id.snackbar_text).contains(text);
-        });
+        AppHost.waitFor(300, () -> AppHost.snackbars(activity).contains(text));
     }
 
     /** Clicks the button with this label on the latest dialog. */
     static void press(String label) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        for (View v : views(dialog.getWindow().getDecorView())) if (v instanceof Button && ((Button) v).getText().toString().equals(label)) { v.performClick(); return; }
+        for (View v : AppHost.views(dialog.getWindow().getDecorView())) if (v instanceof Button && ((Button) v).getText().toString().equals(label)) { v.performClick(); return; }
         throw new AssertionError("no button " + label);
-    }
-
-    private static List<View> views(View root) {
-        List<View> out = new ArrayList<>(List.of(root));
-        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i)));
-        return out;
-    }
-
-    /** Clicks the view and lets the looper run (ButterKnife takes no second click before that). */
-    static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Answers the activity's gallery pick with a small picture. */

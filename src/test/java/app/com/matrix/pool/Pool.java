@@ -3,7 +3,6 @@ package app.com.matrix.pool;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -11,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -19,8 +17,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,11 +76,8 @@ final class Pool {
         Spinner markets = main.findViewById(R.id.spinnerGameHome);
         for (int i = 0; i < markets.getCount(); i++) if ("Singapore".equals(String.valueOf(markets.getItemAtPosition(i)))) markets.setSelection(i);
         // the pick reaches the market spinner's listener at its next layout, so the clock runs while waiting
-        AppHost.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return main.getSupportFragmentManager().findFragmentByTag("first") instanceof Matrix_SingaporeHomeFragment
-                    && Matrix_MainActivity.spi_games.getCount() > 0 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
-        });
+        AppHost.waitFor(20, () -> main.getSupportFragmentManager().findFragmentByTag("first") instanceof Matrix_SingaporeHomeFragment
+                && Matrix_MainActivity.spi_games.getCount() > 0 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
         return main;
     }
 
@@ -115,19 +108,9 @@ final class Pool {
     /** The row of the game's list at the position, once the game details have filled the list. */
     static View row(Matrix_MainActivity main, int list, int position) {
         RecyclerView[] rv = new RecyclerView[1];
-        AppHost.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // lets the list's layout pass run
-            return (rv[0] = game(main).getView().findViewById(list)).getChildCount() > position;
-        });
+        // the clock runs to let the list's layout pass run
+        AppHost.waitFor(20, () -> (rv[0] = game(main).getView().findViewById(list)).getChildCount() > position);
         return rv[0].getChildAt(position);
-    }
-
-    static void type(View parent, int id, String text) {
-        ((EditText) parent.findViewById(id)).setText(text);
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** Taps the game's submit button and confirms; returns the receipt once its list is filled. */
@@ -185,19 +168,5 @@ final class Pool {
         StringBuilder b = new StringBuilder();
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
         return b.toString();
-    }
-
-    /** The messages of the snackbars shown in the activity. */
-    static String snackbars(Activity a) {
-        List<SnackbarContentLayout> found = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), found);
-        StringBuilder b = new StringBuilder();
-        for (SnackbarContentLayout l : found) b.append(l.getMessageView().getText()).append('\n');
-        return b.toString();
-    }
-
-    private static void collect(View v, List<SnackbarContentLayout> found) {
-        if (v instanceof SnackbarContentLayout) found.add((SnackbarContentLayout) v);
-        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), found);
     }
 }

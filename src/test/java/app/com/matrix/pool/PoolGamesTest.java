@@ -29,15 +29,15 @@ public class PoolGamesTest {
     public void fourDBetShowsTotalsAndReceipt() {
         Matrix_MainActivity main = Pool.openGame("super-4d");
         View row = Pool.row(main, R.id.recycler_pool, 0);
-        Pool.type(row, R.id.e1, "1");
-        Pool.type(row, R.id.e2, "2");
-        Pool.type(row, R.id.e3, "3");
-        Pool.type(row, R.id.e4, "4");
-        Pool.type(row, R.id.edit4d1, "10000");
+        AppHost.type(row, R.id.e1, "1");
+        AppHost.type(row, R.id.e2, "2");
+        AppHost.type(row, R.id.e3, "3");
+        AppHost.type(row, R.id.e4, "4");
+        AppHost.type(row, R.id.edit4d1, "10000");
         View game = Pool.game(main).getView();
-        assertEquals("10.000", Pool.text(game, R.id.txtBeli4d));
-        assertEquals("(6.600)", Pool.text(game, R.id.txtDiskon4d));
-        assertEquals("3.400", Pool.text(game, R.id.txt4dTotal));
+        assertEquals("10.000", AppHost.text(game, R.id.txtBeli4d));
+        assertEquals("(6.600)", AppHost.text(game, R.id.txtDiskon4d));
+        assertEquals("3.400", AppHost.text(game, R.id.txt4dTotal));
         Matrix_BtDetailsFragment receipt = Pool.submit(main);
         List<String> rows = Pool.rows(receipt, R.id.recycler_pool);
         assertTrue(rows.toString(), rows.get(1).contains("1234") && rows.get(1).contains("3400"));
@@ -49,9 +49,9 @@ public class PoolGamesTest {
     public void bolakBalikBetsEveryPermutation() {
         Matrix_MainActivity main = Pool.openGame("bolakbalik");
         View game = Pool.game(main).getView();
-        Pool.type(game, R.id.editBalikgame, "123");
-        Pool.type(game, R.id.edit3dBalik, "1000");
-        assertEquals("6.000", Pool.text(game, R.id.txtBeli3d));
+        AppHost.type(game, R.id.editBalikgame, "123");
+        AppHost.type(game, R.id.edit3dBalik, "1000");
+        assertEquals("6.000", AppHost.text(game, R.id.txtBeli3d));
         Matrix_BtDetailsFragment receipt = Pool.submit(main);
         assertEquals(6 + 2, Pool.count(receipt, R.id.recycler_pool));
         assertEquals(500000 - 6 * 410, host.backend.store.user("budi").balance);
@@ -61,11 +61,11 @@ public class PoolGamesTest {
     public void depanTengahBetsTheFrontPair() {
         Matrix_MainActivity main = Pool.openGame("depantengah");
         View row = Pool.row(main, R.id.recycler2d_depan_tengah, 0);
-        Pool.type(row, R.id.e1, "1");
-        Pool.type(row, R.id.e2, "2");
-        Pool.type(row, R.id.e3, "3");
-        Pool.type(row, R.id.edit2depan, "5000");
-        assertEquals("3.550", Pool.text(Pool.game(main).getView(), R.id.txt2DepanTotal));
+        AppHost.type(row, R.id.e1, "1");
+        AppHost.type(row, R.id.e2, "2");
+        AppHost.type(row, R.id.e3, "3");
+        AppHost.type(row, R.id.edit2depan, "5000");
+        assertEquals("3.550", AppHost.text(Pool.game(main).getView(), R.id.txt2DepanTotal));
         List<String> rows = Pool.rows(Pool.submit(main), R.id.recycler_pool);
         assertTrue(rows.toString(), rows.get(1).contains("12") && rows.get(1).contains("3550"));
         assertEquals(500000 - 3550, host.backend.store.user("budi").balance);
@@ -75,10 +75,10 @@ public class PoolGamesTest {
     public void colokBebas2DBetsTwoPicks() {
         Matrix_MainActivity main = Pool.openGame("colok-games");
         View row = Pool.row(main, R.id.recyclerColok, 0);
-        Pool.type(row, R.id.edit1, "1");
-        Pool.type(row, R.id.edit2, "2");
-        Pool.type(row, R.id.edtBebas2d, "10000");
-        assertEquals("9.000", Pool.text(Pool.game(main).getView(), R.id.txtTotalBebas2d));
+        AppHost.type(row, R.id.edit1, "1");
+        AppHost.type(row, R.id.edit2, "2");
+        AppHost.type(row, R.id.edtBebas2d, "10000");
+        assertEquals("9.000", AppHost.text(Pool.game(main).getView(), R.id.txtTotalBebas2d));
         List<String> rows = Pool.rows(Pool.submit(main), R.id.recycler_pool);
         assertTrue(rows.toString(), rows.get(1).contains("9000"));
         assertEquals(500000 - 9000, host.backend.store.user("budi").balance);
@@ -88,10 +88,10 @@ public class PoolGamesTest {
     public void colokJituBetsTheChosenPosition() {
         Matrix_MainActivity main = Pool.openGame("jitu-game");
         View row = Pool.row(main, R.id.recyclerColokJitu, 0);
-        Pool.type(row, R.id.editJitu, "7");
+        AppHost.type(row, R.id.editJitu, "7");
         Pool.choosePosition(row, 3);
-        Pool.type(row, R.id.editBt, "10000");
-        assertEquals("9.200", Pool.text(Pool.game(main).getView(), R.id.txtTotalBayar));
+        AppHost.type(row, R.id.editBt, "10000");
+        assertEquals("9.200", AppHost.text(Pool.game(main).getView(), R.id.txtTotalBayar));
         List<String> rows = Pool.rows(Pool.submit(main), R.id.recycler_pool);
         assertTrue(rows.toString(), rows.get(1).contains("7") && rows.get(1).contains("9200"));
         assertEquals(500000 - 9200, host.backend.store.user("budi").balance);
@@ -100,8 +100,8 @@ public class PoolGamesTest {
     @Test
     public void twoDTwoGameBetsTheChoice() {
         Matrix_MainActivity main = Pool.openGame("2d2-game");
-        Pool.type(Pool.row(main, R.id.recyclerTwoD, 0), R.id.editBt, "10000");
-        assertEquals("9.800", Pool.text(Pool.game(main).getView(), R.id.txtTotalBayar));
+        AppHost.type(Pool.row(main, R.id.recyclerTwoD, 0), R.id.editBt, "10000");
+        assertEquals("9.800", AppHost.text(Pool.game(main).getView(), R.id.txtTotalBayar));
         Pool.submit(main);
         assertEquals(500000 - 9800, host.backend.store.user("budi").balance);
     }
@@ -109,8 +109,8 @@ public class PoolGamesTest {
     @Test
     public void twoDFourGameBetsTheChoice() {
         Matrix_MainActivity main = Pool.openGame("2d4-game");
-        Pool.type(Pool.row(main, R.id.recyclerTwoDFour, 0), R.id.editBt, "10000");
-        assertEquals("9.600", Pool.text(Pool.game(main).getView(), R.id.txtTotalBayar));
+        AppHost.type(Pool.row(main, R.id.recyclerTwoDFour, 0), R.id.editBt, "10000");
+        assertEquals("9.600", AppHost.text(Pool.game(main).getView(), R.id.txtTotalBayar));
         Pool.submit(main);
         assertEquals(500000 - 9600, host.backend.store.user("budi").balance);
     }
@@ -118,8 +118,8 @@ public class PoolGamesTest {
     @Test
     public void fiftyFiftyBetsPositionAndChoice() {
         Matrix_MainActivity main = Pool.openGame("lima-games");
-        Pool.type(Pool.row(main, R.id.recyclerFiftyFifty, 0), R.id.editBt, "10000");
-        assertEquals("9.800", Pool.text(Pool.game(main).getView(), R.id.txtTotalBayar));
+        AppHost.type(Pool.row(main, R.id.recyclerFiftyFifty, 0), R.id.editBt, "10000");
+        assertEquals("9.800", AppHost.text(Pool.game(main).getView(), R.id.txtTotalBayar));
         Pool.submit(main);
         assertEquals(500000 - 9800, host.backend.store.user("budi").balance);
     }
@@ -128,9 +128,9 @@ public class PoolGamesTest {
     public void shioBetsOneSign() {
         Matrix_MainActivity main = Pool.openGame("shio-games");
         View row = Pool.row(main, R.id.recyclerShio, 0);
-        assertEquals("1. Tikus", Pool.text(row, R.id.txtMonthName));
-        Pool.type(row, R.id.editBt, "10000");
-        assertEquals("9.500", Pool.text(Pool.game(main).getView(), R.id.txtTotalBayar));
+        assertEquals("1. Tikus", AppHost.text(row, R.id.txtMonthName));
+        AppHost.type(row, R.id.editBt, "10000");
+        assertEquals("9.500", AppHost.text(Pool.game(main).getView(), R.id.txtTotalBayar));
         List<String> rows = Pool.rows(Pool.submit(main), R.id.recycler_pool);
         assertTrue(rows.toString(), rows.get(1).contains("9500"));
         assertEquals(500000 - 9500, host.backend.store.user("budi").balance);
@@ -148,9 +148,9 @@ public class PoolGamesTest {
             main.callFragment(dasar, false, "second");
         });
         View game = Pool.game(main).getView();
-        assertEquals("2%", Pool.text(game, R.id.txtTotalKei));
-        Pool.type(game, R.id.editAmtBesar, "10000");
-        assertEquals("9.800", Pool.text(game, R.id.txtTotalBayar));
+        assertEquals("2%", AppHost.text(game, R.id.txtTotalKei));
+        AppHost.type(game, R.id.editAmtBesar, "10000");
+        assertEquals("9.800", AppHost.text(game, R.id.txtTotalBayar));
         List<String> rows = Pool.rows(Pool.submit(main), R.id.recycler_pool);
         assertTrue(rows.toString(), rows.get(1).contains("BESAR") && rows.get(1).contains("9800"));
         assertEquals(500000 - 9800, host.backend.store.user("budi").balance);

@@ -1,11 +1,10 @@
 package app.com.matrix.pool;
 
+import static app.com.matrix.AppHost.expectSnackbar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Rule;
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.List;
 
 import app.com.matrix.Activity.Matrix_MainActivity;
@@ -29,30 +27,18 @@ public class PoolRulesTest {
     @Rule
     public AppHost host = new AppHost();
 
-    /** Waits for the snackbar, then lets the clock run until it has timed out, so that the next one shows at once. */
-    private static void expectSnackbar(Matrix_MainActivity main, String text) {
-        AppHost.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            return Pool.snackbars(main).contains(text);
-        });
-        AppHost.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return !Pool.snackbars(main).contains(text);
-        });
-    }
-
     @Test
     public void fourDAmountsOutsideTheLimitsAreRefused() {
         Matrix_MainActivity main = Pool.openGame("super-4d");
         View row = Pool.row(main, R.id.recycler_pool, 0);
-        for (String digit : new String[]{"1", "2", "3", "4"}) Pool.type(row, digitBox(digit), digit);
-        Pool.type(row, R.id.edit4d1, "500");
+        for (String digit : new String[]{"1", "2", "3", "4"}) AppHost.type(row, digitBox(digit), digit);
+        AppHost.type(row, R.id.edit4d1, "500");
         expectSnackbar(main, "Min amt1.000");
-        Pool.type(row, R.id.edit4d1, "1500");
+        AppHost.type(row, R.id.edit4d1, "1500");
         expectSnackbar(main, "Amt multiply to1.000");
-        Pool.type(row, R.id.edit4d1, "200000");
+        AppHost.type(row, R.id.edit4d1, "200000");
         expectSnackbar(main, "Max amt100.000");
-        assertEquals(main.getString(R.string.total_bayar_4d), Pool.text(Pool.game(main).getView(), R.id.txt4dTotal));
+        assertEquals(main.getString(R.string.total_bayar_4d), AppHost.text(Pool.game(main).getView(), R.id.txt4dTotal));
     }
 
     private static int digitBox(String digit) {
@@ -66,7 +52,7 @@ public class PoolRulesTest {
         Matrix_MainActivity main = Pool.openGame("shio-games");
         Pool.game(main).getView().findViewById(R.id.lytFormSubmit).performClick();
         expectSnackbar(main, main.getString(R.string.plz_apply_bt));
-        Pool.type(Pool.row(main, R.id.recyclerShio, 0), R.id.editBt, "10000");
+        AppHost.type(Pool.row(main, R.id.recyclerShio, 0), R.id.editBt, "10000");
         Pool.game(main).getView().findViewById(R.id.lytFormSubmit).performClick();
         expectSnackbar(main, main.getString(R.string.unsufficient_balance_msg));
     }
@@ -75,8 +61,8 @@ public class PoolRulesTest {
     public void colokPicksMustDiffer() {
         Matrix_MainActivity main = Pool.openGame("colok-games");
         View row = Pool.row(main, R.id.recyclerColok, 0);
-        Pool.type(row, R.id.edit1, "3");
-        Pool.type(row, R.id.edit2, "3");
+        AppHost.type(row, R.id.edit1, "3");
+        AppHost.type(row, R.id.edit2, "3");
         expectSnackbar(main, main.getString(R.string.number_cant_same));
         assertEquals(View.GONE, row.findViewById(R.id.lytBebas2d).getVisibility());
     }
@@ -85,8 +71,8 @@ public class PoolRulesTest {
     public void colokJituAmountWaitsForAPosition() {
         Matrix_MainActivity main = Pool.openGame("jitu-game");
         View row = Pool.row(main, R.id.recyclerColokJitu, 0);
-        Pool.type(row, R.id.editJitu, "7");
-        assertEquals(main.getString(R.string.select_posisi), Pool.text(row, R.id.txtSpinner));
+        AppHost.type(row, R.id.editJitu, "7");
+        assertEquals(main.getString(R.string.select_posisi), AppHost.text(row, R.id.txtSpinner));
         assertFalse(row.findViewById(R.id.editBt).isEnabled());
         Pool.choosePosition(row, 0);
         assertTrue(row.findViewById(R.id.editBt).isEnabled());
@@ -96,23 +82,23 @@ public class PoolRulesTest {
     public void bolakBalikListsEachDistinctOrdering() {
         Matrix_MainActivity main = Pool.openGame("bolakbalik");
         View game = Pool.game(main).getView();
-        Pool.type(game, R.id.editBalikgame, "112");
-        assertEquals("11, 12, 21", Pool.text(game, R.id.combination2d));
-        assertEquals("112, 121, 211", Pool.text(game, R.id.combination3d));
-        Pool.type(game, R.id.editBalikgame, "12345");
-        assertEquals(20, Pool.text(game, R.id.combination2d).split(", ").length);
-        assertEquals(60, Pool.text(game, R.id.combination3d).split(", ").length);
-        assertEquals(120, Pool.text(game, R.id.combination4d).split(", ").length);
+        AppHost.type(game, R.id.editBalikgame, "112");
+        assertEquals("11, 12, 21", AppHost.text(game, R.id.combination2d));
+        assertEquals("112, 121, 211", AppHost.text(game, R.id.combination3d));
+        AppHost.type(game, R.id.editBalikgame, "12345");
+        assertEquals(20, AppHost.text(game, R.id.combination2d).split(", ").length);
+        assertEquals(60, AppHost.text(game, R.id.combination3d).split(", ").length);
+        assertEquals(120, AppHost.text(game, R.id.combination4d).split(", ").length);
     }
 
     @Test
     public void blockedNumberIsReportedAsFailedBet() {
         Matrix_MainActivity main = Pool.openGame("super-4d");
         View row = Pool.row(main, R.id.recycler_pool, 0);
-        Pool.type(row, R.id.e1, "1");
-        for (int box : new int[]{R.id.e2, R.id.e3, R.id.e4}) Pool.type(row, box, "6");
-        Pool.type(row, R.id.edit4d1, "10000");
-        Pool.type(row, R.id.edit3d1, "10000");
+        AppHost.type(row, R.id.e1, "1");
+        for (int box : new int[]{R.id.e2, R.id.e3, R.id.e4}) AppHost.type(row, box, "6");
+        AppHost.type(row, R.id.edit4d1, "10000");
+        AppHost.type(row, R.id.edit3d1, "10000");
         List<String> rows = Pool.rows(Pool.submit(main), R.id.recycler_pool);
         assertTrue(rows.toString(), rows.get(1).contains("1666") && rows.get(1).contains("3400"));
         assertTrue(rows.toString(), rows.get(2).contains("666") && rows.get(2).contains("Nomor 666 ditutup"));
@@ -131,7 +117,7 @@ public class PoolRulesTest {
     @Test
     public void closedMarketAtSubmitShowsTheClosedScreen() {
         Matrix_MainActivity main = Pool.openGame("shio-games");
-        Pool.type(Pool.row(main, R.id.recyclerShio, 0), R.id.editBt, "10000");
+        AppHost.type(Pool.row(main, R.id.recyclerShio, 0), R.id.editBt, "10000");
         host.backend.store.market("p1").closed = true;
         Pool.game(main).getView().findViewById(R.id.lytFormSubmit).performClick();
         Pool.confirm();

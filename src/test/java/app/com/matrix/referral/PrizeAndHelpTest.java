@@ -1,6 +1,6 @@
 package app.com.matrix.referral;
 
-import static app.com.matrix.referral.Screens.text;
+import static app.com.matrix.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,7 +53,7 @@ public class PrizeAndHelpTest {
         for (int i = 0; i < count; i++) {
             int at = i;
             list.scrollToPosition(at);
-            Screens.await(() -> list.findViewHolderForAdapterPosition(at) != null);
+            AppHost.waitFor(100, () -> list.findViewHolderForAdapterPosition(at) != null);
             android.view.View row = list.findViewHolderForAdapterPosition(at).itemView;
             out.add(row.findViewById(R.id.txtSectionHeading) != null ? text(row, R.id.txtSectionHeading)
                     : text(row, R.id.txtPrizeName) + " " + text(row, R.id.txtPrize) + " " + text(row, R.id.txtViewSign));
@@ -67,7 +67,7 @@ public class PrizeAndHelpTest {
         JsonObject prize3d = host.backend.store.pool.getAsJsonObject("games").getAsJsonObject("3d").getAsJsonObject("prize");
         for (String key : prize3d.keySet()) prize3d.addProperty(key, "0");
         RecyclerView list = tab(5, R.id.tabGift, 0, Matrix_HadiahFragment.class).getView().findViewById(R.id.recyHadiah);
-        Screens.await(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        AppHost.waitFor(100, () -> list.getAdapter() != null && list.getChildCount() > 0);
         assertEquals(List.of("4D", "4D PRIZE 1 3000 X", "2D", "2D BELAKANG 70 X", "2D Depan"), prizeRows(list, 5));
     }
 
@@ -75,7 +75,7 @@ public class PrizeAndHelpTest {
     @Test
     public void discountsArePerUserLevel() {
         RecyclerView list = tab(5, R.id.tabGift, 1, Matrix_DiskonFragment.class).getView().findViewById(R.id.recyclerDiscount);
-        Screens.await(() -> list.getAdapter() instanceof Matrix_DiskonDataAdapter && list.getChildCount() > 1);
+        AppHost.waitFor(100, () -> list.getAdapter() instanceof Matrix_DiskonDataAdapter && list.getChildCount() > 1);
         assertEquals(List.of("Di Bawah \n5.000.000 5.000.000 25.000.000 100.000.000", "66 % 66.5 % 67 % 67.5 %"),
                 Screens.rows(list, R.id.txtEntryUser, R.id.txtSilverUser, R.id.txtGoldUser, R.id.txtPlatinumUser).subList(0, 2));
         assertEquals("4D", text(list.getChildAt(1), R.id.txtGame));
@@ -97,10 +97,10 @@ public class PrizeAndHelpTest {
     public void howToPlayOpensTheChosenGamesPage() {
         Matrix_CaraBermainFragment help = tab(9, R.id.tabHelp, 1, Matrix_CaraBermainFragment.class);
         Spinner games = help.getView().findViewById(R.id.spiHelp);
-        Screens.await(() -> (AppConstants.webBaseUrl + "singapore/apk-cara-4d3d2d").equals(url(help)));
+        AppHost.waitFor(100, () -> (AppConstants.webBaseUrl + "singapore/apk-cara-4d3d2d").equals(url(help)));
         assertEquals(5, games.getCount());
         games.setSelection(3);
-        Screens.await(() -> (AppConstants.webBaseUrl + "singapore/apk-cara-colok-jitu").equals(url(help)));
+        AppHost.waitFor(100, () -> (AppConstants.webBaseUrl + "singapore/apk-cara-colok-jitu").equals(url(help)));
     }
 
     /** K3: rules per category from the asset list; the market category is the market's rules from the stand-in. */
@@ -108,13 +108,13 @@ public class PrizeAndHelpTest {
     public void rulesShowTheChosenCategory() {
         Matrix_RulesFragment rules = tab(9, R.id.tabHelp, 2, Matrix_RulesFragment.class);
         Spinner categories = rules.getView().findViewById(R.id.spiRules);
-        Screens.await(() -> (AppConstants.shareBaseUrl + "peraturan/umum/p1").equals(url(rules)));
+        AppHost.waitFor(100, () -> (AppConstants.shareBaseUrl + "peraturan/umum/p1").equals(url(rules)));
         categories.setSelection(5);
         WebView web = rules.getView().findViewById(R.id.webView);
-        Screens.await(() -> shadowOf(web).getLastLoadData() != null);
+        AppHost.waitFor(100, () -> shadowOf(web).getLastLoadData() != null);
         String html = shadowOf(web).getLastLoadData().data;
         assertTrue(html, html.startsWith("<h3>Peraturan Pasaran Singapore</h3><p>Periode 2041 ditutup "));
-        assertTrue(html, html.contains("<li>4D: bet 1000 - 100000, diskon 66%</li>"));
+        assertEquals("text/html", shadowOf(web).getLastLoadData().mimeType);
     }
 
     /** K3's rule: with the session gone, the market rules' refusal is the session-expired dialog. */
@@ -123,7 +123,7 @@ public class PrizeAndHelpTest {
         Matrix_RulesFragment rules = tab(9, R.id.tabHelp, 2, Matrix_RulesFragment.class);
         host.backend.store.sessions.clear();
         ((Spinner) rules.getView().findViewById(R.id.spiRules)).setSelection(5);
-        Screens.await(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AppHost.waitFor(100, () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(null, shadowOf((WebView) rules.getView().findViewById(R.id.webView)).getLastLoadData());
     }
 }

@@ -1,6 +1,8 @@
 package app.com.matrix.referral;
 
-import static app.com.matrix.referral.Screens.text;
+import static app.com.matrix.AppHost.click;
+import static app.com.matrix.AppHost.error;
+import static app.com.matrix.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -19,9 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.textfield.TextInputLayout;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -61,11 +60,6 @@ public class ReferralTest {
         return Screens.page(tabs.getChildFragmentManager(), tab == 0 ? Matrix_AutoReferralFragment.class : Matrix_ReferralFragment.class).getView();
     }
 
-    static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** I1: the link is budi's; share offers it through a chooser, copy puts it on the clipboard. */
     @Test
     public void referralLinkIsSharedAndCopied() {
@@ -87,7 +81,7 @@ public class ReferralTest {
 
     View form() {
         View form = referralTab(1);
-        Screens.await(() -> ((Spinner) form.findViewById(R.id.spiBankF)).getAdapter() != null && ((Spinner) form.findViewById(R.id.spiQuesF)).getAdapter() != null);
+        AppHost.waitFor(100, () -> ((Spinner) form.findViewById(R.id.spiBankF)).getAdapter() != null && ((Spinner) form.findViewById(R.id.spiQuesF)).getAdapter() != null);
         return form;
     }
 
@@ -108,7 +102,7 @@ public class ReferralTest {
         click(form, R.id.btnFormSubmit);
 
         Fragment[] done = new Fragment[1];
-        Screens.await(() -> (done[0] = main.getSupportFragmentManager().findFragmentByTag("second")) instanceof Matrix_SuccesfullyReferralFragment && done[0].getView() != null);
+        AppHost.waitFor(100, () -> (done[0] = main.getSupportFragmentManager().findFragmentByTag("second")) instanceof Matrix_SuccesfullyReferralFragment && done[0].getView() != null);
         assertEquals("andi", text(done[0].getView(), R.id.user_name));
         assertEquals("XXX-XXX-7890", text(done[0].getView(), R.id.txtUserRek));
         assertEquals("Oranye", text(done[0].getView(), R.id.txtColorName));
@@ -127,23 +121,6 @@ public class ReferralTest {
         AppHost.next(auth, Matrix_AgreementActivity.class);
     }
 
-    static String error(View form, int id) {
-        CharSequence e = ((TextInputLayout) form.findViewById(id)).getError();
-        return e == null ? null : e.toString();
-    }
-
-    /** Waits for the snackbar with this text, then for it to go (the next one shows only after it). */
-    void snackbar(String text) {
-        Screens.await(() -> snackbars(main).contains(text));
-        Screens.await(() -> snackbars(main).isEmpty());
-    }
-
-    static List<String> snackbars(Matrix_MainActivity main) {
-        List<String> out = new ArrayList<>();
-        for (View v : Screens.views(main.getWindow().getDecorView())) if (v.getId() == R.id.snackbar_text) out.add(((TextView) v).getText().toString());
-        return out;
-    }
-
     /** I2's rules: empty fields and no colour are marked, the account length is the bank's, the stand-in's refusal shows. */
     @Test
     public void referralFormShowsItsErrors() {
@@ -153,17 +130,17 @@ public class ReferralTest {
         assertEquals("Password wajib diisi", error(form, R.id.tilPasswordR));
         assertEquals("Jawaban wajib diisi", error(form, R.id.tilJabawanR));
         assertEquals(main.getString(R.string.secutiy_color_error), error(form, R.id.til_colorChoose));
-        snackbar(main.getString(R.string.nama_alias_blank_error_message));
+        AppHost.expectSnackbar(main, main.getString(R.string.nama_alias_blank_error_message));
 
         fill(form, "and", "12345");
         click(form, R.id.btnFormSubmit);
         assertEquals("Username 4-15 karakter", error(form, R.id.tilUsernameR));
         assertNull(error(form, R.id.til_colorChoose));
-        snackbar("Panjang minimum Nomor Rek seharusnya 10");
+        AppHost.expectSnackbar(main, "Panjang minimum Nomor Rek seharusnya 10");
 
         fill(form, "sari", "1234567890");
         click(form, R.id.btnFormSubmit);
-        snackbar("Username sudah dipakai");
+        AppHost.expectSnackbar(main, "Username sudah dipakai");
         assertEquals(4, host.backend.store.users.size());
     }
 
@@ -181,12 +158,12 @@ public class ReferralTest {
         Screens.bet(store, store.user("sari"), "2026-11-03 10:00:00", 200000);
         Matrix_ReferralTypeActivity history = history();
         RecyclerView list = Screens.page(history.getSupportFragmentManager(), Matrix_AnggotaFragment.class).getView().findViewById(R.id.recyReferral);
-        Screens.await(() -> list.getAdapter() instanceof Matrix_AnggotaFragment.ReferralAdapter && list.getChildCount() == 10);
+        AppHost.waitFor(100, () -> list.getAdapter() instanceof Matrix_AnggotaFragment.ReferralAdapter && list.getChildCount() == 10);
         assertEquals("1 sari 2.000", Screens.rows(list, R.id.txtNo, R.id.txtPeriode, R.id.txtBonus).get(0));
         assertEquals("2 anggota1 0", Screens.rows(list, R.id.txtNo, R.id.txtPeriode, R.id.txtBonus).get(1));
 
-        Screens.scrollToEnd(list);
-        Screens.await(() -> list.getAdapter().getItemCount() == 12);
+        AppHost.scrollToEnd(list);
+        AppHost.waitFor(100, () -> list.getAdapter().getItemCount() == 12);
     }
 
     /** I4: the bonus tab lists budi's referral bonus per month, newest first; a month opens each downline's part. */
@@ -201,14 +178,14 @@ public class ReferralTest {
         Matrix_ReferralTypeActivity history = history();
         ((TabLayout) history.findViewById(R.id.tabReferral)).getTabAt(1).select();
         RecyclerView list = Screens.page(history.getSupportFragmentManager(), Matrix_BonusFragment.class).getView().findViewById(R.id.recyBonus);
-        Screens.await(() -> list.getAdapter() instanceof Matrix_BonusFragment.ReferralBonusAdapter && list.getChildCount() == 2);
+        AppHost.waitFor(100, () -> list.getAdapter() instanceof Matrix_BonusFragment.ReferralBonusAdapter && list.getChildCount() == 2);
         assertEquals(List.of("1 2026-12 1.000", "2 2026-11 2.500"), Screens.rows(list, R.id.txtNo, R.id.txtPeriode, R.id.txtBonus));
 
         click(list.getChildAt(1), R.id.lytRow);
         Dialog detail = ShadowDialog.getLatestDialog();
         assertEquals("2026-11", ((TextView) detail.findViewById(R.id.txtTitleTop)).getText().toString());
         RecyclerView parts = detail.findViewById(R.id.recyBonusDetail);
-        Screens.await(() -> parts.getChildCount() == 2);
+        AppHost.waitFor(100, () -> parts.getChildCount() == 2);
         assertEquals(List.of("1 sari 2.000", "2 andi 500"), Screens.rows(parts, R.id.txtNo, R.id.txtPeriode, R.id.txtBonus));
     }
 }

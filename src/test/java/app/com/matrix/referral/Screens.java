@@ -1,23 +1,14 @@
 package app.com.matrix.referral;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.com.matrix.Activity.Matrix_MainActivity;
 import app.com.matrix.AppHost;
@@ -30,57 +21,36 @@ final class Screens {
     private Screens() {
     }
 
-    /** Like AppHost.waitFor, letting the app's own delays (skeleton lists) run too. */
-    static void await(BooleanSupplier condition) {
-        AppHost.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
-
     /**
      * Opens the drawer item as a user does: budi first opens his market's games from its home tile (the drawer
      * items re-select that market), then the drawer item; returns its screen.
      */
     static Fragment drawer(Matrix_MainActivity main, int item) {
         View[] tile = new View[1];
-        await(() -> (tile[0] = row(main.findViewById(R.id.recyclerSingaporeHome), R.id.txtGamename, "Singapore")) != null);
+        AppHost.waitFor(100, () -> (tile[0] = AppHost.row(main.findViewById(R.id.recyclerSingaporeHome), R.id.txtGamename, "Singapore")) != null);
         tile[0].performClick();
         Fragment[] games = new Fragment[1];
         do {
             Fragment shown = games[0];
-            await(() -> (games[0] = main.getSupportFragmentManager().findFragmentByTag("first")) instanceof Matrix_SingaporeHomeFragment
-                    && games[0] != shown && games[0].getView() != null && row(games[0].getView().findViewById(R.id.recycler_viewHome), R.id.txtGamename, "Shio") != null);
+            AppHost.waitFor(100, () -> (games[0] = main.getSupportFragmentManager().findFragmentByTag("first")) instanceof Matrix_SingaporeHomeFragment
+                    && games[0] != shown && games[0].getView() != null && AppHost.row(games[0].getView().findViewById(R.id.recycler_viewHome), R.id.txtGamename, "Shio") != null);
             long settled = System.currentTimeMillis() + 1000;
-            await(() -> System.currentTimeMillis() > settled);
+            AppHost.waitFor(100, () -> System.currentTimeMillis() > settled);
         } while (main.getSupportFragmentManager().findFragmentByTag("first") != games[0]);
         ((ListView) main.findViewById(R.id.left_drawer)).performItemClick(null, item, item);
         Fragment[] screen = new Fragment[1];
-        await(() -> (screen[0] = main.getSupportFragmentManager().findFragmentByTag("four")) != null && screen[0].getView() != null);
+        AppHost.waitFor(100, () -> (screen[0] = main.getSupportFragmentManager().findFragmentByTag("four")) != null && screen[0].getView() != null);
         return screen[0];
-    }
-
-    /** The list's row whose view with that id shows the text, or null. */
-    static View row(RecyclerView list, int id, String shown) {
-        for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            TextView v = list.getChildAt(i).findViewById(id);
-            if (v != null && shown.contentEquals(v.getText())) return list.getChildAt(i);
-        }
-        return null;
     }
 
     /** The tab page of that type, once its view exists. */
     static <T extends Fragment> T page(FragmentManager fm, Class<? extends T> type) {
         List<T> found = new ArrayList<>();
-        await(() -> {
+        AppHost.waitFor(100, () -> {
             for (Fragment f : fm.getFragments()) if (type.isInstance(f) && f.getView() != null) found.add(type.cast(f));
             return !found.isEmpty();
         });
         return found.get(0);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Each shown row's texts of these views, joined by " ". */
@@ -88,20 +58,10 @@ final class Screens {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             StringBuilder b = new StringBuilder();
-            for (int id : ids) b.append(b.length() > 0 ? " " : "").append(text(list.getChildAt(i), id));
+            for (int id : ids) b.append(b.length() > 0 ? " " : "").append(AppHost.text(list.getChildAt(i), id));
             out.add(b.toString());
         }
         return out;
-    }
-
-    /** Scrolls to the list's last row and drags on, as a user reaching the end. */
-    static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 300, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, 100, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 50, 100, 0));
     }
 
     /** A downline of budi's, as saveReferral keeps it. */
@@ -127,11 +87,5 @@ final class Screens {
         b.amount = b.pay = amount;
         b.date = date;
         store.bets.add(b);
-    }
-
-    static List<View> views(View root) {
-        List<View> out = new ArrayList<>(List.of(root));
-        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i)));
-        return out;
     }
 }

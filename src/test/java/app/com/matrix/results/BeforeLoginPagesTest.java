@@ -2,7 +2,7 @@ package app.com.matrix.results;
 
 import static app.com.matrix.results.Screens.page;
 import static app.com.matrix.results.Screens.rowsOf;
-import static app.com.matrix.results.Screens.text;
+import static app.com.matrix.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +63,7 @@ public class BeforeLoginPagesTest {
     private static void card(Matrix_MoreDetailListActivity sitemap, int position) {
         RecyclerView cards = sitemap.findViewById(R.id.recycletab);
         cards.scrollToPosition(position);
-        Screens.idle(10);
+        AppHost.idle(10);
         cards.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
@@ -104,7 +104,7 @@ public class BeforeLoginPagesTest {
         Matrix_PermainanActivity games = Robolectric.buildActivity(Matrix_PermainanActivity.class).setup().get();
         ExpandableListView list = games.findViewById(R.id.expandable1);
         list.expandGroup(1);
-        Screens.idle(10);
+        AppHost.idle(10);
         int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 4));
         list.performItemClick(list.getChildAt(flat - list.getFirstVisiblePosition()), flat, 0);
         Matrix_WebViewActivity web = AppHost.next(games, Matrix_WebViewActivity.class);
@@ -167,7 +167,7 @@ public class BeforeLoginPagesTest {
             AppHost.waitFor(() -> list.getAdapter().getItemCount() == shown);
         }
         list.smoothScrollToPosition(all - 1);
-        Screens.idle(500);
+        AppHost.idle(500);
         assertEquals(all, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, data.findViewById(R.id.lytDataView).getVisibility());
     }

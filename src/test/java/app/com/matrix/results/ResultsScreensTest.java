@@ -1,7 +1,7 @@
 package app.com.matrix.results;
 
 import static app.com.matrix.results.Screens.rowsOf;
-import static app.com.matrix.results.Screens.text;
+import static app.com.matrix.AppHost.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -190,14 +190,14 @@ public class ResultsScreensTest {
         AppHost.login("budi", "rahasia1");
         Matrix_AllMarketResultActivity all = Robolectric.buildActivity(Matrix_AllMarketResultActivity.class).setup().get();
         ViewPager pager = all.findViewById(R.id.viewPager);
-        Screens.idle(100);
+        AppHost.idle(100);
         assertEquals("SINGAPORE", ((TextView) pager.getChildAt(0).findViewById(R.id.marketNameText)).getText().toString());
         all.findViewById(R.id.nextbutton).performClick();
-        Screens.idle(500);
+        AppHost.idle(500);
         assertEquals(1, pager.getCurrentItem());
         all.findViewById(R.id.prebutton).performClick();
         all.findViewById(R.id.prebutton).performClick();
-        Screens.idle(500);
+        AppHost.idle(500);
         assertEquals(0, pager.getCurrentItem());
     }
 }

@@ -6,13 +6,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.com.matrix.Activity.Matrix_MainActivity;
 import app.com.matrix.AppHost;
@@ -23,28 +18,15 @@ import app.com.matrix.R;
 final class Sonic {
     private Sonic() {}
 
-    /** Like AppHost.waitFor, but lets the main looper's clock run too (layout passes, posted work). */
-    static void waitFor(BooleanSupplier condition) {
-        AppHost.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
-    }
-
     /** Logs budi in and picks Sonic4D in the market spinner; returns once its bet rows show. */
     static Matrix_MainActivity open() {
         AppHost.useDeviceSpinnerSelection();
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("Home") != null);
+        AppHost.waitFor(20, () -> main.getSupportFragmentManager().findFragmentByTag("Home") != null);
         Spinner markets = main.findViewById(R.id.spinnerGameHome);
         for (int i = 0; i < markets.getCount(); i++) if ("Sonic4D".equals(String.valueOf(markets.getItemAtPosition(i)))) markets.setSelection(i);
-        waitFor(() -> shown(main, "first") instanceof Live4DFragment && rows(main).getChildCount() > 0);
+        AppHost.waitFor(20, () -> AppHost.shown(main, "first") instanceof Live4DFragment && rows(main).getChildCount() > 0);
         return main;
-    }
-
-    static Fragment shown(Matrix_MainActivity main, String tag) {
-        Fragment f = main.getSupportFragmentManager().findFragmentByTag(tag);
-        return f != null && f.isVisible() ? f : null;
     }
 
     static RecyclerView rows(Matrix_MainActivity main) {
@@ -62,31 +44,5 @@ final class Sonic {
         for (int i = 0; i < number.length(); i++) ((EditText) row.findViewById(boxes[i])).setText(number.substring(i, i + 1));
         if (amount != null) ((EditText) row.findViewById(R.id.edit4d1)).setText(amount);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(Matrix_MainActivity main, int id) {
-        return text(main.getWindow().getDecorView(), id);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /**
-     * Waits for the snackbar, then lets the clock run until it has timed out: one shown while another is
-     * up waits behind it, held only weakly by the snackbar manager, and may be collected unshown.
-     */
-    static void expectSnackbar(Matrix_MainActivity main, String text) {
-        waitFor(() -> text.equals(snackbar(main)));
-        AppHost.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return snackbar(main) == null;
-        });
-    }
-
-    /** The snackbar's text, or null. */
-    static String snackbar(Matrix_MainActivity main) {
-        TextView v = main.findViewById(R.id.snackbar_text);
-        return v == null ? null : v.getText().toString();
     }
 }

@@ -2,10 +2,10 @@ package app.com.matrix.sonic;
 
 import static app.com.matrix.sonic.Sonic.fill;
 import static app.com.matrix.sonic.Sonic.row;
-import static app.com.matrix.sonic.Sonic.shown;
-import static app.com.matrix.sonic.Sonic.snackbar;
-import static app.com.matrix.sonic.Sonic.text;
-import static app.com.matrix.sonic.Sonic.waitFor;
+import static app.com.matrix.AppHost.shown;
+import static app.com.matrix.AppHost.snackbar;
+import static app.com.matrix.AppHost.text;
+import static app.com.matrix.AppHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,9 +46,9 @@ public class Sonic4DTest {
         assertEquals("6.300", text(main, R.id.total4Damt));
 
         AppHost.click(main, R.id.lytFormSubmit);
-        waitFor(() -> shown(main, "seven") instanceof Live4DBtDetailsFragment);
+        waitFor(20, () -> shown(main, "seven") instanceof Live4DBtDetailsFragment);
         RecyclerView receipt = shown(main, "seven").getView().findViewById(R.id.recycler_pool);
-        waitFor(() -> receipt.getChildCount() >= 3);
+        waitFor(20, () -> receipt.getChildCount() >= 3);
         assertEquals("1234", text(receipt.getChildAt(1), R.id.txt_guess));
         assertEquals("1.800", text(receipt.getChildAt(1), R.id.txt_pay));
         assertEquals("X3.000=6.000.000", text(receipt.getChildAt(1), R.id.txt_x_win));
@@ -58,7 +58,7 @@ public class Sonic4DTest {
 
         // back to the game: this period's bets fill the first rows, locked
         AppHost.click(shown(main, "seven").getActivity(), R.id.lytBacktogame);
-        waitFor(() -> shown(main, "first") instanceof Live4DFragment && row(main, 0) != null && "1".equals(text(row(main, 0), R.id.e1)));
+        waitFor(20, () -> shown(main, "first") instanceof Live4DFragment && row(main, 0) != null && "1".equals(text(row(main, 0), R.id.e1)));
         assertFalse(row(main, 0).findViewById(R.id.e1).isEnabled());
         assertEquals("7", text(row(main, 1), R.id.e4));
     }
@@ -71,27 +71,27 @@ public class Sonic4DTest {
         AppHost.click(main, R.id.IncAutoBt);
         fill(main, 0, "1234", "2000");
         AppHost.click(main, R.id.lytFormSubmit);
-        waitFor(() -> shown(main, "seven") != null);
+        waitFor(20, () -> shown(main, "seven") != null);
         AppHost.click(shown(main, "seven").getActivity(), R.id.lytBacktogame);
-        waitFor(() -> shown(main, "first") != null && "1".equals(text(main, R.id.autobetValue)));
+        waitFor(20, () -> shown(main, "first") != null && "1".equals(text(main, R.id.autobetValue)));
 
         AppHost.click(main, R.id.txtIcHelp);
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Matrix_PoolGameLiveStreamActivity.class.getName(), started.intent.getComponent().getClassName());
         PrefsManager.getInstance().setStatus(main, "");
         Matrix_PoolGameLiveStreamActivity stream = Robolectric.buildActivity(Matrix_PoolGameLiveStreamActivity.class, started.intent).setup().get();
-        waitFor(() -> "open".equals(PrefsManager.getInstance().getStatus(stream)));
+        waitFor(20, () -> "open".equals(PrefsManager.getInstance().getStatus(stream)));
         host.backend.advanceRound("p19");
-        waitFor(stream::isFinishing);
+        waitFor(20, stream::isFinishing);
         ShadowActivity result = shadowOf(stream);
         assertEquals("12041", result.getResultIntent().getStringExtra("PERIODE"));
 
         shadowOf(main).receiveResult(started.intent, result.getResultCode(), result.getResultIntent());
-        waitFor(() -> host.backend.store.bets.size() == 2);
+        waitFor(20, () -> host.backend.store.bets.size() == 2);
         Store.Bet again = host.backend.store.bets.get(1);
         assertEquals(12041, again.period);
         assertEquals("1234", again.number);
-        waitFor(() -> "0".equals(text(main, R.id.autobetValue)));
+        waitFor(20, () -> "0".equals(text(main, R.id.autobetValue)));
         assertEquals("12041", text(main, R.id.txtCurrentPeriod));
         assertEquals(View.VISIBLE, main.findViewById(R.id.cv_countdownViewTest1).getVisibility());
     }
@@ -106,11 +106,11 @@ public class Sonic4DTest {
 
         fill(main, 0, "1234", "500");
         assertTrue(row(main, 0).findViewById(R.id.edit4d1).isEnabled());
-        Sonic.expectSnackbar(main, "Min amt1.000");
+        AppHost.expectSnackbar(main, "Min amt1.000");
         fill(main, 0, "1234", "1500");
-        Sonic.expectSnackbar(main, "Amt multiply to1.000");
+        AppHost.expectSnackbar(main, "Amt multiply to1.000");
         fill(main, 0, "1234", "200000");
-        Sonic.expectSnackbar(main, "Max amt100.000");
+        AppHost.expectSnackbar(main, "Max amt100.000");
         assertEquals("0", text(main, R.id.total4Damt));
 
         fill(main, 0, "1234", "3000");
@@ -120,7 +120,7 @@ public class Sonic4DTest {
         // the fixed amount goes into every row whose four digits are complete
         AppHost.type(main, R.id.setFixAmount, "2000");
         AppHost.click(main, R.id.setBet);
-        waitFor(() -> "3.600".equals(text(main, R.id.total4Damt)));
+        waitFor(20, () -> "3.600".equals(text(main, R.id.total4Damt)));
         assertEquals("2.000", text(row(main, 2), R.id.edit4d1));
     }
 
@@ -130,7 +130,7 @@ public class Sonic4DTest {
         Matrix_MainActivity main = Sonic.open();
         fill(main, 0, "1234", "2000");
         AppHost.click(main, R.id.lytFormSubmit);
-        waitFor(() -> "Unsufficient balance msg".equals(snackbar(main)));
+        waitFor(20, () -> "Unsufficient balance msg".equals(snackbar(main)));
         assertTrue(host.backend.store.bets.isEmpty());
     }
 }
