@@ -106,7 +106,10 @@ public class AppHost extends ExternalResource {
         }
     }
 
-    /** Like waitFor, but also runs the main looper's clock on by the step each turn (layout passes, posted work, the app's delays). */
+    /**
+     * Like waitFor, but also runs the main looper's clock on by the step each turn (layout passes, posted work, the
+     * app's delays). Each turn sleeps 20 ms, so with a 20 ms step the app's countdowns keep to the stand-in's real clock.
+     */
     public static void waitFor(long step, BooleanSupplier condition) {
         waitFor(() -> {
             idle(step);
