@@ -25,36 +25,30 @@ public class AutoBetTest {
         Matrix_LiveGamesActivity live = Live.open("p3");
         AppHost.waitFor(() -> "1-9".equals(Matrix_Toto36Fragment.rangeText1.getText().toString()));
         View game = LobbyTest.game(live).getView();
-        Live.tap(game, R.id.increamentAutoBt);
-        assertEquals(live.getString(R.string.plz_apply_chip_then_autobet), Live.snackbar(live));
+        AppHost.click(game, R.id.increamentAutoBt);
+        assertEquals(live.getString(R.string.plz_apply_chip_then_autobet), AppHost.snackbar(live));
 
         Live.chip(game, 2);
-        Live.tap(game, R.id.genapFrameLayout);
-        Live.tap(game, R.id.ganjilFrameLayout);
-        Live.tap(game, R.id.bt_button);
-        AppHost.waitFor(() -> Live.text(live.getWindow().getDecorView(), R.id.userBalance).equals("Rp. 498.000"));
-        Live.tap(game, R.id.increamentAutoBt);
-        Live.tap(game, R.id.increamentAutoBt);
-        Live.tap(game, R.id.decreamentAutoBt);
-        AppHost.waitFor(() -> Live.text(game, R.id.oNoFFAutoBt).equals("ON"));
-        assertEquals("1", Live.text(game, R.id.autoBtCount));
-        Live.tap(game, R.id.cancelAutoBt);
-        AppHost.waitFor(() -> Live.text(game, R.id.oNoFFAutoBt).equals("OFF"));
-        assertEquals("Auto\nBet", Live.text(game, R.id.autoBtCount));
+        AppHost.click(game, R.id.genapFrameLayout);
+        AppHost.click(game, R.id.ganjilFrameLayout);
+        AppHost.click(game, R.id.bt_button);
+        AppHost.waitFor(() -> AppHost.text(live.getWindow().getDecorView(), R.id.userBalance).equals("Rp. 498.000"));
+        AppHost.click(game, R.id.increamentAutoBt);
+        AppHost.click(game, R.id.increamentAutoBt);
+        AppHost.click(game, R.id.decreamentAutoBt);
+        AppHost.waitFor(() -> AppHost.text(game, R.id.oNoFFAutoBt).equals("ON"));
+        assertEquals("1", AppHost.text(game, R.id.autoBtCount));
+        AppHost.click(game, R.id.cancelAutoBt);
+        AppHost.waitFor(() -> AppHost.text(game, R.id.oNoFFAutoBt).equals("OFF"));
+        assertEquals("Auto\nBet", AppHost.text(game, R.id.autoBtCount));
 
-        Live.tap(game, R.id.increamentAutoBt);
-        Live.tap(game, R.id.increamentAutoBt);
-        AppHost.waitFor(() -> Live.text(game, R.id.oNoFFAutoBt).equals("ON"));
+        AppHost.click(game, R.id.increamentAutoBt);
+        AppHost.click(game, R.id.increamentAutoBt);
+        AppHost.waitFor(() -> AppHost.text(game, R.id.oNoFFAutoBt).equals("ON"));
         host.backend.advanceRound("p3");
-        AppHost.waitFor(() -> {
-            Live.advance(100);
-            return Live.text(game, R.id.autoBtCount).equals("1");
-        });
-        assertEquals("ON", Live.text(game, R.id.oNoFFAutoBt));
+        AppHost.waitFor(100, () -> AppHost.text(game, R.id.autoBtCount).equals("1"));
+        assertEquals("ON", AppHost.text(game, R.id.oNoFFAutoBt));
         host.backend.advanceRound("p3");
-        AppHost.waitFor(() -> {
-            Live.advance(100);
-            return Live.text(game, R.id.oNoFFAutoBt).equals("OFF");
-        });
+        AppHost.waitFor(100, () -> AppHost.text(game, R.id.oNoFFAutoBt).equals("OFF"));
     }
 }
