@@ -58,12 +58,12 @@ public class ToolbarTest {
         Store.User budi = host.backend.store.user("budi");
         host.backend.store.move(budi, -100000, "Taruhan", "");
         main.findViewById(R.id.imgBtnRefresh).performClick();
-        waitFor(20, () -> text(main, R.id.txtUserBalance).equals("Rp. 400.000"));
+        // the clock stands still while the reply comes, so the seconds told below are the cooldown's own
+        waitFor(() -> text(main, R.id.txtUserBalance).equals("Rp. 400.000"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         host.backend.store.move(budi, -100000, "Taruhan", "");
 
         main.findViewById(R.id.imgBtnRefresh).performClick();
-        waitFor(20, () -> snackbar(main) != null);
         assertTrue(snackbar(main), snackbar(main).matches(main.getString(R.string.please_wait) + " (39|40) detik"));
         assertEquals("Rp. 400.000", text(main, R.id.txtUserBalance));
 

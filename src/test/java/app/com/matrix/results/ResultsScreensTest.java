@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,12 @@ import app.com.matrix.stub.Store;
 public class ResultsScreensTest {
     @Rule
     public AppHost host = new AppHost();
+
+    /** A market pick reaches the results screen's listener once, as on a device, so no second first page lands after a later one. */
+    @Before
+    public void deviceSpinner() {
+        AppHost.useDeviceSpinnerSelection();
+    }
 
     /** Opens the drawer item and returns the list of the screen it shows. */
     private static View drawer(Matrix_MainActivity main, int item) {
