@@ -11,12 +11,10 @@ import java.util.EnumSet;
 import java.util.Set;
 
 public final class FacebookSdk {
-    private static volatile boolean initialized;
     private static volatile boolean debugEnabled;
     private static final Set<LoggingBehavior> loggingBehaviors = EnumSet.noneOf(LoggingBehavior.class);
 
-    public static synchronized void sdkInitialize(Context applicationContext) {
-        initialized = true;
+    public static void sdkInitialize(Context applicationContext) {
     }
 
     public static void setIsDebugEnabled(boolean enabled) {

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -94,13 +93,7 @@ final class MainScreen {
     }
 
     static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) view).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
+        for (View v : AppHost.views(view)) if (v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString())) return (TextView) v;
         return null;
     }
 }

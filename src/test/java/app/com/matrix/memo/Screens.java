@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -41,8 +40,7 @@ final class Screens {
     /** The texts of the views with this id under the root, in order. */
     static List<String> texts(View root, int id) {
         List<String> out = new ArrayList<>();
-        if (root.getId() == id && root instanceof TextView) out.add(((TextView) root).getText().toString());
-        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i), id));
+        for (View v : AppHost.views(root)) if (v.getId() == id && v instanceof TextView) out.add(((TextView) v).getText().toString());
         return out;
     }
 

@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ListView;
@@ -136,12 +135,8 @@ final class Pool {
         button(d.getWindow().getDecorView(), "OK").performClick();
     }
 
-    private static View button(View v, String label) {
-        if (v instanceof Button && ((Button) v).getText().toString().equalsIgnoreCase(label)) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View b = button(((ViewGroup) v).getChildAt(i), label);
-            if (b != null) return b;
-        }
+    private static View button(View root, String label) {
+        for (View v : AppHost.views(root)) if (v instanceof Button && ((Button) v).getText().toString().equalsIgnoreCase(label)) return v;
         return null;
     }
 
@@ -158,10 +153,9 @@ final class Pool {
         return ((RecyclerView) f.getView().findViewById(list)).getAdapter().getItemCount();
     }
 
-    static String texts(View v) {
-        if (v instanceof TextView) return v.getVisibility() == View.VISIBLE ? ((TextView) v).getText() + " " : "";
+    static String texts(View root) {
         StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        for (View v : AppHost.views(root)) if (v instanceof TextView && v.getVisibility() == View.VISIBLE) b.append(((TextView) v).getText()).append(' ');
         return b.toString();
     }
 }
