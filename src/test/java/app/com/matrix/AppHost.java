@@ -1,6 +1,7 @@
 package app.com.matrix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -68,8 +69,19 @@ public class AppHost extends ExternalResource {
         // runs what a test left queued, e.g. ButterKnife's re-enabling of clicks after the last one
         shadowOf(Looper.getMainLooper()).idle();
         forgetSnackbar();
-        SocketClient.getInstance().disconnect();
+        if (socketOpened()) SocketClient.getInstance().disconnect();
         backend.stop();
+    }
+
+    /** Whether a live game opened the socket in this test; disconnect fails on one never opened. */
+    private static boolean socketOpened() {
+        try {
+            Field socket = SocketClient.class.getDeclaredField("socket");
+            socket.setAccessible(true);
+            return socket.get(SocketClient.getInstance()) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
@@ -157,7 +169,12 @@ public class AppHost extends ExternalResource {
         click(root.findViewById(id));
     }
 
+    /** Taps the view as a user can: it must be shown on the laid-out screen, with a width and a height. */
     public static void click(View view) {
+        if (view.getRootView().isLayoutRequested()) idle(20);
+        String name = view.getId() == View.NO_ID ? view.getClass().getSimpleName() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
         view.performClick();
         // lets ButterKnife's click debouncing (one static flag, re-enabled by a post) take the next click
         shadowOf(Looper.getMainLooper()).idle();

@@ -76,7 +76,7 @@ public class AccountStateTest {
     }
 
     private static void okSessionExpired() {
-        showing(AlertDialog.class, "Sesi Berakhir").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHost.click(showing(AlertDialog.class, "Sesi Berakhir").getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
     @Test
@@ -97,7 +97,7 @@ public class AccountStateTest {
         grid.scrollToPosition(toto);
         grid.measure(0, 0);
         grid.layout(0, 0, 1000, 10000);
-        grid.findViewHolderForAdapterPosition(toto).itemView.performClick();
+        AppHost.click(grid.findViewHolderForAdapterPosition(toto).itemView);
         Intent[] started = new Intent[1];
         AppHost.waitFor(20, () -> (started[0] = shadowOf(main).getNextStartedActivity()) != null && started[0].getComponent() != null
                 && started[0].getComponent().getClassName().equals(Matrix_LiveGamesActivity.class.getName()));
@@ -121,7 +121,7 @@ public class AccountStateTest {
     @Test
     public void blockedAccountEndsSessionAfterItsDialog() {
         Matrix_MainActivity main = AppHost.login("dodi", "dodi1234");
-        showing(MessageDialog.class, "Akun Anda diblokir. Hubungi layanan pelanggan.").findViewById(R.id.button_accept).performClick();
+        AppHost.click(showing(MessageDialog.class, "Akun Anda diblokir. Hubungi layanan pelanggan.").findViewById(R.id.button_accept));
         okSessionExpired();
         opensLogin(main);
     }

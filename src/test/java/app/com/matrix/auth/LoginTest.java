@@ -105,7 +105,7 @@ public class LoginTest {
         assertTrue(((TextView) content.getChildAt(0)).getText().toString().startsWith("Android Version:"));
         assertTrue(((TextView) content.getChildAt(1)).getText().toString().startsWith("Resolution:"));
         assertEquals("Build Version: 1.8", ((TextView) content.getChildAt(2)).getText().toString());
-        content.getChildAt(3).performClick();
+        AppHost.click(content.getChildAt(3));
         assertFalse(dialog.isShowing());
     }
 
@@ -121,7 +121,7 @@ public class LoginTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertFalse(shadowOf(dialog).isCancelable());
         Button update = dialog.findViewById(R.id.updateButton);
-        update.performClick();
+        AppHost.click(update);
         assertEquals("Updating", update.getText().toString());
         DownloadManager downloads = (DownloadManager) login.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(host.backend.webUrl() + "apk/Matrix.apk", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());

@@ -50,7 +50,7 @@ public class CashierTest {
     /** Picks today in the deposit form's date picker. */
     private static void pickDate(View deposit) {
         AppHost.click(deposit, R.id.txtDateCalender);
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         AppHost.waitFor(100, () -> !text(deposit, R.id.txtDateCalender).equals(deposit.getContext().getString(R.string.select_date)));
     }
 

@@ -104,7 +104,7 @@ final class Screens {
                 if (shown.get(i).isShowing()) button[0] = find(shown.get(i).getWindow().getDecorView(), text);
             return button[0] != null;
         });
-        button[0].performClick();
+        AppHost.click(button[0]);
     }
 
     private static Button find(View view, String text) {

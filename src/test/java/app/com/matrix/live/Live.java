@@ -39,7 +39,7 @@ final class Live {
         while (!MarketDataCache.getInstance().getAllMarketData().get(position).getSar().equals(sar)) position++;
         grid.scrollToPosition(position);
         layout(grid, 1000, 10000);
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppHost.click(grid.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** Logs budi in, taps the market's tile on the home grid and returns the live-games screen it starts, its game loaded. */
@@ -65,7 +65,7 @@ final class Live {
     static void pickMarket(Matrix_LiveGamesActivity live, String sar) {
         int position = 0;
         while (!MarketDataCache.getInstance().getMarketData().get(position).getPasar().equals(sar)) position++;
-        live.findViewById(R.id.relSpinnerIcon).performClick();
+        AppHost.click(live.findViewById(R.id.relSpinnerIcon));
         // the list is taken before the looper runs: here the popup closes itself at the next layout (its spinner has no size on screen)
         ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         shadowOf(Looper.getMainLooper()).idle();
@@ -77,11 +77,11 @@ final class Live {
     /** Opens the chip popup with the fragment's chip button and taps the chip at the given index. */
     static void chip(View game, int index) {
         View button = game.findViewById(R.id.chp_button);
-        (button != null ? button : game.findViewById(R.id.chips_button)).performClick();
+        AppHost.click((button != null ? button : game.findViewById(R.id.chips_button)));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView chips = popup.findViewById(R.id.recyviewChp);
         layout(chips, 5000, 200);
-        chips.findViewHolderForAdapterPosition(index).itemView.performClick();
+        AppHost.click(chips.findViewHolderForAdapterPosition(index).itemView);
     }
 
     /** The grid cell whose ball shows the number, laid out first so the grid has its cells. */

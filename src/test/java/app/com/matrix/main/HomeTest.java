@@ -67,7 +67,7 @@ public class HomeTest {
         dialog(R.id.editNameAlias, null).dismiss();
 
         View laos = rowText(chooser.getWindow().getDecorView(), R.id.recyPasarId, R.id.txtGameName, "Laos");
-        laos.performClick();
+        AppHost.click(laos);
         waitFor(20, () -> AppHost.shown(main, "first") instanceof Matrix_SingaporeHomeFragment);
         assertFalse(chooser.isShowing());
         assertEquals("p8", host.backend.store.user("sari").pasar);
@@ -79,12 +79,12 @@ public class HomeTest {
         waitFor(20, () -> dialog(R.id.editNameAlias, null) != null);
         Dialog alias = dialog(R.id.editNameAlias, null);
 
-        alias.findViewById(R.id.btnFormSubmit).performClick();
+        AppHost.click(alias.findViewById(R.id.btnFormSubmit));
         waitFor(() -> true);
         assertTrue(alias.isShowing());
 
         ((TextView) alias.findViewById(R.id.editNameAlias)).setText(" sariDewi ");
-        alias.findViewById(R.id.btnFormSubmit).performClick();
+        AppHost.click(alias.findViewById(R.id.btnFormSubmit));
         waitFor(20, () -> !alias.isShowing());
         assertEquals("SariDewi", text(main, R.id.txtUserName));
         assertEquals("Nama alias disimpan", AppHost.snackbar(main));

@@ -41,7 +41,7 @@ final class MainScreen {
     /** Logs budi in and opens the Singapore market from its home tile. */
     static Matrix_MainActivity singapore() {
         Matrix_MainActivity main = home("budi", "rahasia1");
-        rowText(main, R.id.recyclerSingaporeHome, R.id.txtGamename, "Singapore").performClick();
+        AppHost.click(rowText(main, R.id.recyclerSingaporeHome, R.id.txtGamename, "Singapore"));
         AppHost.waitFor(20, () -> rowText(main, R.id.recycler_viewHome, R.id.txtGamename, "Shio") != null);
         return main;
     }
@@ -88,7 +88,7 @@ final class MainScreen {
 
     /** Taps the dialog's button with the given text. */
     static void press(Dialog d, String text) {
-        find(d.getWindow().getDecorView(), text).performClick();
+        AppHost.click(find(d.getWindow().getDecorView(), text));
         AppHost.waitFor(() -> true);
     }
 

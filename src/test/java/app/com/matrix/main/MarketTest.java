@@ -39,7 +39,7 @@ public class MarketTest {
     @Test
     public void poolMarketTileOpensItsHomeWithGamesAndCountdown() {
         Matrix_MainActivity main = MainScreen.home("budi", "rahasia1");
-        MainScreen.scrollTo(main, R.id.recyclerSingaporeHome, R.id.txtGamename, "Sydney").performClick();
+        AppHost.click(MainScreen.scrollTo(main, R.id.recyclerSingaporeHome, R.id.txtGamename, "Sydney"));
         waitFor(20, () -> rowText(main, R.id.recycler_viewHome, R.id.txtGamename, "Shio") != null);
 
         assertTrue(shown(main, "first") instanceof Matrix_SingaporeHomeFragment);
@@ -53,7 +53,7 @@ public class MarketTest {
     @Test
     public void gameTileOpensThatGame() {
         Matrix_MainActivity main = MainScreen.singapore();
-        rowText(main, R.id.recycler_viewHome, R.id.txtGamename, "Shio").performClick();
+        AppHost.click(rowText(main, R.id.recycler_viewHome, R.id.txtGamename, "Shio"));
         waitFor(20, () -> shown(main, "second") instanceof Matrix_ShioFragment);
 
         assertEquals(View.VISIBLE, main.findViewById(R.id.lytMainGamesSpinner).getVisibility());
@@ -81,7 +81,7 @@ public class MarketTest {
     @Test
     public void closedMarketShowsItsClosingMessage() {
         Matrix_MainActivity main = MainScreen.singapore();
-        rowText(main, R.id.recycler_viewHome, R.id.txtGamename, "Shio").performClick();
+        AppHost.click(rowText(main, R.id.recycler_viewHome, R.id.txtGamename, "Shio"));
         waitFor(20, () -> shown(main, "second") != null);
 
         host.backend.setMarketOpen("p1", false);
@@ -94,11 +94,11 @@ public class MarketTest {
     public void liveStreamIconOpensTheMarketsStream() {
         host.backend.setRoundSeconds("p8", 300);
         Matrix_MainActivity main = MainScreen.home("budi", "rahasia1");
-        rowText(main, R.id.recyclerSingaporeHome, R.id.txtGamename, "Laos").performClick();
+        AppHost.click(rowText(main, R.id.recyclerSingaporeHome, R.id.txtGamename, "Laos"));
         waitFor(20, () -> rowText(main, R.id.recycler_viewHome, R.id.txtGamename, "Shio") != null);
         assertEquals(View.VISIBLE, main.findViewById(R.id.txtLiveStream).getVisibility());
 
-        main.findViewById(R.id.txtLiveStream).performClick();
+        AppHost.click(main.findViewById(R.id.txtLiveStream));
         Matrix_PoolGameLiveStreamActivity stream = Robolectric.buildActivity(Matrix_PoolGameLiveStreamActivity.class, next(main)).setup().get();
         WebView video = stream.findViewById(R.id.wv_stream);
         assertEquals(host.backend.webUrl() + "livevideo/p8", shadowOf(video).getLastLoadedUrl());

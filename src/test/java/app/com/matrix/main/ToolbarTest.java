@@ -45,7 +45,7 @@ public class ToolbarTest {
         Store.User budi = host.backend.store.user("budi");
         host.backend.store.move(budi, 12000, "Bonus", "Bonus harian");
 
-        main.findViewById(R.id.imgBtnRefresh).performClick();
+        AppHost.click(main.findViewById(R.id.imgBtnRefresh));
         waitFor(20, () -> text(main, R.id.txtUserBalance).equals("Rp. 512.000"));
         assertEquals("Rp. 512.000", text(main, R.id.txtUserBalance1));
     }
@@ -57,28 +57,28 @@ public class ToolbarTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         Store.User budi = host.backend.store.user("budi");
         host.backend.store.move(budi, -100000, "Taruhan", "");
-        main.findViewById(R.id.imgBtnRefresh).performClick();
+        AppHost.click(main.findViewById(R.id.imgBtnRefresh));
         // the clock stands still while the reply comes, so the seconds told below are the cooldown's own
         waitFor(() -> text(main, R.id.txtUserBalance).equals("Rp. 400.000"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         host.backend.store.move(budi, -100000, "Taruhan", "");
 
-        main.findViewById(R.id.imgBtnRefresh).performClick();
+        AppHost.click(main.findViewById(R.id.imgBtnRefresh));
         assertTrue(snackbar(main), snackbar(main).matches(main.getString(R.string.please_wait) + " (39|40) detik"));
         assertEquals("Rp. 400.000", text(main, R.id.txtUserBalance));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41));
-        main.findViewById(R.id.imgBtnRefresh).performClick();
+        AppHost.click(main.findViewById(R.id.imgBtnRefresh));
         waitFor(20, () -> text(main, R.id.txtUserBalance).equals("Rp. 300.000"));
     }
 
     @Test
     public void helpIconOpensHowToPlayForTheGame() {
         Matrix_MainActivity main = MainScreen.singapore();
-        rowText(main, R.id.recycler_viewHome, R.id.txtGamename, "Shio").performClick();
+        AppHost.click(rowText(main, R.id.recycler_viewHome, R.id.txtGamename, "Shio"));
         waitFor(20, () -> shown(main, "second") != null);
 
-        main.findViewById(R.id.txtIcHelp).performClick();
+        AppHost.click(main.findViewById(R.id.txtIcHelp));
         Intent help = shadowOf(main).getNextStartedActivity();
         while (help.getComponent() == null) help = shadowOf(main).getNextStartedActivity();
         assertEquals(Matrix_WebViewActivity.class.getName(), help.getComponent().getClassName());
@@ -90,9 +90,9 @@ public class ToolbarTest {
     public void videoIconPlaysTheVideoUntilTappedAway() {
         Matrix_MainActivity main = MainScreen.singapore();
         host.backend.store.market("p1").closed = true;
-        rowText(main, R.id.recycler_viewHome, R.id.txtGamename, "Shio").performClick();
+        AppHost.click(rowText(main, R.id.recycler_viewHome, R.id.txtGamename, "Shio"));
         waitFor(() -> shown(main, "third") instanceof Matrix_MarketCloseFragment);
-        main.findViewById(R.id.txtIcVideo).performClick();
+        AppHost.click(main.findViewById(R.id.txtIcVideo));
         Intent video = shadowOf(main).getNextStartedActivity();
         while (video.getComponent() == null) video = shadowOf(main).getNextStartedActivity();
         assertEquals(Matrix_YoutubePlayerActivity.class.getName(), video.getComponent().getClassName());
@@ -100,19 +100,19 @@ public class ToolbarTest {
         Matrix_YoutubePlayerActivity player = Robolectric.buildActivity(Matrix_YoutubePlayerActivity.class, video).setup().get();
         FrameLayout view = player.findViewById(R.id.youtube_view);
         assertEquals("Video: draw-sg", ((TextView) view.getChildAt(0)).getText().toString());
-        player.findViewById(R.id.relativeLayout).performClick();
+        AppHost.click(player.findViewById(R.id.relativeLayout));
         assertTrue(player.isFinishing());
     }
 
     @Test
     public void contactButtonShowsOwnContactsAndSimpanOpensProfile() {
         Matrix_MainActivity main = MainScreen.home("budi", "rahasia1");
-        main.findViewById(R.id.fabContactUs).performClick();
+        AppHost.click(main.findViewById(R.id.fabContactUs));
         waitFor(20, () -> shown(main, "first") instanceof Matrix_FragmentContactUs);
         assertEquals("EMAIL - budi@mail.test", text(main, R.id.txtEmailId));
         assertEquals("WHATSAPP - 0811000111", text(main, R.id.txtWhatsapp));
 
-        main.findViewById(R.id.btnSimpan).performClick();
+        AppHost.click(main.findViewById(R.id.btnSimpan));
         waitFor(20, () -> shown(main, "second") instanceof ProfileTabFragment);
     }
 }

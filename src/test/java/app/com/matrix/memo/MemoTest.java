@@ -71,16 +71,16 @@ public class MemoTest {
 
     @Test
     public void openedMemoIsReadAndStepsToItsNeighbours() {
-        row(inbox, "Selamat datang").findViewById(R.id.lytInbox).performClick();
+        AppHost.click(row(inbox, "Selamat datang").findViewById(R.id.lytInbox));
         Matrix_MailOpenActivity open = AppHost.next(main, Matrix_MailOpenActivity.class);
         TextView subject = open.findViewById(R.id.txtSubject);
         AppHost.waitFor(() -> subject.getText().toString().equals("Selamat datang"));
         assertEquals("From : admin", ((TextView) open.findViewById(R.id.txtSenderName)).getText().toString());
         assertTrue(memo("Selamat datang").read);
 
-        open.findViewById(R.id.lytNext).performClick();
+        AppHost.click(open.findViewById(R.id.lytNext));
         waitSnackbar(open, open.getString(R.string.nothing_here));
-        open.findViewById(R.id.lytPrevious).performClick();
+        AppHost.click(open.findViewById(R.id.lytPrevious));
         AppHost.waitFor(() -> subject.getText().toString().equals("Promo mingguan"));
 
         open.finish();
@@ -91,13 +91,13 @@ public class MemoTest {
 
     @Test
     public void deletesOneOrSeveralAfterConfirming() {
-        row(inbox, "Promo mingguan").findViewById(R.id.txtDelete).performClick();
+        AppHost.click(row(inbox, "Promo mingguan").findViewById(R.id.txtDelete));
         press("OK");
         waitRows(inbox, "Deposit diterima", "Selamat datang");
         assertNull(memo("Promo mingguan"));
 
-        row(inbox, "Deposit diterima").findViewById(R.id.checkBox).performClick();
-        row(inbox, "Selamat datang").findViewById(R.id.checkBox).performClick();
+        AppHost.click(row(inbox, "Deposit diterima").findViewById(R.id.checkBox));
+        AppHost.click(row(inbox, "Selamat datang").findViewById(R.id.checkBox));
         ActionMode mode = Matrix_InboxMemoAdapter.actionMode;
         assertEquals("2 Memo dipilih!", mode.getTitle().toString());
         mode.getMenu().performIdentifierAction(mode.getMenu().getItem(0).getItemId(), 0);
@@ -109,7 +109,7 @@ public class MemoTest {
 
     @Test
     public void composedMemoGoesToSent() {
-        main.findViewById(R.id.fabCompose).performClick();
+        AppHost.click(main.findViewById(R.id.fabCompose));
         Matrix_ComposeMailActivity compose = AppHost.next(main, Matrix_ComposeMailActivity.class);
         Spinner category = compose.findViewById(R.id.spiOperator);
         AppHost.waitFor(() -> category.getCount() == 4);
@@ -132,7 +132,7 @@ public class MemoTest {
         waitRows(main.findViewById(R.id.recyclerSent), "Tarik dana", "Deposit");
 
         tab(0);
-        main.findViewById(R.id.fabCompose).performClick();
+        AppHost.click(main.findViewById(R.id.fabCompose));
         Matrix_ComposeMailActivity again = AppHost.next(main, Matrix_ComposeMailActivity.class);
         AppHost.type(again, R.id.editSubject, "Lagi");
         AppHost.type(again, R.id.editCompose, "Sekali lagi.");
@@ -143,7 +143,7 @@ public class MemoTest {
 
     @Test
     public void composeAndReplyRefuseEmptyFields() {
-        main.findViewById(R.id.fabCompose).performClick();
+        AppHost.click(main.findViewById(R.id.fabCompose));
         Matrix_ComposeMailActivity compose = AppHost.next(main, Matrix_ComposeMailActivity.class);
         menu(compose, R.id.action_sendmail);
         waitSnackbar(compose, compose.getString(R.string.Text_Area_should_be_Not_Empty));
@@ -155,7 +155,7 @@ public class MemoTest {
         menu(compose, R.id.action_sendmail);
         waitSnackbar(compose, compose.getString(R.string.Oops_Subject_is_Empty));
 
-        row(inbox, "Selamat datang").findViewById(R.id.txtForward).performClick();
+        AppHost.click(row(inbox, "Selamat datang").findViewById(R.id.txtForward));
         Matrix_MailReplyActivity reply = AppHost.next(main, Matrix_MailReplyActivity.class);
         AppHost.type(reply, R.id.txtSubjectR, " ");
         AppHost.type(reply, R.id.editReplyMessage, "Terima kasih");
@@ -166,7 +166,7 @@ public class MemoTest {
 
     @Test
     public void replyAnswersTheMemo() {
-        row(inbox, "Selamat datang").findViewById(R.id.txtForward).performClick();
+        AppHost.click(row(inbox, "Selamat datang").findViewById(R.id.txtForward));
         Matrix_MailReplyActivity reply = AppHost.next(main, Matrix_MailReplyActivity.class);
         assertEquals("Selamat datang", ((TextView) reply.findViewById(R.id.txtSubjectR)).getText().toString());
         AppHost.type(reply, R.id.editReplyMessage, "Sama-sama, admin.");
@@ -183,7 +183,7 @@ public class MemoTest {
         tab(1);
         RecyclerView sent = main.findViewById(R.id.recyclerSent);
         waitRows(sent, "Deposit");
-        row(sent, "Deposit").findViewById(R.id.lytInbox).performClick();
+        AppHost.click(row(sent, "Deposit").findViewById(R.id.lytInbox));
         Matrix_MailOpenActivity open = AppHost.next(main, Matrix_MailOpenActivity.class);
         AppHost.waitFor(() -> ((TextView) open.findViewById(R.id.txtMessage)).getText().toString().equals("Deposit saya sudah masuk?"));
         assertEquals("From : budi", ((TextView) open.findViewById(R.id.txtSenderName)).getText().toString());
@@ -195,7 +195,7 @@ public class MemoTest {
         AppHost.waitFor(() -> main.findViewById(R.id.recyAutoMemo) != null);
         RecyclerView auto = main.findViewById(R.id.recyAutoMemo);
         AppHost.waitFor(() -> texts(auto, R.id.txtFirst).equals(List.of("Deposit belum masuk", "Withdraw belum diterima")));
-        auto.getChildAt(1).findViewById(R.id.txtFirst).performClick();
+        AppHost.click(auto.getChildAt(1).findViewById(R.id.txtFirst));
         waitSnackbar(main, "Memo otomatis terkirim");
         Store.Memo sent = memo("Withdraw belum diterima");
         assertEquals("budi", sent.from);

@@ -90,7 +90,7 @@ public class ProfileTest {
         assertEquals(View.VISIBLE, visibility(R.id.lytProfileImage));
         RecyclerView avatars = main.findViewById(R.id.recyAvatarImage);
         AppHost.waitFor(() -> avatars.getChildCount() == 4);
-        avatars.getChildAt(2).performClick();
+        AppHost.click(avatars.getChildAt(2));
         AppHost.waitFor(() -> visibility(R.id.lytProfileImage) == View.GONE);
         assertEquals("avatar/3.png", budi.avatar);
 
@@ -107,7 +107,7 @@ public class ProfileTest {
         AppHost.click(main, R.id.btnChangePass);
         waitSnackbar(main, "Password berhasil diubah");
         AppHost.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.click(ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         AppHost.next(main, Matrix_LoginActivity.class);
         assertEquals("rahasia2", budi.password);
         while (shadowOf(main).getNextStartedActivity() != null) {

@@ -66,7 +66,7 @@ final class Screens {
     /** Clicks the button with this label on the latest dialog. */
     static void press(String label) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        for (View v : AppHost.views(dialog.getWindow().getDecorView())) if (v instanceof Button && ((Button) v).getText().toString().equals(label)) { v.performClick(); return; }
+        for (View v : AppHost.views(dialog.getWindow().getDecorView())) if (v instanceof Button && ((Button) v).getText().toString().equals(label)) { AppHost.click(v); return; }
         throw new AssertionError("no button " + label);
     }
 

@@ -82,7 +82,7 @@ final class Pool {
             if (GameListManager.getInstance().getModel(i).getSlug().equals(slug)) {
                 Matrix_SingaporeGameAdapter.MyViewHolder tile = tiles.onCreateViewHolder(new FrameLayout(main), 0);
                 tiles.onBindViewHolder(tile, i);
-                tile.itemView.performClick();
+                AppHost.click(tile.itemView);
             }
         }
     }
@@ -109,7 +109,7 @@ final class Pool {
 
     /** Taps the game's submit button and confirms; returns the receipt once its list is filled. */
     static Matrix_BtDetailsFragment submit(Matrix_MainActivity main) {
-        game(main).getView().findViewById(R.id.lytFormSubmit).performClick();
+        AppHost.click(game(main).getView().findViewById(R.id.lytFormSubmit));
         confirm();
         Matrix_BtDetailsFragment[] receipt = new Matrix_BtDetailsFragment[1];
         AppHost.waitFor(() -> (receipt[0] = (Matrix_BtDetailsFragment) main.getSupportFragmentManager().findFragmentByTag("four")) != null
@@ -119,12 +119,12 @@ final class Pool {
 
     /** Colok Jitu: opens the row's position list, ticks the position at the index and taps OK. */
     static void choosePosition(View row, int index) {
-        row.findViewById(R.id.txtSpinner).performClick();
+        AppHost.click(row.findViewById(R.id.txtSpinner));
         AppHost.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         ListView list = d.getListView();
-        list.getAdapter().getView(index, null, list).findViewById(R.id.checkbox).performClick();
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.click(list.getAdapter().getView(index, null, list).findViewById(R.id.checkbox));
+        AppHost.click(d.getButton(DialogInterface.BUTTON_POSITIVE));
         AppHost.waitFor(() -> !d.isShowing());
     }
 
@@ -132,7 +132,7 @@ final class Pool {
     static void confirm() {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d instanceof OkCancelDialog && d.isShowing());
-        button(d.getWindow().getDecorView(), "OK").performClick();
+        AppHost.click(button(d.getWindow().getDecorView(), "OK"));
     }
 
     private static View button(View root, String label) {

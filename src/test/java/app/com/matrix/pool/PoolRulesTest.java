@@ -50,10 +50,10 @@ public class PoolRulesTest {
         Store.User budi = host.backend.store.user("budi");
         host.backend.store.move(budi, 5000 - budi.balance, "Tarik", "Penarikan");
         Matrix_MainActivity main = Pool.openGame("shio-games");
-        Pool.game(main).getView().findViewById(R.id.lytFormSubmit).performClick();
+        AppHost.click(Pool.game(main).getView().findViewById(R.id.lytFormSubmit));
         expectSnackbar(main, main.getString(R.string.plz_apply_bt));
         AppHost.type(Pool.row(main, R.id.recyclerShio, 0), R.id.editBt, "10000");
-        Pool.game(main).getView().findViewById(R.id.lytFormSubmit).performClick();
+        AppHost.click(Pool.game(main).getView().findViewById(R.id.lytFormSubmit));
         expectSnackbar(main, main.getString(R.string.unsufficient_balance_msg));
     }
 
@@ -119,7 +119,7 @@ public class PoolRulesTest {
         Matrix_MainActivity main = Pool.openGame("shio-games");
         AppHost.type(Pool.row(main, R.id.recyclerShio, 0), R.id.editBt, "10000");
         host.backend.store.market("p1").closed = true;
-        Pool.game(main).getView().findViewById(R.id.lytFormSubmit).performClick();
+        AppHost.click(Pool.game(main).getView().findViewById(R.id.lytFormSubmit));
         Pool.confirm();
         AppHost.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("third") instanceof Matrix_MarketCloseFragment);
         assertEquals(500000, host.backend.store.user("budi").balance);

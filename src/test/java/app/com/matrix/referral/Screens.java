@@ -28,7 +28,7 @@ final class Screens {
     static Fragment drawer(Matrix_MainActivity main, int item) {
         View[] tile = new View[1];
         AppHost.waitFor(100, () -> (tile[0] = AppHost.row(main.findViewById(R.id.recyclerSingaporeHome), R.id.txtGamename, "Singapore")) != null);
-        tile[0].performClick();
+        AppHost.click(tile[0]);
         Fragment[] games = new Fragment[1];
         do {
             Fragment shown = games[0];

@@ -64,7 +64,7 @@ public class BeforeLoginPagesTest {
         RecyclerView cards = sitemap.findViewById(R.id.recycletab);
         cards.scrollToPosition(position);
         AppHost.idle(10);
-        cards.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppHost.click(cards.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test
@@ -81,7 +81,7 @@ public class BeforeLoginPagesTest {
         Matrix_LoginActivity login = loginScreen();
         RecyclerView tiles = rowsOf(login.findViewById(R.id.recyclerView), RecyclerView.Adapter.class);
         assertEquals(4, tiles.getAdapter().getItemCount());
-        tiles.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppHost.click(tiles.findViewHolderForAdapterPosition(1).itemView);
         Matrix_WebViewActivityStatic web = AppHost.next(login, Matrix_WebViewActivityStatic.class);
         assertEquals(AppConstants.shareBaseUrl + "game-info/2?source=apk", page(web));
     }
@@ -123,7 +123,7 @@ public class BeforeLoginPagesTest {
         AppHost.waitFor(() -> list.getAdapter().getItemCount() == 20);
 
         int row = list.getChildAdapterPosition(list.getChildAt(0));
-        list.getChildAt(0).performClick();
+        AppHost.click(list.getChildAt(0));
         Intent detail = shadowOf(data).getNextStartedActivity();
         assertEquals(Matrix_AnalysisDataDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(host.backend.store.market("p1").draws.get(row).text(), detail.getStringExtra("Value"));
@@ -132,7 +132,7 @@ public class BeforeLoginPagesTest {
         rowsOf(list, Matrix_DataKeluaranGamesActivity.Toto36Adapter.class);
         String ball = host.backend.store.market("p12").draws.get(0).text();
         assertEquals("Win24 - " + host.backend.store.market("p12").draws.get(0).periode, text(list.getChildAt(0), R.id.txtPeroide));
-        list.getChildAt(0).performClick();
+        AppHost.click(list.getChildAt(0));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(ball, ((TextView) dialog.findViewById(R.id.txtHasla)).getText().toString());
         assertEquals("Ball Win24 Nomor", ((TextView) dialog.findViewById(R.id.txtGames)).getText().toString());
@@ -181,7 +181,7 @@ public class BeforeLoginPagesTest {
         rowsOf(list, Matrix_DataKeluaranGamesActivity.ThreeBallAdapter.class);
         Store.Draw dice = host.backend.store.market("p7").draws.get(0);
         assertEquals("3B - " + dice.periode, text(list.getChildAt(0), R.id.txtPeroide));
-        list.getChildAt(0).performClick();
+        AppHost.click(list.getChildAt(0));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Periode : " + dice.periode + " 3Ball", ((TextView) dialog.findViewById(R.id.txtTitleTop)).getText().toString());
         assertEquals(dice.value.getAsJsonObject().get("angka3").getAsString(), ((TextView) dialog.findViewById(R.id.txtDadu3)).getText().toString());
@@ -189,7 +189,7 @@ public class BeforeLoginPagesTest {
         markets.setSelection(8);
         rowsOf(list, Matrix_DataKeluaranGamesActivity.DataMarketAdapter.class);
         assertEquals(host.backend.store.market("p19").draws.get(0).text(), text(list.getChildAt(0), R.id.txtHadiah));
-        list.getChildAt(0).performClick();
+        AppHost.click(list.getChildAt(0));
         assertEquals(null, shadowOf(data).getNextStartedActivity());
     }
 

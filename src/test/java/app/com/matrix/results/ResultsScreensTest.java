@@ -77,7 +77,7 @@ public class ResultsScreensTest {
         RecyclerView list = rowsOf(screen.findViewById(R.id.recyclerView), Matrix_HasilKeluranPoolGameResultAdapter.class);
         assertEquals(11, list.getAdapter().getItemCount());
         assertEquals("4821", text(list.getChildAt(1), R.id.h1));
-        screen.findViewById(R.id.txtMoreResult).performClick();
+        AppHost.click(screen.findViewById(R.id.txtMoreResult));
         AppHost.waitFor(() -> list.getAdapter().getItemCount() == 21);
     }
 
@@ -85,7 +85,7 @@ public class ResultsScreensTest {
     public void resultHistoryOpensFromTheHomeMarkets() {
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
         AppHost.waitFor(() -> main.findViewById(R.id.marketResultText) != null);
-        main.findViewById(R.id.marketResultText).performClick();
+        AppHost.click(main.findViewById(R.id.marketResultText));
         Fragment[] shown = new Fragment[1];
         AppHost.waitFor(() -> (shown[0] = main.getSupportFragmentManager().findFragmentByTag("four")) != null && shown[0].getView() != null);
         RecyclerView list = rowsOf(shown[0].getView().findViewById(R.id.recyclerView), Matrix_HasilKeluranPoolGameResultAdapter.class);
@@ -112,7 +112,7 @@ public class ResultsScreensTest {
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
         RecyclerView list = rowsOf(drawer(main, 4).findViewById(R.id.recyclerView), Matrix_HasilKeluranPoolGameResultAdapter.class);
         String second = text(list.getChildAt(1), R.id.h2);
-        list.getChildAt(1).performClick();
+        AppHost.click(list.getChildAt(1));
         Matrix_HasilKeluranPoolGameActivity draw = AppHost.next(main, Matrix_HasilKeluranPoolGameActivity.class);
         assertEquals("Singapore - 2040", ((TextView) draw.findViewById(R.id.TextViewID)).getText().toString());
         assertEquals("4", ((TextView) draw.findViewById(R.id.txtA1)).getText().toString());
@@ -120,7 +120,7 @@ public class ResultsScreensTest {
         RecyclerView starters = draw.findViewById(R.id.recyclerView);
         AppHost.waitFor(() -> starters.getAdapter() != null);
         assertEquals(10, starters.getAdapter().getItemCount());
-        draw.findViewById(R.id.txtA4).performClick();
+        AppHost.click(draw.findViewById(R.id.txtA4));
         Matrix_AnalysisDataDetailActivity analysis = AppHost.next(draw, Matrix_AnalysisDataDetailActivity.class);
         assertEquals("Periode 2040", analysis.getSupportActionBar().getTitle().toString());
         assertEquals("1", ((TextView) analysis.findViewById(R.id.t04)).getText().toString());
@@ -168,7 +168,7 @@ public class ResultsScreensTest {
         Matrix_GameAnalysisActivity analysis = Robolectric.buildActivity(Matrix_GameAnalysisActivity.class).setup().get();
         View table = analysis.findViewById(R.id.relativeMaster);
         AppHost.waitFor(() -> tableRows(table) == 50);
-        analysis.findViewById(R.id.textPos2).performClick();
+        AppHost.click(analysis.findViewById(R.id.textPos2));
         AppHost.waitFor(() -> tableRows(table) == market("p1").draws.size());
         ((Spinner) analysis.findViewById(R.id.gameChange)).setSelection(9);
         AppHost.waitFor(() -> shows(table, "GANJIL-AS"));
@@ -188,7 +188,7 @@ public class ResultsScreensTest {
         Matrix_AnalysisDragonTigerGame analysis = Robolectric.buildActivity(Matrix_AnalysisDragonTigerGame.class).setup().get();
         RecyclerView list = rowsOf(analysis.findViewById(R.id.recyDtAnalysis), RecyclerView.Adapter.class);
         assertEquals(50, list.getAdapter().getItemCount());
-        analysis.findViewById(R.id.textPos2).performClick();
+        AppHost.click(analysis.findViewById(R.id.textPos2));
         AppHost.waitFor(() -> list.getAdapter().getItemCount() == market("p6").draws.size());
     }
 
@@ -199,11 +199,11 @@ public class ResultsScreensTest {
         ViewPager pager = all.findViewById(R.id.viewPager);
         AppHost.idle(100);
         assertEquals("SINGAPORE", ((TextView) pager.getChildAt(0).findViewById(R.id.marketNameText)).getText().toString());
-        all.findViewById(R.id.nextbutton).performClick();
+        AppHost.click(all.findViewById(R.id.nextbutton));
         AppHost.idle(500);
         assertEquals(1, pager.getCurrentItem());
-        all.findViewById(R.id.prebutton).performClick();
-        all.findViewById(R.id.prebutton).performClick();
+        AppHost.click(all.findViewById(R.id.prebutton));
+        AppHost.click(all.findViewById(R.id.prebutton));
         AppHost.idle(500);
         assertEquals(0, pager.getCurrentItem());
     }
