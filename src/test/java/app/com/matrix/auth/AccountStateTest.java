@@ -95,8 +95,8 @@ public class AccountStateTest {
         int toto = 0;
         while (!MarketDataCache.getInstance().getAllMarketData().get(toto).getSar().equals("p3")) toto++;
         grid.scrollToPosition(toto);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 10000);
+        int tile = toto;
+        AppHost.waitFor(20, () -> grid.findViewHolderForAdapterPosition(tile) != null && !grid.getRootView().isLayoutRequested());
         AppHost.click(grid.findViewHolderForAdapterPosition(toto).itemView);
         Intent[] started = new Intent[1];
         AppHost.waitFor(20, () -> (started[0] = shadowOf(main).getNextStartedActivity()) != null && started[0].getComponent() != null

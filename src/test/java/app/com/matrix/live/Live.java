@@ -38,7 +38,8 @@ final class Live {
         int position = 0;
         while (!MarketDataCache.getInstance().getAllMarketData().get(position).getSar().equals(sar)) position++;
         grid.scrollToPosition(position);
-        layout(grid, 1000, 10000);
+        int tile = position;
+        AppHost.waitFor(20, () -> grid.findViewHolderForAdapterPosition(tile) != null && !grid.getRootView().isLayoutRequested());
         AppHost.click(grid.findViewHolderForAdapterPosition(position).itemView);
     }
 
