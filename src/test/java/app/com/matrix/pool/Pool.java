@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -26,7 +25,6 @@ import java.util.List;
 
 import app.com.matrix.Activity.Matrix_MainActivity;
 import app.com.matrix.AppHost;
-import app.com.matrix.Adapters.Matrix_SingaporeGameAdapter;
 import app.com.matrix.Fragments.Matrix_BtDetailsFragment;
 import app.com.matrix.Fragments.Matrix_SingaporeHomeFragment;
 import app.com.matrix.R;
@@ -75,16 +73,29 @@ final class Pool {
         return main;
     }
 
-    /** Taps the game's tile, built by the Singapore grid's own adapter (the grid may have made way for a game). */
+    /**
+     * Taps the game's tile on the Singapore grid, once the grid has scrolled it into view and laid it out. When the grid
+     * has made way for a game, that game's back-to-game row (Kembali) brings the tiles back first, as a user goes back.
+     */
     static void tapTile(Matrix_MainActivity main, String slug) {
-        Matrix_SingaporeGameAdapter tiles = new Matrix_SingaporeGameAdapter(main);
-        for (int i = 0; i < tiles.getItemCount(); i++) {
-            if (GameListManager.getInstance().getModel(i).getSlug().equals(slug)) {
-                Matrix_SingaporeGameAdapter.MyViewHolder tile = tiles.onCreateViewHolder(new FrameLayout(main), 0);
-                tiles.onBindViewHolder(tile, i);
-                AppHost.click(tile.itemView);
-            }
+        if (!(home(main) instanceof Matrix_SingaporeHomeFragment)) {
+            AppHost.click(game(main).getView().findViewById(R.id.lytBacktogame));
+            AppHost.waitFor(20, () -> home(main) instanceof Matrix_SingaporeHomeFragment && ((RecyclerView) home(main).getView().findViewById(R.id.recycler_viewHome)).getAdapter() != null
+                    && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
         }
+        RecyclerView grid = home(main).getView().findViewById(R.id.recycler_viewHome);
+        int position = 0;
+        while (!GameListManager.getInstance().getModel(position).getSlug().equals(slug)) position++;
+        grid.scrollToPosition(position);
+        int tile = position;
+        AppHost.waitFor(20, () -> grid.findViewHolderForAdapterPosition(tile) != null && !grid.getRootView().isLayoutRequested());
+        AppHost.click(grid.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The Singapore home fragment when it shows (its view is up), else null. */
+    private static Fragment home(Matrix_MainActivity main) {
+        Fragment f = main.getSupportFragmentManager().findFragmentByTag("first");
+        return f != null && f.isAdded() && f.getView() != null ? f : null;
     }
 
     private static boolean opened(Matrix_MainActivity main, String slug) {
@@ -117,13 +128,17 @@ final class Pool {
         return receipt[0];
     }
 
-    /** Colok Jitu: opens the row's position list, ticks the position at the index and taps OK. */
+    /** Colok Jitu: opens the row's position list, ticks the position at the index in the shown list and taps OK. */
     static void choosePosition(View row, int index) {
         AppHost.click(row.findViewById(R.id.txtSpinner));
         AppHost.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         ListView list = d.getListView();
-        AppHost.click(list.getAdapter().getView(index, null, list).findViewById(R.id.checkbox));
+        // the position's row of the shown list, scrolled into view and laid out
+        AppHost.waitFor(20, () -> list.getChildCount() > 0 && !list.getRootView().isLayoutRequested());
+        if (index < list.getFirstVisiblePosition() || index > list.getLastVisiblePosition()) list.setSelection(index);
+        AppHost.waitFor(20, () -> index >= list.getFirstVisiblePosition() && index <= list.getLastVisiblePosition() && !list.getRootView().isLayoutRequested());
+        AppHost.click(list.getChildAt(index - list.getFirstVisiblePosition()).findViewById(R.id.checkbox));
         AppHost.click(d.getButton(DialogInterface.BUTTON_POSITIVE));
         AppHost.waitFor(() -> !d.isShowing());
     }
