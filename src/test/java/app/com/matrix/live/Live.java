@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -75,20 +76,24 @@ final class Live {
         AppHost.idle(100);
     }
 
-    /** Opens the chip popup with the fragment's chip button and taps the chip at the given index. */
+    /** Opens the chip popup with the fragment's chip button (unless it is still open), scrolls its list to the chip at the given index and taps it. */
     static void chip(View game, int index) {
         View button = game.findViewById(R.id.chp_button);
-        AppHost.click((button != null ? button : game.findViewById(R.id.chips_button)));
+        PopupWindow open = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        // picking a chip leaves the popup open (here no tap on the board reaches it as an outside touch): the user picks from it again
+        if (open == null || !open.isShowing() || open.getContentView().findViewById(R.id.recyviewChp) == null)
+            AppHost.click((button != null ? button : game.findViewById(R.id.chips_button)));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView chips = popup.findViewById(R.id.recyviewChp);
-        layout(chips, 5000, 200);
+        chips.scrollToPosition(index);
+        AppHost.waitFor(20, () -> chips.findViewHolderForAdapterPosition(index) != null && !chips.getRootView().isLayoutRequested());
         AppHost.click(chips.findViewHolderForAdapterPosition(index).itemView);
     }
 
-    /** The grid cell whose ball shows the number, laid out first so the grid has its cells. */
+    /** The grid cell whose ball shows the number, once the screen has laid the grid out with its cells. */
     static View ball(View game, String number) {
         GridView grid = game.findViewById(R.id.fitGridView);
-        layout(grid, 1200, 1200);
+        AppHost.waitFor(20, () -> grid.getChildCount() > 0 && !grid.getRootView().isLayoutRequested());
         for (int i = 0; i < grid.getChildCount(); i++)
             if (AppHost.text(grid.getChildAt(i), R.id.balls).equals(number)) return grid.getChildAt(i).findViewById(R.id.itemView);
         throw new AssertionError("no ball " + number);
