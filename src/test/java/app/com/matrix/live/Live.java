@@ -44,7 +44,7 @@ final class Live {
         AppHost.click(grid.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    /** Logs budi in, taps the market's tile on the home grid and returns the live-games screen it starts, its game loaded. */
+    /** Logs budi in, taps the market's tile on the home grid and returns the live-games screen it starts, its game loaded and its market open. */
     static Matrix_LiveGamesActivity open(String sar) {
         Matrix_MainActivity main = home();
         tapTile(main, sar);
@@ -60,6 +60,8 @@ final class Live {
         AppHost.idle(100);
         // the game's details have loaded once they ask for the last round's win or loss
         AppHost.waitFor(() -> AppHost.text(live.getWindow().getDecorView(), R.id.menang_kalah_text).equals("MENANG"));
+        // bets are taken once the market shows open: the countdown's next tick shows the open-market panel with the board
+        AppHost.waitFor(20, () -> live.findViewById(R.id.gameFrament).isShown());
         return live;
     }
 

@@ -33,6 +33,8 @@ public class StreamAndHistoryTest {
         AppHost.waitFor(() -> "1-9".equals(Matrix_Toto36Fragment.rangeText1.getText().toString()));
         View root = live.getWindow().getDecorView();
         WebView stream = live.findViewById(R.id.video_stream);
+        // the stream and animation buttons are in the left drawer
+        AppHost.click(root, R.id.bt_leftdrawer);
         AppHost.click(root, R.id.bt_live_stream);
         AppHost.idle(200);
         assertEquals(View.VISIBLE, stream.getVisibility());
@@ -72,6 +74,8 @@ public class StreamAndHistoryTest {
         assertEquals(100 - even * 10 + "%", AppHost.text(root, R.id.odd_perc));
         assertEquals(small * 10 + "%", AppHost.text(root, R.id.small_perc));
 
+        // the history, prediction and statistics tabs are in the right drawer
+        AppHost.click(root, R.id.bt_rightdrawer);
         AppHost.click(root, R.id.prediksi_text);
         assertEquals(View.VISIBLE, live.findViewById(R.id.prediksi_lyt).getVisibility());
         assertEquals(View.GONE, live.findViewById(R.id.game_history_lyt).getVisibility());
