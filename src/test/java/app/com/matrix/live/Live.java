@@ -3,7 +3,6 @@ package app.com.matrix.live;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -70,11 +69,12 @@ final class Live {
         int position = 0;
         while (!MarketDataCache.getInstance().getMarketData().get(position).getPasar().equals(sar)) position++;
         AppHost.click(live.findViewById(R.id.relSpinnerIcon));
-        // the list is taken before the looper runs: here the popup closes itself at the next layout (its spinner has no size on screen)
         ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        shadowOf(Looper.getMainLooper()).idle();
-        layout(list, 1000, 5000);
-        list.performItemClick(list.getChildAt(position), position, position);
+        // the market's row is tapped once the open list has scrolled it into view and laid it out
+        int row = position;
+        list.setSelection(row);
+        AppHost.waitFor(20, () -> !list.getRootView().isLayoutRequested() && row >= list.getFirstVisiblePosition() && row <= list.getLastVisiblePosition());
+        list.performItemClick(list.getChildAt(row - list.getFirstVisiblePosition()), row, row);
         AppHost.idle(100);
     }
 
@@ -99,10 +99,5 @@ final class Live {
         for (int i = 0; i < grid.getChildCount(); i++)
             if (AppHost.text(grid.getChildAt(i), R.id.balls).equals(number)) return grid.getChildAt(i).findViewById(R.id.itemView);
         throw new AssertionError("no ball " + number);
-    }
-
-    static void layout(View view, int width, int height) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, width, height);
     }
 }
