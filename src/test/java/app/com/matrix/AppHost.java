@@ -236,6 +236,13 @@ public class AppHost extends ExternalResource {
         return null;
     }
 
+    /** The list's row at the position as the list shows it: scrolled into view and laid out, as a user taps it. */
+    public static View shownRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(20, () -> list.findViewHolderForAdapterPosition(position) != null && !list.getRootView().isLayoutRequested());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** The view and all views under it. */
     public static List<View> views(View root) {
         List<View> out = new ArrayList<>(List.of(root));

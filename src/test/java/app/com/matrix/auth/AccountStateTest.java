@@ -94,10 +94,7 @@ public class AccountStateTest {
         RecyclerView grid = main.findViewById(R.id.recyclerSingaporeHome);
         int toto = 0;
         while (!MarketDataCache.getInstance().getAllMarketData().get(toto).getSar().equals("p3")) toto++;
-        grid.scrollToPosition(toto);
-        int tile = toto;
-        AppHost.waitFor(20, () -> grid.findViewHolderForAdapterPosition(tile) != null && !grid.getRootView().isLayoutRequested());
-        AppHost.click(grid.findViewHolderForAdapterPosition(toto).itemView);
+        AppHost.click(AppHost.shownRow(grid, toto));
         Intent[] started = new Intent[1];
         AppHost.waitFor(20, () -> (started[0] = shadowOf(main).getNextStartedActivity()) != null && started[0].getComponent() != null
                 && started[0].getComponent().getClassName().equals(Matrix_LiveGamesActivity.class.getName()));

@@ -83,7 +83,7 @@ public class ReportTest {
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
         View invoices = Screens.tab(Screens.laporan(main), Matrix_InvoiceFragment.class);
         RecyclerView list = list(invoices, R.id.recyclerInvoice, Matrix_InvoiceFragAdapter.class);
-        AppHost.click(Screens.shownRow(list, 2));
+        AppHost.click(AppHost.shownRow(list, 2));
 
         Matrix_InvoiceListDetails details = AppHost.next(main, Matrix_InvoiceListDetails.class);
         RecyclerView bets = list((View) details.findViewById(android.R.id.content), 0, Matrix_InvoiceColokBebas2dDetailAdapter.class);
@@ -139,7 +139,7 @@ public class ReportTest {
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
         View ledger = Screens.tab(Screens.laporan(main), Matrix_TransaksiFragment.class);
         RecyclerView list = list(ledger, R.id.recyclerTransaction, Matrix_TransactionAdapter.class);
-        AppHost.click(Screens.shownRow(list, 0));
+        AppHost.click(AppHost.shownRow(list, 0));
 
         Matrix_TransactionDetail detail = AppHost.next(main, Matrix_TransactionDetail.class);
         AppHost.waitFor(100, () -> ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0) instanceof MatrixTableView);
@@ -161,8 +161,8 @@ public class ReportTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // drops what the main screen started before (its permission request)
         }
-        AppHost.click(Screens.shownRow(list, 0));
-        AppHost.click(Screens.shownRow(list, 1));
+        AppHost.click(AppHost.shownRow(list, 0));
+        AppHost.click(AppHost.shownRow(list, 1));
         AppHost.waitFor(100, () -> true);
         assertNull(shadowOf(main).getNextStartedActivity());
     }

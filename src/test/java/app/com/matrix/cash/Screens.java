@@ -121,13 +121,6 @@ final class Screens {
         return holder.itemView;
     }
 
-    /** The row at the position as the list shows it, scrolled into view and laid out, as a user taps it. */
-    static View shownRow(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        AppHost.waitFor(20, () -> list.findViewHolderForAdapterPosition(position) != null && !list.getRootView().isLayoutRequested());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** A deposit or withdrawal request of budi's, as the cashier keeps it. */
     static Store.Cash request(Store store, String type, long amount) {
         Store.Cash c = new Store.Cash();

@@ -37,10 +37,7 @@ final class Live {
         RecyclerView grid = main.findViewById(R.id.recyclerSingaporeHome);
         int position = 0;
         while (!MarketDataCache.getInstance().getAllMarketData().get(position).getSar().equals(sar)) position++;
-        grid.scrollToPosition(position);
-        int tile = position;
-        AppHost.waitFor(20, () -> grid.findViewHolderForAdapterPosition(tile) != null && !grid.getRootView().isLayoutRequested());
-        AppHost.click(grid.findViewHolderForAdapterPosition(position).itemView);
+        AppHost.click(AppHost.shownRow(grid, position));
     }
 
     /** Logs budi in, taps the market's tile on the home grid and returns the live-games screen it starts, its game loaded and its market open. */
@@ -87,9 +84,7 @@ final class Live {
             AppHost.click((button != null ? button : game.findViewById(R.id.chips_button)));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView chips = popup.findViewById(R.id.recyviewChp);
-        chips.scrollToPosition(index);
-        AppHost.waitFor(20, () -> chips.findViewHolderForAdapterPosition(index) != null && !chips.getRootView().isLayoutRequested());
-        AppHost.click(chips.findViewHolderForAdapterPosition(index).itemView);
+        AppHost.click(AppHost.shownRow(chips, index));
     }
 
     /** The grid cell whose ball shows the number, once the screen has laid the grid out with its cells. */

@@ -86,10 +86,7 @@ final class Pool {
         RecyclerView grid = home(main).getView().findViewById(R.id.recycler_viewHome);
         int position = 0;
         while (!GameListManager.getInstance().getModel(position).getSlug().equals(slug)) position++;
-        grid.scrollToPosition(position);
-        int tile = position;
-        AppHost.waitFor(20, () -> grid.findViewHolderForAdapterPosition(tile) != null && !grid.getRootView().isLayoutRequested());
-        AppHost.click(grid.findViewHolderForAdapterPosition(position).itemView);
+        AppHost.click(AppHost.shownRow(grid, position));
     }
 
     /** The Singapore home fragment when it shows (its view is up), else null. */
