@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -241,6 +242,13 @@ public class AppHost extends ExternalResource {
         list.scrollToPosition(position);
         waitFor(20, () -> list.findViewHolderForAdapterPosition(position) != null && !list.getRootView().isLayoutRequested());
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The list's row at the position as the list shows it: scrolled into view and laid out, as a user taps it. */
+    public static View shownRow(ListView list, int position) {
+        list.setSelection(position);
+        waitFor(20, () -> !list.getRootView().isLayoutRequested() && position >= list.getFirstVisiblePosition() && position <= list.getLastVisiblePosition());
+        return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 
     /** The view and all views under it. */

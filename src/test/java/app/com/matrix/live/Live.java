@@ -67,11 +67,7 @@ final class Live {
         while (!MarketDataCache.getInstance().getMarketData().get(position).getPasar().equals(sar)) position++;
         AppHost.click(live.findViewById(R.id.relSpinnerIcon));
         ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        // the market's row is tapped once the open list has scrolled it into view and laid it out
-        int row = position;
-        list.setSelection(row);
-        AppHost.waitFor(20, () -> !list.getRootView().isLayoutRequested() && row >= list.getFirstVisiblePosition() && row <= list.getLastVisiblePosition());
-        list.performItemClick(list.getChildAt(row - list.getFirstVisiblePosition()), row, row);
+        list.performItemClick(AppHost.shownRow(list, position), position, position);
         AppHost.idle(100);
     }
 

@@ -131,11 +131,7 @@ final class Pool {
         AppHost.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         ListView list = d.getListView();
-        // the position's row of the shown list, scrolled into view and laid out
-        AppHost.waitFor(20, () -> list.getChildCount() > 0 && !list.getRootView().isLayoutRequested());
-        if (index < list.getFirstVisiblePosition() || index > list.getLastVisiblePosition()) list.setSelection(index);
-        AppHost.waitFor(20, () -> index >= list.getFirstVisiblePosition() && index <= list.getLastVisiblePosition() && !list.getRootView().isLayoutRequested());
-        AppHost.click(list.getChildAt(index - list.getFirstVisiblePosition()).findViewById(R.id.checkbox));
+        AppHost.click(AppHost.shownRow(list, index).findViewById(R.id.checkbox));
         AppHost.click(d.getButton(DialogInterface.BUTTON_POSITIVE));
         AppHost.waitFor(() -> !d.isShowing());
     }
