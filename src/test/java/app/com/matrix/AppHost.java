@@ -36,6 +36,7 @@ import app.com.matrix.Activity.Matrix_LoginAuthenticationActivity;
 import app.com.matrix.Activity.Matrix_MainActivity;
 import app.com.matrix.Utills.AppConstants;
 import app.com.matrix.cache2.SocketClient;
+import app.com.matrix.network.ApiClient;
 import app.com.matrix.stub.StandInBackend;
 
 /**
@@ -117,6 +118,13 @@ public class AppHost extends ExternalResource {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits until every call the app has sent is answered and its reply handled on the main thread. */
+    public static void settle() {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getClient(AppConstants.apiBaseUrl).callFactory()).dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -1,9 +1,6 @@
 package app.com.matrix.auth;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -13,8 +10,6 @@ import app.com.matrix.Activity.Matrix_LoginActivity;
 import app.com.matrix.Activity.Matrix_LoginAuthenticationActivity;
 import app.com.matrix.AppHost;
 import app.com.matrix.R;
-import app.com.matrix.Utills.AppConstants;
-import app.com.matrix.network.ApiClient;
 import app.com.matrix.session.PrefsManager;
 
 /** What the auth tests read off the screens, and the login steps they share. */
@@ -24,13 +19,6 @@ final class Auth {
 
     static <T extends Activity> T start(Class<T> screen) {
         return Robolectric.buildActivity(screen).setup().get();
-    }
-
-    /** Waits until every call the app has sent is answered and its reply handled on the main thread. */
-    static void settle() {
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ApiClient.getClient(AppConstants.apiBaseUrl).callFactory()).dispatcher();
-        AppHost.waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Username step done: the password screen for this user. */

@@ -112,7 +112,7 @@ public class LoginTest {
     @Test
     public void updateDialogOnlyWhenServerHasNewerVersion() {
         Matrix_LoginActivity login = start(Matrix_LoginActivity.class);
-        Auth.settle();
+        AppHost.settle();
         assertNull(ShadowDialog.getLatestDialog());
 
         host.backend.store.app.addProperty("latestVersionCode", 2);

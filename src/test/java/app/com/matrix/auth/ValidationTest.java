@@ -1,7 +1,7 @@
 package app.com.matrix.auth;
 
 import static app.com.matrix.AppHost.error;
-import static app.com.matrix.auth.Auth.settle;
+import static app.com.matrix.AppHost.settle;
 import static app.com.matrix.auth.Auth.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -33,22 +33,31 @@ public class AutoBetTest {
         AppHost.click(game, R.id.ganjilFrameLayout);
         AppHost.click(game, R.id.bt_button);
         AppHost.waitFor(() -> AppHost.text(live.getWindow().getDecorView(), R.id.userBalance).equals("Rp. 498.000"));
-        AppHost.click(game, R.id.increamentAutoBt);
-        AppHost.click(game, R.id.increamentAutoBt);
-        AppHost.click(game, R.id.decreamentAutoBt);
+        tap(game, R.id.increamentAutoBt);
+        tap(game, R.id.increamentAutoBt);
+        tap(game, R.id.decreamentAutoBt);
         AppHost.waitFor(() -> AppHost.text(game, R.id.oNoFFAutoBt).equals("ON"));
         assertEquals("1", AppHost.text(game, R.id.autoBtCount));
         AppHost.click(game, R.id.cancelAutoBt);
         AppHost.waitFor(() -> AppHost.text(game, R.id.oNoFFAutoBt).equals("OFF"));
         assertEquals("Auto\nBet", AppHost.text(game, R.id.autoBtCount));
 
-        AppHost.click(game, R.id.increamentAutoBt);
-        AppHost.click(game, R.id.increamentAutoBt);
+        tap(game, R.id.increamentAutoBt);
+        tap(game, R.id.increamentAutoBt);
         AppHost.waitFor(() -> AppHost.text(game, R.id.oNoFFAutoBt).equals("ON"));
         host.backend.advanceRound("p3");
         AppHost.waitFor(100, () -> AppHost.text(game, R.id.autoBtCount).equals("1"));
         assertEquals("ON", AppHost.text(game, R.id.oNoFFAutoBt));
         host.backend.advanceRound("p3");
         AppHost.waitFor(100, () -> AppHost.text(game, R.id.oNoFFAutoBt).equals("OFF"));
+    }
+
+    /**
+     * Taps an auto-bet button and lets the count it sends reach the stand-in and the reply arrive, as a person's taps
+     * are apart: two counts in flight at once may reach the stand-in in the other order, and it keeps the last.
+     */
+    private static void tap(View game, int id) {
+        AppHost.click(game, id);
+        AppHost.settle();
     }
 }

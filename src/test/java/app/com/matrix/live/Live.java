@@ -3,6 +3,7 @@ package app.com.matrix.live;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -61,12 +62,19 @@ final class Live {
         return live;
     }
 
-    /** Picks a market in the live screen's market spinner, as the user does: opens its list and taps the market's row. */
+    /** Picks a market in the live screen's market spinner, as the user does: opens its list once the picker is in view, and taps the market's row once the list shows. */
     static void pickMarket(Matrix_LiveGamesActivity live, String sar) {
         int position = 0;
         while (!MarketDataCache.getInstance().getMarketData().get(position).getPasar().equals(sar)) position++;
-        AppHost.click(live.findViewById(R.id.relSpinnerIcon));
-        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        // the picker heads the screen: a board that took the focus may have scrolled it away once laid out, and a user scrolls back up to it
+        View picker = live.findViewById(R.id.relSpinnerIcon);
+        AppHost.waitFor(20, () -> !picker.getRootView().isLayoutRequested());
+        picker.requestRectangleOnScreen(new Rect(0, 0, picker.getWidth(), picker.getHeight()), true);
+        AppHost.click(picker);
+        PopupWindow[] dropdown = new PopupWindow[1];
+        AppHost.waitFor(() -> (dropdown[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null && dropdown[0].isShowing()
+                && dropdown[0].getContentView() instanceof ListView);
+        ListView list = (ListView) dropdown[0].getContentView();
         list.performItemClick(AppHost.shownRow(list, position), position, position);
         AppHost.idle(100);
     }

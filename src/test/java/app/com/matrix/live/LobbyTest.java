@@ -26,7 +26,9 @@ public class LobbyTest {
         Matrix_LiveGamesActivity live = Live.open("p3");
         AppHost.waitFor(() -> game(live) instanceof Matrix_Toto36Fragment);
         Live.pickMarket(live, "p6");
-        AppHost.waitFor(() -> game(live) instanceof Matrix_DragonTigerFragment);
+        // as a user, waits for the new game to show (its details loaded, its board shown) before opening the picker again
+        AppHost.waitFor(20, () -> game(live) instanceof Matrix_DragonTigerFragment && Matrix_DragonTigerFragment.periodDtText.getText().toString().startsWith("Periode: ")
+                && live.findViewById(R.id.gameFrament).isShown());
         assertTrue(host.backend.store.user("budi").pasar.equals("p6"));
         Live.pickMarket(live, "p1");
         assertTrue(live.isFinishing());
