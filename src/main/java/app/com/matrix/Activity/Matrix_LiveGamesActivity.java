@@ -2517,7 +2517,7 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
                 closeOpenDrawer();
 
                 CheckedTextView chkTextView = (CheckedTextView) super.getDropDownView(position, convertView, parent);
-                TextView mainTv =  (TextView) super.getDropDownView(position, convertView, parent);
+                TextView mainTv =  chkTextView;
                 DashboardResponseModel.MarketArrayDataFields dataFields = MarketDataCache.getInstance().getMarketData().get(position);
 
                 // Position 0 is a placeholder row. It is greyed here and disabled in isEnabled.

@@ -86,8 +86,7 @@ public class Matrix_PemenangFragment extends BaseFragment {
             @Override
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
                 CheckedTextView textView = (CheckedTextView) super.getDropDownView(position, convertView, parent);
-                TextView textView1 = (TextView) super.getDropDownView(position, convertView,
-                        parent);
+                TextView textView1 = textView;
                 // The row at selectedPosition gets lupa_text colouring and the others hint_color,
                 // so the highlight follows the latest pick.
                 if (position == selectedPosition) {

@@ -93,8 +93,8 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
     int page = 1;
     /**
      * Paging gate. The scroll listener clears it before asking for the next page, so repeated
-     * scroll events send only one request. A load sets it true again only when the page brings
-     * rows, and leaves it false once a later page comes back empty.
+     * scroll events send only one request. A load sets it true again when the page brings rows or
+     * fails, and leaves it false once a later page comes back empty.
      */
     private boolean hasMore = true;
     Typeface typeface;
@@ -159,7 +159,7 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
             @Override
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
                 CheckedTextView rowview = (CheckedTextView) super.getDropDownView(position, convertView, parent);
-                TextView tv = (TextView) super.getDropDownView(position, convertView, parent);
+                TextView tv = rowview;
                 // Every row gets one of the two styles, which also resets a recycled row that was
                 // highlighted before.
                 if (position == selectedPosition) {
@@ -230,7 +230,7 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
                     // fully visible. layoutManager is null until the first page has loaded; the
                     // exception that follows is caught below.
                     if (layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1) {
-                        if (hasMore) {
+                        if (hasMore && isNetworkConnected()) {
                             // Cleared before the request so further scroll events do not fetch the
                             // same page twice.
                             hasMore = false;
@@ -276,6 +276,13 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
         // Sent on every resume, not only on first creation.
         Matrix_Application.getInstance().getTracker().setScreenName("DataKeluaran Activity");
         Matrix_Application.getInstance().getTracker().send(new HitBuilders.ScreenViewBuilder().build());
+    }
+
+    private void restorePaging() {
+        if (page > 1) {
+            page--;
+            hasMore = true;
+        }
     }
 
     /**
@@ -924,9 +931,11 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
                             // A null body, which Retrofit gives for an unsuccessful response,
                             // returns without any message.
                             if (apiResponse.body() == null) {
+                                restorePaging();
                                 return;
                             }
                             if (apiResponse.body().isError()) {
+                                restorePaging();
                                 if (!apiResponse.body().isError()) {
                                     return;
                                 }
@@ -942,6 +951,7 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
                             // An empty result is treated as an error before any decryption is
                             // tried.
                             if (apiResponse.body().getResult() == null || apiResponse.body().getResult().equalsIgnoreCase("")) {
+                                restorePaging();
                                 showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                 return;
                             }
@@ -982,6 +992,8 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
                                 return;
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                restorePaging();
+                                showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                 return;
                             }
                         } catch (Resources.NotFoundException e) {
@@ -995,6 +1007,7 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
                             if (page > 1) {
                                 hideLoading();
                             }
+                            restorePaging();
                             showSnackBar(getResources().getString(R.string.something_went_wrong));
                         } catch (Resources.NotFoundException e) {
                             e.printStackTrace();
@@ -1006,6 +1019,7 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
                 if (page > 1) {
                     hideLoading();
                 }
+                restorePaging();
                 showSnackBar(getResources().getString(R.string.something_went_wrong));
             }
         } else {
@@ -1049,9 +1063,11 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
                                 hideLoading();
                             }
                             if (apiResponse.body() == null) {
+                                restorePaging();
                                 return;
                             }
                             if (apiResponse.body().isError()) {
+                                restorePaging();
                                 if (!apiResponse.body().isError()) {
                                     return;
                                 }
@@ -1063,6 +1079,7 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
                                 return;
                             }
                             if (apiResponse.body().getResult() == null || apiResponse.body().getResult().equalsIgnoreCase("")) {
+                                restorePaging();
                                 showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                 return;
                             }
@@ -1099,6 +1116,8 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
                                 return;
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                restorePaging();
+                                showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                 return;
                             }
                         } catch (Resources.NotFoundException e) {
@@ -1112,6 +1131,7 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
                             if (page > 1) {
                                 hideLoading();
                             }
+                            restorePaging();
                             showSnackBar(getResources().getString(R.string.something_went_wrong));
                         } catch (Resources.NotFoundException e) {
                             e.printStackTrace();
@@ -1123,6 +1143,7 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
                 if (page > 1) {
                     hideLoading();
                 }
+                restorePaging();
                 showSnackBar(getResources().getString(R.string.something_went_wrong));
             }
         } else {
@@ -1163,9 +1184,11 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
                                 hideLoading();
                             }
                             if (apiResponse.body() == null) {
+                                restorePaging();
                                 return;
                             }
                             if (apiResponse.body().isError()) {
+                                restorePaging();
                                 if (!apiResponse.body().isError()) {
                                     return;
                                 }
@@ -1177,6 +1200,7 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
                                 return;
                             }
                             if (apiResponse.body().getResult() == null || apiResponse.body().getResult().equalsIgnoreCase("")) {
+                                restorePaging();
                                 showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                 return;
                             }
@@ -1210,6 +1234,8 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
                                 return;
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                restorePaging();
+                                showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                 return;
                             }
                         } catch (Resources.NotFoundException e) {
@@ -1223,6 +1249,7 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
                             if (page > 1) {
                                 hideLoading();
                             }
+                            restorePaging();
                             showSnackBar(getResources().getString(R.string.something_went_wrong));
                         } catch (Resources.NotFoundException e) {
                             e.printStackTrace();
@@ -1234,6 +1261,7 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
                 if (page > 1) {
                     hideLoading();
                 }
+                restorePaging();
                 showSnackBar(getResources().getString(R.string.something_went_wrong));
             }
         } else {

@@ -517,7 +517,7 @@ public class Matrix_ReferralFragment extends BaseFragment {
                                                 public View getDropDownView(int position, View convertView,
                                                                             ViewGroup parent) {
                                                     CheckedTextView v = (CheckedTextView) super.getDropDownView(position, convertView, parent);
-                                                    TextView v1 = (TextView) super.getDropDownView(position, convertView, parent);
+                                                    TextView v1 = v;
                                                     // highlight the currently selected bank
                                                     if (position == selectedBankPosition) {
                                                         v1.setTextColor(getResources().getColor(R.color.lupa_text));
