@@ -204,7 +204,7 @@ public class Matrix_AnalysisDataDetailActivity extends BaseActivity {
         classifyChannel(digitTens, digitOnes);
         // classifyChannel overwrites channelType, so the result for the last two digits is saved
         // before the first two are classified. After this point channelType holds the
-        // first-two-digit result, and that is the value used in txt2dData.
+        // first-two-digit result, so txt2dData uses the saved last-two-digit value.
         String kepala = channelType;
         classifyChannel(digitThousands, digitHundreds);
         String tail = channelType;
@@ -217,7 +217,7 @@ public class Matrix_AnalysisDataDetailActivity extends BaseActivity {
         classifySize(Integer.parseInt(sumDigits));
         classifyParity(Integer.parseInt(sumDigits));
         txtDasarVal.setText(parityLabel + " - " + sizeLabel);
-        txt2dData.setText(label11 + " - " + label2 + " - " + zoneType + " - " + channelType);
+        txt2dData.setText(label11 + " - " + label2 + " - " + zoneType + " - " + kepala);
         shioValue = getIntent().getStringExtra("shioValue");
         txtShio.setText(shioValue);
     }
@@ -272,7 +272,7 @@ public class Matrix_AnalysisDataDetailActivity extends BaseActivity {
         // parsed stays 0 when parseInt throws, so every digit then shows 0.
         int parsed = 0;
         try {
-            if (!hasil.equalsIgnoreCase("") || !hasil.equalsIgnoreCase("null")) {
+            if (hasil != null && !hasil.equalsIgnoreCase("") && !hasil.equalsIgnoreCase("null")) {
                 parsed = Integer.parseInt(hasil);
             }
         } catch (NumberFormatException e) {

@@ -152,7 +152,7 @@ public class BeforeLoginPagesTest {
         // 2+1 = 3: odd and small; 21 is an edge number; 4,8 both even (mono), 2,1 differ (stereo)
         assertEquals("Ganjil - Kecil", ((TextView) a.findViewById(R.id.txtDasarVal)).getText().toString());
         assertEquals("Mono Depan - Stereo Tengah", ((TextView) a.findViewById(R.id.txtfifty)).getText().toString());
-        assertEquals("Kecil - Ganjil  - Tepi - Mono", ((TextView) a.findViewById(R.id.txt2dData)).getText().toString());
+        assertEquals("Kecil - Ganjil  - Tepi - Stereo", ((TextView) a.findViewById(R.id.txt2dData)).getText().toString());
         // 482, 481, 421, 821: six orders each, all different
         assertEquals(24, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
