@@ -242,7 +242,7 @@ public class Matrix_ComposeMailActivity extends BaseActivity {
             // imageFile.
             case 1:
                 try {
-                    if(requestCode==1){
+                    if(requestCode==1 && resultCode == RESULT_OK){
                         try{
                             imageView.setVisibility(View.VISIBLE);
                             imageFile=new File(imagePath);
@@ -268,7 +268,14 @@ public class Matrix_ComposeMailActivity extends BaseActivity {
                         try {
                             InputStream inputStream = getContentResolver()
                                     .openInputStream(selectedImageUri);
-                            Bitmap photo = BitmapFactory.decodeStream(inputStream);
+                            Bitmap photo;
+                            try {
+                                photo = BitmapFactory.decodeStream(inputStream);
+                            } finally {
+                                if (inputStream != null) {
+                                    inputStream.close();
+                                }
+                            }
                             // This is the URI's path component, which may not be a readable file
                             // path; if ExifInterface can't open it, the bitmap is used unrotated.
                             String path=selectedImageUri.getPath();
@@ -389,14 +396,15 @@ public class Matrix_ComposeMailActivity extends BaseActivity {
                             if (response.body() != null) {
 
                                 if (!response.body().isError()) {
-                                    // The attachment is deleted only after a non-error response,
-                                    // so after a failure the same file is still there for a retry.
-                                    if(imageFile!=null){
-                                        imageFile.delete();
-                                    }
                                     // A non-error response with a null or empty result shows the
                                     // server message as an error and starts no cooldown.
                                     if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
+                                        // The attachment is deleted only after a non-error response
+                                        // with a result, so after a failure the same file is still
+                                        // there for a retry.
+                                        if(imageFile!=null){
+                                            imageFile.delete();
+                                        }
                                         try {
                                             String enc = response.body().getResult();
                                             String decData = AesHelper.getInstance().decrypt(enc);
@@ -422,6 +430,9 @@ public class Matrix_ComposeMailActivity extends BaseActivity {
                                             },1000);
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            showSnackBar(response.body().getMessage(), R.color.green_snackbar);
+                                            canSend=false;
+                                            startTimer(30);
                                         }
 
                                     } else
@@ -578,6 +589,7 @@ public class Matrix_ComposeMailActivity extends BaseActivity {
      */
     public void startTimer(long seconds) {
         try{
+            stopTimer();
             timer = new CountDownTimer(seconds*1000,1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {

@@ -226,15 +226,15 @@ public class Matrix_MailReplyActivity extends BaseActivity {
                         hideLoading();
                         if (rResponse.body() != null) {
                             if (!rResponse.body().isError()) {
-                                // The local image copy is deleted only once the server accepts the
-                                // reply; after an error it is kept and sent again on the next
-                                // attempt.
-                                if (imageFile != null) {
-                                    imageFile.delete();
-                                }
                                 // An accepted reply with a null or empty result shows the server's
                                 // message in red and keeps the screen open.
                                 if ((!(rResponse.body().getResult() == null)) && (!rResponse.body().getResult().equalsIgnoreCase(""))) {
+                                    // The local image copy is deleted only once the server accepts
+                                    // the reply with a result; otherwise it is kept and sent again
+                                    // on the next attempt.
+                                    if (imageFile != null) {
+                                        imageFile.delete();
+                                    }
                                     try {
 
                                         String decryptData = AesHelper.getInstance().decrypt(rResponse.body().getResult());

@@ -2341,6 +2341,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
      */
     public void startTimerForRefreshBalance(final long startTime) {
         try {
+            stopTimerForBalanceRefresh();
             countDownTimerForBalanceRefresh = new CountDownTimer(startTime * 1000, 1000) {
                 @Override
                 public void onFinish() {
