@@ -240,6 +240,7 @@ public class Matrix_ForgotPassActivity extends BaseActivity {
                                         Matrix_ForgotPassActivity.this.clearInputs();
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                     }
                                 } else {
                                     showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
@@ -383,6 +384,7 @@ public class Matrix_ForgotPassActivity extends BaseActivity {
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                     }
                                 } else {
                                     showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);

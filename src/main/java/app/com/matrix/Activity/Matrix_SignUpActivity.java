@@ -502,7 +502,7 @@ public class Matrix_SignUpActivity extends BaseActivity {
                                     try {
                                         // The result arrives encrypted; it is decrypted with
                                         // AesHelper before Gson parses it. A decrypt or parse
-                                        // failure is only printed, and the spinner stays empty.
+                                        // failure shows the generic error.
                                         RegistrationDetailsResponseModel responseModel = new Gson().fromJson(AesHelper.getInstance().decrypt(response.body().getResult()), RegistrationDetailsResponseModel.class);
                                         if (responseModel.getSecureQuestions() != null) {
                                             // clear the saved registration details
@@ -544,6 +544,7 @@ public class Matrix_SignUpActivity extends BaseActivity {
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        showSnackBar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                                     }
                                 } else {
                                     showSnackBar(getString(R.string.something_went_wrong), R.color.red_snackbar);

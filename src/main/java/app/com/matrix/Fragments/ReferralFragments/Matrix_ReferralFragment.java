@@ -493,8 +493,7 @@ public class Matrix_ReferralFragment extends BaseFragment {
                                     try {
                                         // The result string is passed through AesHelper decrypt
                                         // and then parsed with Gson. Any failure in decrypting or
-                                        // parsing is caught below and only logged, which leaves
-                                        // the bank spinner without an adapter.
+                                        // parsing is caught below and shows the generic error.
                                         RegistrationDetailsResponseModel banksResponse = new Gson().fromJson(AesHelper.getInstance().decrypt(response.body().getResult()), RegistrationDetailsResponseModel.class);
                                         if (banksResponse.getBank() != null) {
                                             // The banks are stored in RegistrationCache first and
@@ -549,6 +548,7 @@ public class Matrix_ReferralFragment extends BaseFragment {
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                     }
                                 } catch (Resources.NotFoundException e) {
                                     e.printStackTrace();
@@ -690,6 +690,9 @@ public class Matrix_ReferralFragment extends BaseFragment {
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            if (getActivity() != null && isAdded()) {
+                                                showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                            }
                                         }
                                     } else {
                                         showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);

@@ -470,6 +470,7 @@ public class Matrix_KasirTabFragment extends BaseFragment {
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                     }
                                 } else {
                                     showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
