@@ -231,7 +231,7 @@ public class Matrix_AnalysisDragonTigerGame extends BaseActivity implements View
                                         String decrypt = AesHelper.getInstance().decrypt(response.body().getResult());
                                         // The same Gson instance that serialized the request
                                         // parses the decrypted response. A failure to decrypt or
-                                        // parse is only printed, and no message is shown.
+                                        // parse shows the generic error.
                                         LiveGameAnalysisResponseModel liveGameAnalysisResponseResult = gson.fromJson(decrypt, LiveGameAnalysisResponseModel.class);
 
                                         // A response with no heads, or empty heads, changes
@@ -249,6 +249,7 @@ public class Matrix_AnalysisDragonTigerGame extends BaseActivity implements View
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                     }
                                 } else {
                                     showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);

@@ -202,7 +202,7 @@ public class Matrix_GameAnalysisActivity extends BaseActivity implements View.On
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
 
                 CheckedTextView view = (CheckedTextView) super.getDropDownView(position, convertView, parent);
-                TextView tv = (TextView) super.getDropDownView(position, convertView, parent);
+                TextView tv = view;
                 // Only the background differs between the selected row and the others; the text
                 // colour is black in both branches.
                 if (position == selectedGameIndex) {
@@ -223,6 +223,7 @@ public class Matrix_GameAnalysisActivity extends BaseActivity implements View.On
         // Picks the table type for the first load. The click handlers repeat this choice on every
         // bet change.
         if(PrefsManager.getInstance().getPasarId(this).equalsIgnoreCase("p3") || PrefsManager.getInstance().getPasarId(this).equalsIgnoreCase("p4") || PrefsManager
+                .getInstance().getPasarId(this).equalsIgnoreCase("p6") || PrefsManager
                 .getInstance().getPasarId(this).equalsIgnoreCase("p13") || PrefsManager.getInstance().getPasarId(this)
                 .equalsIgnoreCase("p12") || PrefsManager.getInstance().getPasarId(this).equalsIgnoreCase("p7")){
             loadLiveAnalysis();
@@ -388,7 +389,7 @@ public class Matrix_GameAnalysisActivity extends BaseActivity implements View.On
                                             LiveGameAnalysisResponseModel gameAnalysisResponseModelString = gson.fromJson(decryptedResponse, LiveGameAnalysisResponseModel.class);
                                             // An empty or missing heads list leaves the previous
                                             // table on screen and shows nothing. Decrypt or parse
-                                            // errors are only logged.
+                                            // errors show the generic red snackbar.
                                             if(gameAnalysisResponseModelString.getHeads()!=null && gameAnalysisResponseModelString.getHeads().size()>0){
                                                 // The cache is filled before the table view is
                                                 // built; the view is constructed with only a context
@@ -402,6 +403,7 @@ public class Matrix_GameAnalysisActivity extends BaseActivity implements View.On
                                         }
                                         catch (Exception e){
                                             e.printStackTrace();
+                                            showSnackBar(getResources().getString(R.string.something_went_wrong),R.color.red_snackbar);
                                         }
 
                                     }
@@ -507,6 +509,7 @@ public class Matrix_GameAnalysisActivity extends BaseActivity implements View.On
                                         }
                                         catch (Exception e){
                                             e.printStackTrace();
+                                            showSnackBar(getResources().getString(R.string.something_went_wrong),R.color.red_snackbar);
                                         }
 
                                     }
