@@ -154,6 +154,7 @@ public class Matrix_HasilKeluranPoolGameActivity extends BaseActivity {
             loadResult();
         } catch (Exception e) {
             e.printStackTrace();
+            showSnackBar(getString(R.string.something_went_wrong), R.color.red_snackbar);
         }
 
     }
@@ -231,7 +232,7 @@ public class Matrix_HasilKeluranPoolGameActivity extends BaseActivity {
     @OnClick(R.id.txtB4)
     public void OnClickPrizeSecond(View view) {
         // Same guard as the first prize, but without a try/catch here.
-        if (data.getAngka2() != null && !AppConstants.isPaused && !marketId.equalsIgnoreCase("p19")) {
+        if (data != null && data.getAngka2() != null && !AppConstants.isPaused && !marketId.equalsIgnoreCase("p19")) {
             AppConstants.isPaused = true;
             Intent intent = new Intent(Matrix_HasilKeluranPoolGameActivity.this, Matrix_AnalysisDataDetailActivity.class);
             intent.putExtra("Value", WinningCache.getInstance().getWinningFields().get(position).getAngka2());
@@ -244,7 +245,7 @@ public class Matrix_HasilKeluranPoolGameActivity extends BaseActivity {
 
     @OnClick(R.id.txtC4)
     public void OnClickPrizethird(View view) {
-        if (data.getAngka3() != null && !AppConstants.isPaused && !marketId.equalsIgnoreCase("p19")) {
+        if (data != null && data.getAngka3() != null && !AppConstants.isPaused && !marketId.equalsIgnoreCase("p19")) {
             AppConstants.isPaused = true;
             Intent intent = new Intent(Matrix_HasilKeluranPoolGameActivity.this, Matrix_AnalysisDataDetailActivity.class);
             intent.putExtra("Value", WinningCache.getInstance().getWinningFields().get(position).getAngka3());
@@ -316,6 +317,8 @@ public class Matrix_HasilKeluranPoolGameActivity extends BaseActivity {
 
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            starterLayout.setVisibility(View.GONE);
+                                            showSnackBar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                                         }
 
 
