@@ -689,7 +689,7 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
             msg = String.valueOf(jsonObject.get("message"));
           }
           if (jsonObject.has("msg")) {
-            String.valueOf(jsonObject.get("msg"));
+            msg = String.valueOf(jsonObject.get("msg"));
           }
         } catch (Exception e){
           e.printStackTrace();
@@ -2681,6 +2681,9 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
         {
             // unregisterReceiver throws if the receiver is not registered. Any throw here skips
             // the sound and socket calls that follow.
+            if (ConnectivityReceiver.listener == this) {
+                ConnectivityReceiver.listener = null;
+            }
             unregisterReceiver(connectivityReceiver);
             SoundManager.getInstance().stopChipDrop();
             SoundManager.getInstance().pauseBettingClosed();
@@ -2703,7 +2706,7 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
             ConnectivityReceiver.listener = this;
             // The game must be non-empty and not "_", and a user id must be present. Otherwise the
             // task is cleared and login is started. loadSounds still runs in either case.
-            if(!(AppConstants.selectedGame != "" && AppConstants.selectedGame != null && !AppConstants.selectedGame.equalsIgnoreCase("_") && PrefsManager.getInstance().getUserId(this) != null && PrefsManager.getInstance().getUserId(this) != "")) {
+            if(!(!"".equals(AppConstants.selectedGame) && AppConstants.selectedGame != null && !AppConstants.selectedGame.equalsIgnoreCase("_") && PrefsManager.getInstance().getUserId(this) != null && !"".equals(PrefsManager.getInstance().getUserId(this)))) {
                 Intent inToMain = new Intent(Matrix_LiveGamesActivity.this, Matrix_LoginActivity.class);
                 inToMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(inToMain);
@@ -3231,10 +3234,10 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
         markNumber(ball2);
         markNumber(ball3);
 
-        // This is also true for triples. playDuetSound always gets ball1, whichever pair matched.
+        // This is also true for triples. playDuetSound gets the value of the matching pair.
         if(ball1.equalsIgnoreCase(ball2) || ball1.equalsIgnoreCase(ball3) || ball2.equalsIgnoreCase(ball3)){
             //below code is for duets, when two balls share a number
-            playDuetSound(ball1);
+            playDuetSound((ball1.equalsIgnoreCase(ball2) || ball1.equalsIgnoreCase(ball3)) ? ball1 : ball2);
         }
         highlightBallPairs(ball1,ball2,ball3);
     }
