@@ -99,6 +99,7 @@ public class Matrix_LoginActivity extends BaseActivity implements DeviceInfoDial
     TextView btnLogin;
 
     private DeviceInfoDialog customAlertDialog;
+    private Dialog updateDialog;
     /**
      * This is sent with the login check and stays empty if the package lookup in onCreate fails.
      */
@@ -198,7 +199,7 @@ public class Matrix_LoginActivity extends BaseActivity implements DeviceInfoDial
             String androidVersion = "<b>Android Version: </b> " + versionName;
             // Shown as height x width, for example "2340 x 1080" on a portrait phone.
             String sizeOfScreen = "<b>Resolution: </b> "+height+" x "+width;
-            String buildVersion =  "<b>Build Version: </b> "+"1.8";
+            String buildVersion =  "<b>Build Version: </b> "+version;
 
             customAlertDialog = new DeviceInfoDialog(this, Html.fromHtml(androidVersion), Html.fromHtml(sizeOfScreen), Html.fromHtml(buildVersion));
             customAlertDialog.setListener(this);
@@ -246,8 +247,9 @@ public class Matrix_LoginActivity extends BaseActivity implements DeviceInfoDial
                 public void onResponse(Call<AppUpdateModel> call, final Response<AppUpdateModel> response) {
                     // A response without a body, such as an HTTP error, shows nothing.
                     if (response.body() != null) {
-                        if (response.body().getLatestVersionCode() > versionCode) {
+                        if (response.body().getLatestVersionCode() > versionCode && (updateDialog == null || !updateDialog.isShowing())) {
                             final Dialog dialog = new Dialog(Matrix_LoginActivity.this);
+                            updateDialog = dialog;
                             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setContentView(R.layout.layout_app_update_dialog);
@@ -415,6 +417,7 @@ public class Matrix_LoginActivity extends BaseActivity implements DeviceInfoDial
                                         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                     }
                                 } else {
                                     showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
@@ -472,5 +475,15 @@ public class Matrix_LoginActivity extends BaseActivity implements DeviceInfoDial
         if (validateFields()) {
             loginCheckUserApi();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        try {
+            unregisterReceiver(onComplete);
+        } catch (IllegalArgumentException e) {
+            // Not registered or already unregistered.
+        }
+        super.onDestroy();
     }
 }

@@ -235,7 +235,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
     Button btnFormSubmit, btnFormClear;
     private CharSequence mTitle;
     private CharSequence mDrawerTitle;
-    private Dialog dialog, pasarDialog;
+    private Dialog dialog, pasarDialog, updateDialog;
     private boolean isLve4dStreamOpen = false;
     private boolean resumeCountdown = false;
     private boolean spinnerFlag = false;
@@ -993,8 +993,9 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                         public void onResponse(retrofit2.Call<AppUpdateModel> call, final retrofit2.Response<AppUpdateModel> response) {
 
                             if (response.body() != null) {
-                                if (response.body().getLatestVersionCode() > versionCode) {
+                                if (response.body().getLatestVersionCode() > versionCode && (updateDialog == null || !updateDialog.isShowing())) {
                                     final Dialog dialog = new Dialog(context);
+                                    updateDialog = dialog;
                                     dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     dialog.setContentView(R.layout.layout_app_update_dialog);

@@ -104,7 +104,7 @@ public class LoginTest {
         LinearLayout content = (LinearLayout) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(((TextView) content.getChildAt(0)).getText().toString().startsWith("Android Version:"));
         assertTrue(((TextView) content.getChildAt(1)).getText().toString().startsWith("Resolution:"));
-        assertEquals("Build Version: 1.8", ((TextView) content.getChildAt(2)).getText().toString());
+        assertEquals("Build Version: 1.0", ((TextView) content.getChildAt(2)).getText().toString());
         AppHost.click(content.getChildAt(3));
         assertFalse(dialog.isShowing());
     }
