@@ -275,6 +275,8 @@ public class Matrix_LoginAuthenticationActivity extends BaseActivity {
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        PrefsManager.getInstance().setLoggedIn(Matrix_LoginAuthenticationActivity.this, false);
+                                        showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                     }
 
                                 } else {
@@ -286,6 +288,8 @@ public class Matrix_LoginAuthenticationActivity extends BaseActivity {
                                 input_layout_password.setErrorEnabled(true);
                                 input_layout_password.setError(response.body().getMessage());
                             }
+                        } else {
+                            showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                         }
 
                     }
