@@ -396,7 +396,7 @@ public class Matrix_LoginActivity extends BaseActivity implements DeviceInfoDial
                     @Override
                     public void onResponse(Call<ApiResponse<String>> call, final Response<ApiResponse<String>> response) {
                         hideLoading();
-                        // A null body hides the spinner and shows nothing else.
+                        // A null body shows the generic error snackbar.
                         if (response.body() != null) {
                             if (!response.body().isError()) {
                                 // A non-error reply with a null or empty result is treated as a
@@ -428,6 +428,8 @@ public class Matrix_LoginActivity extends BaseActivity implements DeviceInfoDial
                                 mUsernameInput.setErrorEnabled(true);
                                 mUsernameInput.setError(response.body().getMessage());
                             }
+                        } else {
+                            showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                         }
                     }
 

@@ -160,7 +160,7 @@ public class Matrix_LoginDashboardActivity extends BaseActivity {
                         // Loading is hidden before any branch, so every outcome clears it,
                         // including a null body.
                         hideLoading();
-                        // A null body ends here with no snackbar or field error shown.
+                        // A null body shows the generic error snackbar.
                         if (response.body() != null) {
                             if (!response.body().isError()) {
                                 // A non-error response whose result is null or empty is still
@@ -171,8 +171,8 @@ public class Matrix_LoginDashboardActivity extends BaseActivity {
                                     try {
                                         String resultResponce = AesHelper.getInstance().decrypt(response.body().getResult());
                                         // Only the first array element is used. An empty array
-                                        // throws at index 0, and the catch below only logs it, so
-                                        // nothing is shown to the user.
+                                        // throws at index 0, and the catch below logs it and
+                                        // shows the generic error snackbar.
                                         CheckLoginResponse[] loginResponse = gson.fromJson(resultResponce, CheckLoginResponse[].class);
 
 
@@ -186,6 +186,7 @@ public class Matrix_LoginDashboardActivity extends BaseActivity {
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        showSnackBar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                                     }
 
                                 } else {
@@ -198,6 +199,8 @@ public class Matrix_LoginDashboardActivity extends BaseActivity {
                                 mUsernameInput.setErrorEnabled(true);
                                 mUsernameInput.setError(response.body().getMessage());
                             }
+                        } else {
+                            showSnackBar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                         }
                     }
 
