@@ -121,7 +121,7 @@ public class Matrix_MailOpenActivity extends BaseActivity {
     {
 
         // An empty id means the last loaded memo has no next entry in its list.
-        if (nextMemoId.length()!=0){
+        if (nextMemoId != null && nextMemoId.length()!=0){
             loadMemo(nextMemoId,memoType);
         }
         else{
@@ -135,7 +135,7 @@ public class Matrix_MailOpenActivity extends BaseActivity {
     public void previousMemoRead()
     {
 
-        if (prevMemoId.length()!=0){
+        if (prevMemoId != null && prevMemoId.length()!=0){
             loadMemo(prevMemoId,memoType);
         }
         else{
@@ -152,7 +152,7 @@ public class Matrix_MailOpenActivity extends BaseActivity {
         // A null category throws inside this try. The menu items then keep the visibility set in
         // the menu resource.
         try {
-            if (!category.equalsIgnoreCase("") || !category.equalsIgnoreCase("null")) {
+            if (!category.equalsIgnoreCase("") && !category.equalsIgnoreCase("null")) {
                 // Category "9" hides reply but keeps delete. Every other category shows both.
                 if (category.equalsIgnoreCase("9")) {
                     menu.findItem(R.id.action_reply).setVisible(false);
@@ -179,13 +179,14 @@ public class Matrix_MailOpenActivity extends BaseActivity {
             case R.id.action_reply:
 
                 Intent replyIntent = new Intent(Matrix_MailOpenActivity.this,Matrix_MailReplyActivity.class);
-                // Category and sender id are parsed to ints from the last loaded memo. Subject,
-                // message and attachments are passed as loaded.
-                replyIntent.putExtra("category",Integer.parseInt(categoryId));
+                // Category and sender id are parsed to ints from the last loaded memo; a missing
+                // one ("null") is passed as 0, the reply screen's default. Subject, message and
+                // attachments are passed as loaded.
+                replyIntent.putExtra("category",categoryId == null || categoryId.equals("null") ? 0 : Integer.parseInt(categoryId));
                 replyIntent.putExtra("subject",subject);
                 replyIntent.putExtra("message",message);
                 replyIntent.putExtra("attachments",attachments);
-                replyIntent.putExtra("memoUserId",Integer.parseInt(memoUserId));
+                replyIntent.putExtra("memoUserId",memoUserId == null || memoUserId.equals("null") ? 0 : Integer.parseInt(memoUserId));
                 // Uses the id returned by the server for the memo on screen. After next/previous
                 // this differs from the intent's memoId.
                 replyIntent.putExtra("memoId",selectedMemoId);
@@ -223,8 +224,7 @@ public class Matrix_MailOpenActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads the memo named in the intent, not one reached through next/previous. Coming back
-        // to this screen therefore shows the original memo again.
+        // Reloads the memo most recently loaded, including one reached through next/previous.
         loadMemo(memoId, memoType);
         Matrix_Application.getInstance().getTracker().setScreenName("MailOpen Activity");
         Matrix_Application.getInstance().getTracker().send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
@@ -396,8 +396,8 @@ public class Matrix_MailOpenActivity extends BaseActivity {
                                                     txtMessage.setText(Html.fromHtml(readMemoResponseModel.getMessage()));
                                                 }
 
-                                                webView.loadData(String.valueOf(Html.fromHtml(readMemoResponseModel.getMessage())),
-                                                                "text/html; charset=utf-8", "UTF-8");
+                                                webView.loadDataWithBaseURL(null, readMemoResponseModel.getMessage(),
+                                                                "text/html", "UTF-8", null);
 
                                             txtDateTime.setText("Date : " + readMemoResponseModel.getMemodate());
                                             txtSenderName.setText("From : " + readMemoResponseModel.getSender());
@@ -423,9 +423,11 @@ public class Matrix_MailOpenActivity extends BaseActivity {
                                             // empty value there shows "nothing here".
                                             nextMemoId = ""+readMemoResponseModel.getNextpost();
                                             prevMemoId = ""+readMemoResponseModel.getPrevpost();
+                                            Matrix_MailOpenActivity.this.memoId = memoId;
 
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                         }
                                     } else {
                                         showSnackBar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
