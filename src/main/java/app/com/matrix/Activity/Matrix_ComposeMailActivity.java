@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.ExifInterface;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Environment;
@@ -276,10 +277,7 @@ public class Matrix_ComposeMailActivity extends BaseActivity {
                                     inputStream.close();
                                 }
                             }
-                            // This is the URI's path component, which may not be a readable file
-                            // path; if ExifInterface can't open it, the bitmap is used unrotated.
-                            String path=selectedImageUri.getPath();
-                            Bitmap bitmap=rotateImageByExif(path,photo);
+                            Bitmap bitmap=rotateImageByExif(selectedImageUri,photo);
                             // The rotated copy saved here is what gets uploaded, and it is deleted
                             // after a successful send.
                             String filePath= LotteryUtils.saveBitmapToFile(this,bitmap);
@@ -304,13 +302,14 @@ public class Matrix_ComposeMailActivity extends BaseActivity {
     }
 
     /**
-     * Returns the input bitmap unchanged when EXIF can't be read. A missing orientation tag counts
-     * as ORIENTATION_NORMAL, which is passed on to rotateBitmap.
+     * Returns the input bitmap unchanged when EXIF can't be read. EXIF is read from the content
+     * stream (before API 24, from the URI's path). A missing orientation tag counts as
+     * ORIENTATION_NORMAL, which is passed on to rotateBitmap.
      */
-    public Bitmap rotateImageByExif(String path,Bitmap bitmap) {
+    public Bitmap rotateImageByExif(Uri uri,Bitmap bitmap) {
         ExifInterface ei;
-        try {
-            ei = new ExifInterface(path);
+        try (InputStream exifStream = getContentResolver().openInputStream(uri)) {
+            ei = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? new ExifInterface(exifStream) : new ExifInterface(uri.getPath());
         } catch (IOException e) {
             ei=null;
             e.printStackTrace();

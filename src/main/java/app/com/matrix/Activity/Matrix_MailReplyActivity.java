@@ -54,7 +54,6 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -163,6 +162,8 @@ public class Matrix_MailReplyActivity extends BaseActivity {
                 txtSubject.setBackgroundResource(R.drawable.error_red_border_white_bg);
             } else if (!editReplyMessage.getText().toString().equalsIgnoreCase("")) {
                 sendReply();
+            } else {
+                showSnackBar("Silakan masukkan pesan", R.color.red_snackbar);
             }
             return true;
         }
@@ -257,6 +258,8 @@ public class Matrix_MailReplyActivity extends BaseActivity {
                                         }, 1000);
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        Toast.makeText(Matrix_MailReplyActivity.this, rResponse.body().getMessage(), Toast.LENGTH_SHORT).show();
+                                        finish();
                                     }
                                 } else {
                                     showSnackBar(rResponse.body().getMessage(), R.color.red_snackbar);
@@ -364,6 +367,33 @@ public class Matrix_MailReplyActivity extends BaseActivity {
         return bitmap;
     }
 
+    /**
+     * Rotates a decoded bitmap upright using the EXIF orientation read from the content URI.
+     */
+    private Bitmap correctImageOrientationFromUri(Uri uri, Bitmap bitmap) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            return correctImageOrientation(uri.getPath(), bitmap);
+        }
+        InputStream exifStream = null;
+        try {
+            exifStream = getContentResolver().openInputStream(uri);
+            ExifInterface exif = new ExifInterface(exifStream);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            bitmap = BitmapRotationUtils.rotateBitmap(bitmap, orientation);
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                if (exifStream != null) {
+                    exifStream.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        return bitmap;
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -401,7 +431,8 @@ public class Matrix_MailReplyActivity extends BaseActivity {
                             Uri imageUri = data.getData();
                             InputStream imageStream = getContentResolver().openInputStream(imageUri);
                             Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
-                            selectedImage = correctImageOrientation(imageUri.getPath(), selectedImage);
+                            imageStream.close();
+                            selectedImage = correctImageOrientationFromUri(imageUri, selectedImage);
                             imageFilePath = LotteryUtils.saveBitmapToFile(Matrix_MailReplyActivity.this, selectedImage);
                             imageFile = new File(imageFilePath);
                             long file_size_in_bytes = imageFile.length();
@@ -415,7 +446,7 @@ public class Matrix_MailReplyActivity extends BaseActivity {
                                 imgView.setVisibility(View.VISIBLE);
                                 Glide.with(Matrix_MailReplyActivity.this).load(imageFilePath).into(imgView);
                             }
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                     }
