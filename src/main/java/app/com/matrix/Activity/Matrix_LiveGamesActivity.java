@@ -2733,7 +2733,7 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
             for (int i = 0; i < MarketDataCache.getInstance().getMarketData().size(); i++)
             {
                 // The first match wins, compared without regard to case.
-                if(MarketDataCache.getInstance().getMarketData().get(i).getPasar().equalsIgnoreCase(PrefsManager.getInstance().getPasarId(this)))
+                if(PrefsManager.getInstance().getPasarId(this).equalsIgnoreCase(MarketDataCache.getInstance().getMarketData().get(i).getPasar()))
                 {
                     spinnerGameHome.setSelection(i);
                     break;

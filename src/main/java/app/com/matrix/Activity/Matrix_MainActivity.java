@@ -504,7 +504,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
             @Override
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
                 CheckedTextView textView = (CheckedTextView) super.getDropDownView(position, convertView, parent);
-                TextView tv = (TextView) super.getDropDownView(position, convertView, parent);
+                TextView tv = textView;
                 try {
                     if (position == mSelectedIndex) {
                         textView.setBackgroundResource(R.drawable.spinner_item_border_for_selected_drawer);
@@ -743,9 +743,9 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
     void balanceCheckUserApi() {
         if (ConnectivityReceiver.checkConnectivity(this, false)) {
             try {
-                // isTimerFinish is cleared before the request is sent. Only the success branch
+                // isTimerFinish is cleared before the request is sent. The success branch
                 // starts the refresh timer whose onFinish sets it back to true, and the refresh
-                // button is blocked until then.
+                // button is blocked until then. Any other outcome sets it back at once.
                 isTimerFinish = false;
                 UserBalanceRequestModel model = new UserBalanceRequestModel(PrefsManager.getInstance().getUserId(this));
                 final Gson gson = new Gson();
@@ -757,6 +757,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                         .enqueue(new retrofit2.Callback<ApiResponse<String>>() {
                             @Override
                             public void onResponse(retrofit2.Call<ApiResponse<String>> call, retrofit2.Response<ApiResponse<String>> response) {
+                                isTimerFinish = true;
                                 if (response.body() != null) {
                                     if (!response.body().isError()) {
                                         if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
@@ -770,6 +771,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                                                 // into seconds here. startTimerForRefreshBalance
                                                 // then multiplies by 1000. For example, 2 gives 120
                                                 // s, a 120000 ms countdown.
+                                                isTimerFinish = false;
                                                 startTimerForRefreshBalance(PrefsManager.getInstance().getSaldoRefreshTime(Matrix_MainActivity.this) * 60);
 
                                             } catch (Exception e) {
@@ -802,11 +804,12 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
 
                             @Override
                             public void onFailure(retrofit2.Call<ApiResponse<String>> call, Throwable t) {
-
+                                isTimerFinish = true;
                             }
                         });
             } catch (Exception e) {
                 e.printStackTrace();
+                isTimerFinish = true;
             }
         }
     }
@@ -1291,7 +1294,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                                                                 @Override
                                                                 public View getDropDownView(int position, View convertView, ViewGroup parent) {
                                                                     CheckedTextView textView = (CheckedTextView) super.getDropDownView(position, convertView, parent);
-                                                                    TextView tv = (TextView) super.getDropDownView(position, convertView, parent);
+                                                                    TextView tv = textView;
 
                                                                     // Building a drop-down row also closes the drawer,
                                                                     // so the drawer and the spinner list never show at
@@ -1791,6 +1794,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                             }
                         }
                         gameWin = false;
+                        actionFromResume = false;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1877,6 +1881,11 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
         stopTimerForLiveStream();
         stopTimerForBalanceRefresh();
         SocketClient.getInstance().disconnect();
+        try {
+            unregisterReceiver(onComplete);
+        } catch (IllegalArgumentException e) {
+            // not registered, or already unregistered after a completed download
+        }
     }
 
     @Override
@@ -1929,9 +1938,9 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
         try {
             // Without a selected game and a user id, the activity sends the user to login and
             // clears the task instead of connecting.
-            if (AppConstants.selectedGame != "" && AppConstants.selectedGame != null
+            if (AppConstants.selectedGame != null && !AppConstants.selectedGame.isEmpty()
                     && !AppConstants.selectedGame.equalsIgnoreCase("_")
-                    && PrefsManager.getInstance().getUserId(this) != null && PrefsManager.getInstance().getUserId(this) != "")
+                    && PrefsManager.getInstance().getUserId(this) != null && !PrefsManager.getInstance().getUserId(this).isEmpty())
                 SocketClient.getInstance().connect(this, AppConstants.selectedGame, PrefsManager.getInstance().getUserId(this));
             else {
                 Intent intent = new Intent(this, Matrix_LoginActivity.class);
@@ -2008,7 +2017,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
     public void setMarketSpinnerSelection() {
         if (!PrefsManager.getInstance().getPasarId(this).equalsIgnoreCase("")) {
             for (int i = 0; i < MarketDataCache.getInstance().getMarketData().size(); i++) {
-                if ((MarketDataCache.getInstance().getMarketData().get(i).getPasar()).equalsIgnoreCase(PrefsManager.getInstance().getPasarId(this))) {
+                if (PrefsManager.getInstance().getPasarId(this).equalsIgnoreCase(MarketDataCache.getInstance().getMarketData().get(i).getPasar())) {
                     spinnerGameHome.setSelection(i);
                     // Spinner does not raise a selection event when the index is already selected,
                     // so the guard set to false before this call would never be consumed.
@@ -2258,7 +2267,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                                 mCvCountdownViewTest1.setVisibility(View.GONE);
                                 timerClose.setVisibility(View.VISIBLE);
                                 if (!(secondFragment instanceof Matrix_FragmentContactUs && secondFragment.isVisible()) &&
-                                        (!(firstFragment instanceof Matrix_SingaporeHomeFragment && firstFragment.isVisible())) &&
+                                        (!(secondFragment instanceof Matrix_SingaporeHomeFragment && secondFragment.isVisible())) &&
                                         (!(secondFragment instanceof Live4DFragment && secondFragment.isVisible()))) {
                                     Matrix_MarketCloseFragment fragment = new Matrix_MarketCloseFragment();
                                     beginTransation(fragment, "third");
@@ -2473,7 +2482,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
 
     /**
      * Lists every entry of getMarketData(), including the placeholder at index 0, so row positions
-     * match the spinner. A tap changes market and closes the chooser.
+     * match the spinner. A tap on a market row after the placeholder changes market and closes the chooser.
      */
     public class MarketAdapter extends RecyclerView.Adapter<MarketAdapter.MarketViewHolder> {
         public MarketAdapter(Context context) {
@@ -2493,6 +2502,8 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                 @Override
                 public void onClick(View v) {
                     try {
+                        if (position == 0)
+                            return;
                         changeMarketApi(MarketDataCache.getInstance().getMarketData().get(position).getPasar());
                         // pasarDialog may be null when this adapter is used outside
                         // showPasarChooserDialog.
@@ -2546,7 +2557,6 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                 @Override
                 public void onClick(View v) {
                     aliasInput.getText().clear();
-                    DialogUtils.handleInvalidKey(getWindow().getDecorView(), Matrix_MainActivity.this);
                 }
             });
 

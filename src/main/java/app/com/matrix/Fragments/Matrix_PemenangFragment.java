@@ -272,7 +272,7 @@ public class Matrix_PemenangFragment extends BaseFragment {
     private void restoreMarketSelection() {
         if (!PrefsManager.getInstance().getPasarId(getActivity()).equalsIgnoreCase("")) {
             for(int i=0;i<MarketDataCache.getInstance().getMarketData().size();i++) {
-                if (MarketDataCache.getInstance().getMarketData().get(i).getPasar().equalsIgnoreCase(PrefsManager.getInstance().getPasarId(getActivity()))) {
+                if (PrefsManager.getInstance().getPasarId(getActivity()).equalsIgnoreCase(MarketDataCache.getInstance().getMarketData().get(i).getPasar())) {
                     marketSpinner.setSelection(i-1);
                     return;
                 }

@@ -82,6 +82,10 @@ public class HomeTest {
         AppHost.click(alias.findViewById(R.id.btnFormSubmit));
         waitFor(() -> true);
         assertTrue(alias.isShowing());
+        ((TextView) alias.findViewById(R.id.editNameAlias)).setText("abc");
+        AppHost.click(alias.findViewById(R.id.btnFormClear));
+        assertEquals("", text(alias.getWindow().getDecorView(), R.id.editNameAlias));
+        assertNull(dialog(0, "Sesi Berakhir"));
 
         ((TextView) alias.findViewById(R.id.editNameAlias)).setText(" sariDewi ");
         AppHost.click(alias.findViewById(R.id.btnFormSubmit));

@@ -30,6 +30,7 @@ import app.com.matrix.Fragments.TabFragments.ProfileTabFragment;
 import app.com.matrix.GameScreen.Matrix_FragmentContactUs;
 import app.com.matrix.GameScreen.Matrix_MarketCloseFragment;
 import app.com.matrix.R;
+import app.com.matrix.Utills.AppConstants;
 import app.com.matrix.stub.Store;
 
 /** B5, B8, B9, B11: the toolbar's balance refresh, help and video icons, and the contact button. */
@@ -48,6 +49,21 @@ public class ToolbarTest {
         AppHost.click(main.findViewById(R.id.imgBtnRefresh));
         waitFor(20, () -> text(main, R.id.txtUserBalance).equals("Rp. 512.000"));
         assertEquals("Rp. 512.000", text(main, R.id.txtUserBalance1));
+    }
+
+    /** A refresh that cannot reach the server leaves the button working: once the server is back, a tap refreshes. */
+    @Test
+    public void refreshWorksAgainAfterAFailedOne() {
+        Matrix_MainActivity main = MainScreen.home("budi", "rahasia1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        AppConstants.apiBaseUrl = "http://127.0.0.1:1/api/"; // nothing listens there: the call is refused
+        AppHost.click(main.findViewById(R.id.imgBtnRefresh));
+        AppHost.settle();
+        host.backend.pointApp();
+        host.backend.store.move(host.backend.store.user("budi"), 12000, "Bonus", "Bonus harian");
+
+        AppHost.click(main.findViewById(R.id.imgBtnRefresh));
+        waitFor(20, () -> text(main, R.id.txtUserBalance).equals("Rp. 512.000"));
     }
 
     /** After a refresh the button waits saldorefreshtime minutes (1 in the seed), telling the seconds left. */
