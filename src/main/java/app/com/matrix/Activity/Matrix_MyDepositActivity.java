@@ -95,7 +95,7 @@ public class Matrix_MyDepositActivity extends BaseActivity {
                 if (layoutManager.findLastVisibleItemPosition() == layoutManager.getItemCount() - 1 && canLoadMore) {
                     // Cleared before the request so later state changes cannot ask for the same
                     // page again. If the request fails, errors, or returns no rows, it stays false
-                    // and paging stops.
+                    // and paging stops. A reply that cannot be read gives the page back.
                     canLoadMore = false;
                     pageNumber++;
                     //Last Item Wow !
@@ -171,7 +171,7 @@ public class Matrix_MyDepositActivity extends BaseActivity {
                                     try {
                                         String encryptedString = response.body().getResult();
                                         // A decryption or parse failure ends in the catch below.
-                                        // Loading is already hidden and nothing is shown.
+                                        // Loading is already hidden and an error snackbar is shown.
                                         String finalData = AesHelper.getInstance().decrypt(encryptedString);
                                         UserDepositDataResponseModel depositDataResponseModel = gson.fromJson(finalData, UserDepositDataResponseModel.class);
 
@@ -208,6 +208,12 @@ public class Matrix_MyDepositActivity extends BaseActivity {
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        if (pageNumber > 1) {
+                                            pageNumber--;
+                                            canLoadMore = true;
+                                        }
+                                        showSnackBar(getResources().getString(R.string.something_went_wrong),
+                                                R.color.red_snackbar);
                                     }
 
                                 } else {
