@@ -99,7 +99,7 @@ public class Matrix_MyWithdrawActivity extends BaseActivity {
                 if (layoutManager.findLastVisibleItemPosition() == layoutManager.getItemCount() - 1 && canLoadMore) {
                     // Cleared before the request so repeated state changes cannot ask for the same
                     // page twice. After a failure, an error, or an empty page, it stays false and
-                    // paging stops.
+                    // paging stops. A reply that cannot be read gives the page back.
                     canLoadMore = false;
                     pageNumber++;
                     //Last Item Wow !
@@ -174,7 +174,7 @@ public class Matrix_MyWithdrawActivity extends BaseActivity {
                                     try {
                                         String encryptedString = response.body().getResult();
                                         // A decryption or parse failure ends in the catch below.
-                                        // Loading is already hidden and nothing is shown.
+                                        // Loading is already hidden and an error is shown.
                                         String finalData = AesHelper.getInstance().decrypt(encryptedString);
                                         UserWithdrawDataResponseModel userWithdrawDataResponseModel = gson.fromJson(finalData, UserWithdrawDataResponseModel.class);
 
@@ -212,6 +212,12 @@ public class Matrix_MyWithdrawActivity extends BaseActivity {
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        if (pageNumber > 1) {
+                                            pageNumber--;
+                                            canLoadMore = true;
+                                        }
+                                        showSnackBar(getResources().getString(R.string.something_went_wrong),
+                                                R.color.red_snackbar);
                                     }
                                 } else {
                                     showSnackBar(getResources().getString(R.string.something_went_wrong),
