@@ -291,6 +291,9 @@ public class Matrix_PoolGameLiveStreamActivity extends BaseActivity implements C
     protected void onPause() {
         super.onPause();
         try {
+            if (ConnectivityReceiver.listener == this) {
+                ConnectivityReceiver.listener = null;
+            }
             // Disconnects for p19, pairing with the connect in onResume.
             if (PrefsManager.getInstance().getPasarId(Matrix_PoolGameLiveStreamActivity.this).equalsIgnoreCase("p19")) {
                 SocketClient.getInstance().disconnect();
@@ -310,9 +313,9 @@ public class Matrix_PoolGameLiveStreamActivity extends BaseActivity implements C
             if (PrefsManager.getInstance().getPasarId(Matrix_PoolGameLiveStreamActivity.this).equalsIgnoreCase("p19")) {
                 // For p19, connecting needs a selectedGame other than "_" and a user id. Otherwise
                 // login starts in a cleared task, so this screen is not kept behind it.
-                if (AppConstants.selectedGame != "" && AppConstants.selectedGame != null &&
+                if (AppConstants.selectedGame != null && !AppConstants.selectedGame.isEmpty() &&
                         !AppConstants.selectedGame.equalsIgnoreCase("_") && PrefsManager.getInstance().getUserId(Matrix_PoolGameLiveStreamActivity.this) != null
-                        && PrefsManager.getInstance().getUserId(Matrix_PoolGameLiveStreamActivity.this) != "") {
+                        && !PrefsManager.getInstance().getUserId(Matrix_PoolGameLiveStreamActivity.this).isEmpty()) {
                     SocketClient.getInstance().connect(Matrix_PoolGameLiveStreamActivity.this,
                             AppConstants.selectedGame, PrefsManager.getInstance().getUserId(Matrix_PoolGameLiveStreamActivity.this));
                 } else {
