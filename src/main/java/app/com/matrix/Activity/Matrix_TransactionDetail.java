@@ -172,8 +172,8 @@ public class Matrix_TransactionDetail extends BaseActivity{
                                        String decryPt = AesHelper.getInstance().decrypt(response.body().getResult());
                                        TransactionDetailResponseModel responseModel = gson.fromJson(decryPt, TransactionDetailResponseModel.class);
                                        // A reply with no heads leaves the screen unchanged and
-                                       // shows no message. Decrypt or parse failures are only
-                                       // logged.
+                                       // shows no message. Decrypt or parse failures show the
+                                       // generic snackbar.
                                        if (responseModel.getHeads() != null && responseModel.getHeads().size() > 0) {
                                            // The cache is filled before the table view is built,
                                            // since the view gets nothing but a context.
@@ -183,6 +183,7 @@ public class Matrix_TransactionDetail extends BaseActivity{
                                        }
                                    } catch (Exception e) {
                                        e.printStackTrace();
+                                       showSnackBar(getResources().getString(R.string.something_went_wrong),R.color.red_snackbar);
                                    }
                                }else{
                                    showSnackBar(getResources().getString(R.string.something_went_wrong),R.color.red_snackbar);
