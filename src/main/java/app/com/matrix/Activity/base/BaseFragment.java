@@ -195,9 +195,10 @@ public abstract class BaseFragment extends Fragment {
             FragmentTransaction transaction = getFragmentManager().beginTransaction();
             transaction.replace(R.id.content_frame, fragment, tag);
             transaction.setTransition(0);
-            transaction.addToBackStack(tag);
+            if (addToBackStack) {
+                transaction.addToBackStack(tag);
+            }
             transaction.commitAllowingStateLoss();
-            transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
