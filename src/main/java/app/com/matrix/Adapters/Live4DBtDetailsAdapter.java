@@ -119,6 +119,10 @@ public class Live4DBtDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 totalBuyer += buyer;
 
             } else if (holder instanceof FooterViewHolder) {
+                totalBuyer = 0;
+                for (BtLive4DDataFields item : items) {
+                    totalBuyer += Integer.parseInt(item.getBuyer());
+                }
                 ((FooterViewHolder) holder).totalBtPlayer.setText("TOTAL BET PLAYER =  " + FormatUtils.formatThousands(Long.parseLong(String.valueOf(totalBuyer))));
 
             }
