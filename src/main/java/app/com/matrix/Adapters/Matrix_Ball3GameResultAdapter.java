@@ -171,9 +171,15 @@ public class Matrix_Ball3GameResultAdapter extends RecyclerView.Adapter<Recycler
                         txtDadu2.setText(data.getAngka2());
                         txtDadu3.setText(data.getAngka3());
 
-                        int dadu1 = Integer.parseInt(data.getAngka());
-                        int dadu2 = Integer.parseInt(data.getAngka2());
-                        int dadu3 = Integer.parseInt(data.getAngka3());
+                        int dadu1, dadu2, dadu3;
+                        try {
+                            dadu1 = Integer.parseInt(data.getAngka());
+                            dadu2 = Integer.parseInt(data.getAngka2());
+                            dadu3 = Integer.parseInt(data.getAngka3());
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                            return;
+                        }
 
                         int sum = dadu1 + dadu2 + dadu3;
 

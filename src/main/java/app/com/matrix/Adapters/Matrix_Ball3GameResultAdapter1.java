@@ -146,9 +146,15 @@ public class Matrix_Ball3GameResultAdapter1 extends RecyclerView.Adapter<Matrix_
                     txtDadu3.setText(strDaduThree);
 
                     // Parsing happens only when the dialog opens, not while the row is bound.
-                    int intDaduOne = Integer.parseInt(strDaduOne);
-                    int intDaduTwo = Integer.parseInt(strDaduTwo);
-                    int intDaduThree = Integer.parseInt(strDaduThree);
+                    int intDaduOne, intDaduTwo, intDaduThree;
+                    try {
+                        intDaduOne = Integer.parseInt(strDaduOne);
+                        intDaduTwo = Integer.parseInt(strDaduTwo);
+                        intDaduThree = Integer.parseInt(strDaduThree);
+                    } catch (NumberFormatException nm) {
+                        nm.printStackTrace();
+                        return;
+                    }
 
                     int total = intDaduOne + intDaduTwo + intDaduThree;
 
