@@ -107,12 +107,20 @@ public class Matrix_ChpBottomAdapter extends RecyclerView.Adapter<Matrix_ChpBott
                                 // Empty or whitespace-only input is rejected with a toast and the
                                 // dialog stays open.
                                 if (text != null && !text.getText().toString().trim().equalsIgnoreCase("")) {
+                                    long amount;
+                                    try {
+                                        amount = Long.parseLong(text.getText().toString().trim());
+                                    } catch (NumberFormatException ex) {
+                                        Toast.makeText(context, "Please enter a valid Bet Amount.", Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
                                     AppConstants.selectedChipIndex = position;
                                     // The custom amount becomes both the stored last value and the
                                     // active amount.
-                                    AppConstants.lastSyncMillis = Long.parseLong(text.getText().toString().trim());
+                                    AppConstants.lastSyncMillis = amount;
                                     AppConstants.startTimeMillis = AppConstants.lastSyncMillis;
                                     dialog.dismiss();
+                                    notifyDataSetChanged();
 
                                 } else {
                                     Toast.makeText(context, "Please enter Bet Amount.", Toast.LENGTH_SHORT).show();

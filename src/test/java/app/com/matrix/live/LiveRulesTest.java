@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.com.matrix.Activity.Matrix_LiveGamesActivity;
 import app.com.matrix.AppHost;
@@ -34,7 +35,7 @@ public class LiveRulesTest {
     @Rule
     public AppHost host = new AppHost();
 
-    /** A chip under the minimum or over the maximum is refused with its message; a bet over the balance is refused. */
+    /** A chip under the minimum or over the maximum, or a custom amount that is no number, is refused with its message; a bet over the balance is refused. */
     @Test
     public void chipLimitsAndBalanceAreChecked() {
         host.backend.store.user("budi").balance = 1500;
@@ -47,6 +48,13 @@ public class LiveRulesTest {
         Live.chip(game, 9);
         AppHost.click(Live.ball(game, "7"));
         assertEquals(live.getString(R.string.bt_max_amt) + "500.000", dialogText());
+        Live.chip(game, 10);
+        Dialog custom = ShadowDialog.getLatestDialog();
+        AppHost.type(custom.getWindow().getDecorView(), R.id.et_btamount, "12a");
+        AppHost.click(custom.findViewById(R.id.bt_setbt));
+        assertEquals("Please enter a valid Bet Amount.", ShadowToast.getTextOfLatestToast());
+        assertTrue(custom.isShowing());
+        custom.dismiss();
         assertEquals("0", Toto36Test.total(live));
         Live.chip(game, 2);
         AppHost.click(game, R.id.genapFrameLayout);
