@@ -136,17 +136,18 @@ public class Matrix_DTGameResultAdapter extends RecyclerView.Adapter<RecyclerVie
                 if(Integer.parseInt(bandar) < Integer.parseInt(cardA)){
                     (((MyViewHolder) holder).imgA1).setBackgroundResource(R.drawable.dragontiger_dragon_lost);
                     (((MyViewHolder) holder).imgA2).setBackgroundResource(R.drawable.dragontiger_tiger);
+                } else if(Integer.parseInt(bandar) == Integer.parseInt(cardA)){
+                    (((MyViewHolder) holder).imgA1).setBackgroundResource(R.drawable.dragontiger_dragon_lost);
+                    (((MyViewHolder) holder).imgA2).setBackgroundResource(R.drawable.dragontiger_tiger_lost);
                 } else{
                     (((MyViewHolder) holder).imgA1).setBackgroundResource(R.drawable.dragontiger_dragon);
                     (((MyViewHolder) holder).imgA2).setBackgroundResource(R.drawable.dragontiger_tiger_lost);
                 }
 
-                float rotate = ((MyViewHolder) holder).imgC2.getRotation();
-                rotate = rotate + 180;
+                float rotate = 180;
                 ((MyViewHolder) holder).imgC2.setRotation(rotate);
 
-                float rotatex = ((MyViewHolder) holder).imgC12.getRotation();
-                rotatex = rotatex + 180;
+                float rotatex = 180;
                 ((MyViewHolder) holder).imgC12.setRotation(rotatex);
 
 
