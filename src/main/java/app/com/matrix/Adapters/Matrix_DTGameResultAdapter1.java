@@ -95,19 +95,22 @@ public class Matrix_DTGameResultAdapter1 extends RecyclerView.Adapter<Matrix_DTG
 
 
             // The row marks Tiger as winner only when its rank is strictly higher. An equal rank,
-            // e.g. 5 against 5, shows the dragon-win images here, while the dialog reports the
-            // same case as Draw.
+            // e.g. 5 against 5, shows both sides as lost here, as the dialog reports the same
+            // case as Draw.
             if (Integer.parseInt(angka) < Integer.parseInt(angka2)) {
                 holder.imgA1.setBackgroundResource(R.drawable.dragontiger_dragon_lost);
                 holder.imgA2.setBackgroundResource(R.drawable.dragontiger_tiger);
 
+            } else if (Integer.parseInt(angka) == Integer.parseInt(angka2)) {
+                holder.imgA1.setBackgroundResource(R.drawable.dragontiger_dragon_lost);
+                holder.imgA2.setBackgroundResource(R.drawable.dragontiger_tiger_lost);
             } else {
                 holder.imgA1.setBackgroundResource(R.drawable.dragontiger_dragon);
                 holder.imgA2.setBackgroundResource(R.drawable.dragontiger_tiger_lost);
             }
 
-            holder.imgC2.setRotation(holder.imgC2.getRotation() + 180);
-            holder.imgC12.setRotation(holder.imgC12.getRotation() + 180);
+            holder.imgC2.setRotation(180);
+            holder.imgC12.setRotation(180);
 
 
             // Hearts and diamonds share one text color, and spades and clubs share the other. Suit

@@ -96,10 +96,13 @@ public class Matrix_PemenangDTListAdapter extends RecyclerView.Adapter<Matrix_Pe
 
 
             // Only a strictly higher second card makes the tiger win. A tie, such as 7 against 7,
-            // marks the dragon as the winner. Ace counts lowest, at 1.
+            // is a draw and marks both as lost. Ace counts lowest, at 1.
             if (Integer.parseInt(angka)<Integer.parseInt(angka2)){
                 holder.imgA1.setBackgroundResource(R.drawable.dragontiger_dragon_lost);
                 holder.imgA2.setBackgroundResource(R.drawable.dragontiger_tiger);
+            }else if (Integer.parseInt(angka)==Integer.parseInt(angka2)){
+                holder.imgA1.setBackgroundResource(R.drawable.dragontiger_dragon_lost);
+                holder.imgA2.setBackgroundResource(R.drawable.dragontiger_tiger_lost);
             }else{
                 holder.imgA1.setBackgroundResource(R.drawable.dragontiger_dragon);
                 holder.imgA2.setBackgroundResource(R.drawable.dragontiger_tiger_lost);
