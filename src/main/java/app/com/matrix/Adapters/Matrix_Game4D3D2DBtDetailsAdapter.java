@@ -80,10 +80,9 @@ public class Matrix_Game4D3D2DBtDetailsAdapter extends RecyclerView.Adapter<Recy
                 ((MyHolder) holder).sno.setText(datum.getNo() + "");
                 ((MyHolder) holder).txt_guess.setText(datum.getTebak());
                 ((MyHolder) holder).txt_bt.setText(datum.getBt());
-                // Statuses 13, 14, 15 and 18 show the datum's error in red and hide pay and win;
-                // only 13 also hides the discount. Any other status shows the amounts. Holders are
-                // reused across rows, so the last branch sets every view back to visible before
-                // filling it.
+                // Statuses 13, 14, 15 and 18 show the datum's error in red and hide discount, pay
+                // and win. Any other status shows the amounts. Holders are reused across rows, so
+                // the last branch sets every view back to visible before filling it.
                 if (datum.getStatus() == 13) {
                     ((MyHolder) holder).informationText.setVisibility(View.VISIBLE);
                     ((MyHolder) holder).informationText.setText(datum.getError());
@@ -93,18 +92,21 @@ public class Matrix_Game4D3D2DBtDetailsAdapter extends RecyclerView.Adapter<Recy
                     ((MyHolder) holder).txt_x_win.setVisibility(View.GONE);
 
                 } else if (datum.getStatus() == 14) {
+                    ((MyHolder) holder).txt_discount.setVisibility(View.GONE);
                     ((MyHolder) holder).informationText.setVisibility(View.VISIBLE);
                     ((MyHolder) holder).informationText.setText(datum.getError());
                     ((MyHolder) holder).informationText.setTextColor(context.getResources().getColor(R.color.red_bottom));
                     ((MyHolder) holder).txt_pay.setVisibility(View.GONE);
                     ((MyHolder) holder).txt_x_win.setVisibility(View.GONE);
                 } else if (datum.getStatus() == 15) {
+                    ((MyHolder) holder).txt_discount.setVisibility(View.GONE);
                     ((MyHolder) holder).informationText.setVisibility(View.VISIBLE);
                     ((MyHolder) holder).informationText.setText(datum.getError());
                     ((MyHolder) holder).informationText.setTextColor(context.getResources().getColor(R.color.red_bottom));
                     ((MyHolder) holder).txt_pay.setVisibility(View.GONE);
                     ((MyHolder) holder).txt_x_win.setVisibility(View.GONE);
                 } else if (datum.getStatus() == 18) {
+                    ((MyHolder) holder).txt_discount.setVisibility(View.GONE);
                     ((MyHolder) holder).informationText.setVisibility(View.VISIBLE);
                     ((MyHolder) holder).informationText.setText(datum.getError());
                     ((MyHolder) holder).informationText.setTextColor(context.getResources().getColor(R.color.red_bottom));
