@@ -255,7 +255,8 @@ public class Matrix_InboxMemoAdapter extends RecyclerView.Adapter<Matrix_InboxMe
                                                     // Skips the removal when the cache is already empty.
                                                     if(MemoCache.getInstance().getMemos().size() > 0)
                                                         MemoCache.getInstance().removeMemo(position);
-                                                    ((Matrix_MainActivity) context).showMessage(response.body().getMessage().toString());
+                                                    if (response.body().getMessage() != null)
+                                                        ((Matrix_MainActivity) context).showMessage(response.body().getMessage().toString());
                                                     // When the last memo is removed, the memo tab
                                                     // fragment is reloaded instead of refreshing this
                                                     // list.
@@ -407,7 +408,8 @@ public class Matrix_InboxMemoAdapter extends RecyclerView.Adapter<Matrix_InboxMe
                                             MemoCache.getInstance().removeSelectedMemos();
                                             MemoCache.getInstance().deselectMemos();
                                             MemoCache.getInstance().clearSelectedIds();
-                                            ((Matrix_MainActivity) context).showMessage(response.body().getMessage().toString());
+                                            if (response.body().getMessage() != null)
+                                                ((Matrix_MainActivity) context).showMessage(response.body().getMessage().toString());
                                             if (MemoCache.getInstance().getMemoCount() == 0) {
                                                 ((Matrix_MainActivity) context).callMemoFragments(new MemoTabFragment(), 0, "first");
                                             } else {

@@ -230,7 +230,8 @@ public class Matrix_SentMemoAdapter extends RecyclerView.Adapter<Matrix_SentMemo
                                                             // memo tab fragment is reloaded with 1; otherwise
                                                             // the list is redrawn.
                                                             MemoCache.getInstance().removeMemoHistory(position);
-                                                            ((Matrix_MainActivity) context).showMessage(response.body().getMessage().toString());
+                                                            if (response.body().getMessage() != null)
+                                                                ((Matrix_MainActivity) context).showMessage(response.body().getMessage().toString());
                                                             if(MemoCache.getInstance().getMemoHistoryCount()==0)
                                                             {
                                                                 ((Matrix_MainActivity) context).callMemoFragments(new MemoTabFragment(), 1, "first");
@@ -335,7 +336,8 @@ public class Matrix_SentMemoAdapter extends RecyclerView.Adapter<Matrix_SentMemo
                                                 MemoCache.getInstance().removeSelectedHistory();
                                                 MemoCache.getInstance().deselectMemoHistory();
                                                 MemoCache.getInstance().clearSelectedHistoryIds();
-                                                ((Matrix_MainActivity) context).showMessage(response.body().getMessage().toString());
+                                                if (response.body().getMessage() != null)
+                                                    ((Matrix_MainActivity) context).showMessage(response.body().getMessage().toString());
                                                 // Unlike the single delete, an empty list reloads
                                                 // the fragment with 0 here.
                                                 if(MemoCache.getInstance().getMemoHistoryCount()==0)
