@@ -74,7 +74,7 @@ public class Matrix_InvoiceFragAdapter extends RecyclerView.Adapter<RecyclerView
 
     /**
      * Because the header takes position 0, position p reads cache index p - 1. Any exception
-     * thrown while binding is printed and swallowed, so the row is left only partly bound.
+     * thrown while binding is printed and swallowed, and the row's texts and click action are cleared.
      */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
@@ -124,6 +124,18 @@ public class Matrix_InvoiceFragAdapter extends RecyclerView.Adapter<RecyclerView
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            if (holder instanceof MyViewHolder) {
+                ((MyViewHolder) holder).txtNo.setText("");
+                ((MyViewHolder) holder).txtGame.setText("");
+                ((MyViewHolder) holder).txtBeli.setText("");
+                ((MyViewHolder) holder).txtBayar.setText("");
+                ((MyViewHolder) holder).txtTotalMengah.setText("");
+                holder.itemView.setOnClickListener(null);
+            } else if (holder instanceof FooterViewHolder) {
+                ((FooterViewHolder) holder).txtBeli1.setText("");
+                ((FooterViewHolder) holder).txtBayar1.setText("");
+                ((FooterViewHolder) holder).txtTotalMengah1.setText("");
+            }
         }
     }
 
