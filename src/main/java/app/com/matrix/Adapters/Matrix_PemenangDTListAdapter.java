@@ -108,8 +108,8 @@ public class Matrix_PemenangDTListAdapter extends RecyclerView.Adapter<Matrix_Pe
                 holder.imgA2.setBackgroundResource(R.drawable.dragontiger_tiger_lost);
             }
 
-            holder.imgC2.setRotation(holder.imgC2.getRotation() + 180);
-            holder.imgC12.setRotation(holder.imgC12.getRotation() + 180);
+            holder.imgC2.setRotation(180);
+            holder.imgC12.setRotation(180);
 
             String lambang1 = winners.get(position).getLambang();
             String lambang2 = winners.get(position).getLambang2();
