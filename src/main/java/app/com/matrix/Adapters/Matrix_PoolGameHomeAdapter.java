@@ -60,6 +60,7 @@ public class Matrix_PoolGameHomeAdapter extends RecyclerView.Adapter<Matrix_Pool
             market.getLastWin();
             // Codes match exactly and with case, e.g. "sonic4d" but not "SONIC4D". Each case sets
             // both the image and the live button because holders are reused across markets.
+            holder.new_text.setVisibility(View.GONE);
             switch (market.getKode()) {
                 case "SG":
                     holder.imgGame.setImageResource(R.drawable.market_singapore);
@@ -120,7 +121,7 @@ public class Matrix_PoolGameHomeAdapter extends RecyclerView.Adapter<Matrix_Pool
                 case "sonic4d":
                     holder.imgGame.setImageResource(R.drawable.market_sonic4d);
                     holder.live_button.setVisibility(View.VISIBLE);
-                    // Only this case touches new_text.
+                    // Only this case shows new_text.
                     holder.new_text.setVisibility(View.VISIBLE);
                     break;
             }
