@@ -65,7 +65,7 @@ public class Matrix_StarterPrizeAdapter extends RecyclerView.Adapter<Matrix_Star
     /**
      * Splits the prize into digits by division, so leading zeros come back: "0427" parses to 427
      * and shows 0, 4, 2, 7. Only the last four digits are kept, so 12345 shows 2, 3, 4, 5. Text
-     * that does not parse leaves the views unchanged.
+     * that does not parse clears the views.
      */
     private void showPrizeDigits(TextView tv1, TextView tv2, TextView tv3, TextView tv4, String prizeDigit) {
         try {
@@ -80,6 +80,10 @@ public class Matrix_StarterPrizeAdapter extends RecyclerView.Adapter<Matrix_Star
             tv4.setText(unit + "");
         } catch (Exception e) {
             e.printStackTrace();
+            tv1.setText("");
+            tv2.setText("");
+            tv3.setText("");
+            tv4.setText("");
         }
     }
 }
