@@ -48,8 +48,8 @@ public class Matrix_ThreeBallHistoryAdapter extends RecyclerView.Adapter<Matrix_
         try {
             if (list != null) {
                 // A "TRIPLE" sum (any letter case) hides the sum, size and parity labels and shows
-                // only txtTriple. Every other value restores the size and parity labels and fills
-                // in the texts.
+                // only txtTriple. Every other value restores the sum, size and parity labels and
+                // fills in the texts.
                 if (list.get(i).getSum().equalsIgnoreCase("TRIPLE")) {
                     holder.kecil_besar.setVisibility(View.GONE);
                     holder.genap_ganjil.setVisibility(View.GONE);
@@ -58,6 +58,7 @@ public class Matrix_ThreeBallHistoryAdapter extends RecyclerView.Adapter<Matrix_
 
                 } else {
                     holder.txtTriple.setVisibility(View.GONE);
+                    holder.three_ball_sum.setVisibility(View.VISIBLE);
                     holder.kecil_besar.setVisibility(View.VISIBLE);
                     holder.genap_ganjil.setVisibility(View.VISIBLE);
                     holder.three_ball_sum.setText(list.get(i).getSum());
