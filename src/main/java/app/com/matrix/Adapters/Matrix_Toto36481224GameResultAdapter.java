@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -214,8 +215,9 @@ public class Matrix_Toto36481224GameResultAdapter extends RecyclerView.Adapter<R
 
                 String type = dataSetFields.getColor();
 
-                // Only "red" and "black" (any case) change the circle. Any other colour keeps the
-                // previous background.
+                // Only "red" and "black" (any case) change the circle. Any other colour shows the
+                // layout's default background.
+                ((MyViewHolder) holder).lytBg.setBackground(((MyViewHolder) holder).defaultBg);
                 if (type != null) {
                     if (type.equalsIgnoreCase("red")) {
                         ((MyViewHolder) holder).lytBg.setBackgroundResource(R.drawable.reb_circle);
@@ -286,6 +288,7 @@ public class Matrix_Toto36481224GameResultAdapter extends RecyclerView.Adapter<R
                         // The same dialog layout serves all four games. Titles and band helpers
                         // are picked by gameCode, for example p3 with angka "20" gives "19-27",
                         // "Besar" and "Genap".
+                        try {
                         if (gameCode.equalsIgnoreCase("p4")) {
                             txtBarisTitle.setText("Baris1 / Baris2 / Baris3 / Baris4");
                             txt50title.setText("GAMES 48D 50-50");
@@ -330,6 +333,9 @@ public class Matrix_Toto36481224GameResultAdapter extends RecyclerView.Adapter<R
                         // Parity is set for every game code, including codes none of the branches
                         // above handle.
                         setOddEvenText(txtodd, Integer.parseInt(dataSetFields.getAngka()));
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
 
                         String type = dataSetFields.getColor();
 
@@ -402,10 +408,12 @@ public class Matrix_Toto36481224GameResultAdapter extends RecyclerView.Adapter<R
         TextView txtPeroide, txtTanggal, txt1;
         @BindView(R.id.lytBg)
         LinearLayout lytBg;
+        Drawable defaultBg;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultBg = lytBg.getBackground();
         }
 
     }

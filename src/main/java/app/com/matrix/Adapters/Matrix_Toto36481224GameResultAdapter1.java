@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,8 +62,9 @@ public class Matrix_Toto36481224GameResultAdapter1 extends RecyclerView.Adapter<
             }
 
             // Only "red" or "black", in any case, change the background. Null or any other value
-            // leaves the background as it is.
+            // shows the layout's default background.
             String color = lstDataClass.getColor();
+            holder.lytBg.setBackground(holder.defaultBg);
             if (color != null && color.equalsIgnoreCase("red")) {
                 holder.lytBg.setBackgroundResource(R.drawable.reb_circle);
             }
@@ -372,14 +374,14 @@ public class Matrix_Toto36481224GameResultAdapter1 extends RecyclerView.Adapter<
 
         @BindView(R.id.lytBg)
         LinearLayout lytBg;
-
+        Drawable defaultBg;
 
         public MyHolder(View itemView) {
             super(itemView);
             // Fills the annotated fields from itemView, so every bound id must exist in the row
             // layout.
             ButterKnife.bind(this, itemView);
-
+            defaultBg = lytBg.getBackground();
         }
 
     }
