@@ -130,6 +130,7 @@ public class Matrix_Toto36481224GameResultAdapter1 extends RecyclerView.Adapter<
                     txtTepiTengah.setText(tt);
                     txtBaris.setText(baris);
                     txtHasla.setText(lstDataClass.getAngka());
+                    try {
 
                     if (gameName.equalsIgnoreCase("live 48")) {
 
@@ -180,6 +181,9 @@ public class Matrix_Toto36481224GameResultAdapter1 extends RecyclerView.Adapter<
 
                     // Runs for every gameName, after whichever per-game branch matched.
                     setOddEven(txtOddEven, Integer.parseInt(lstDataClass.getAngka()));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
 
                     // Same colour rule as the row: any other value leaves this text unset.
                     String color = lstDataClass.getColor();
