@@ -49,9 +49,9 @@ public class Matrix_TransactionAdapter extends RecyclerView.Adapter<Matrix_Trans
             // same test in the click listener keeps such rows from opening the detail screen, so
             // the two conditions must stay in step.
             if (balance.getPeriode().equalsIgnoreCase("") || balance.getStatus().equalsIgnoreCase("Koreksi")) {
-                // Clears all paint flags, so an underline left by an earlier binding of this
+                // Clears the underline flag, so an underline left by an earlier binding of this
                 // reused view is removed.
-                holder.ket.setPaintFlags(0);
+                holder.ket.setPaintFlags(holder.ket.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 holder.ket.setTextColor(context.getResources().getColor(R.color.white));
             } else {
                 // ORs in the underline while keeping the other flags already set.
