@@ -1,6 +1,7 @@
 package app.com.matrix.Adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -45,7 +46,7 @@ public class Matrix_UserDepositAdapter extends RecyclerView.Adapter<Matrix_UserD
                     "," + data.getAcc() +
                     "," + data.getRekName();
             // An empty date stays "". A null date throws into the inner catch, so the rest of the
-            // row still binds while txtDate keeps its old text.
+            // row still binds and txtDate is cleared.
             String date = "";
             try {
                 if (!data.getDate().isEmpty()) {
@@ -55,6 +56,7 @@ public class Matrix_UserDepositAdapter extends RecyclerView.Adapter<Matrix_UserD
                 String finalDate = date.replace(" ", "\n");
                 holder.txtDate.setText(finalDate);
             } catch (Exception e) {
+                holder.txtDate.setText("");
                 e.printStackTrace();
             }
 
@@ -73,8 +75,10 @@ public class Matrix_UserDepositAdapter extends RecyclerView.Adapter<Matrix_UserD
             long totalLive = data.getAmount().longValue();
             FormatUtils.setFormattedNumber(totalLive, holder.txtAmount);
             // Only ACCEPT, REJECT and an empty status restyle the label, matched ignoring case.
-            // For ACCEPT and REJECT the server text is shown as given. Any other status changes
-            // nothing here.
+            // For ACCEPT and REJECT the server text is shown as given. Any other status is shown
+            // as given in the label's default colour.
+            holder.txtStatus.setText(data.getStatus());
+            holder.txtStatus.setTextColor(holder.defaultStatusColors);
             if (data.getStatus().equalsIgnoreCase("ACCEPT")) {
                 holder.txtStatus.setText(data.getStatus());
                 holder.txtStatus.setTextColor(Color.parseColor("#33ad18"));
@@ -143,11 +147,13 @@ public class Matrix_UserDepositAdapter extends RecyclerView.Adapter<Matrix_UserD
         TextView txtKetarangan;
         @BindView(R.id.txtStatus)
         TextView txtStatus;
+        ColorStateList defaultStatusColors;
 
         public MyHolder(View itemView) {
             super(itemView);
             rootView = itemView;
             ButterKnife.bind(this, rootView);
+            defaultStatusColors = txtStatus.getTextColors();
 
             // txtExpend shows the fa_plus or fa_minus string in this font.
             Typeface type = TypefaceLoader.loadTypeface(context, "fontawesome-webfont.ttf");
