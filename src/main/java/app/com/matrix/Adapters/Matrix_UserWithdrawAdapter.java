@@ -1,6 +1,7 @@
 package app.com.matrix.Adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -59,7 +60,9 @@ public class Matrix_UserWithdrawAdapter extends RecyclerView.Adapter<Matrix_User
             long totalLive = data.getAmount().intValue();
             FormatUtils.setFormattedNumber(totalLive, holder.txtAmount);
             // Only ACCEPT, REJECT and an empty status restyle the label, matched ignoring case.
-            // Any other status changes nothing.
+            // Any other status is shown as received in the label's default colour.
+            holder.txtStatus.setText(data.getStatus());
+            holder.txtStatus.setTextColor(holder.statusColors);
             if (data.getStatus().equalsIgnoreCase("ACCEPT")) {
                 holder.txtStatus.setText(data.getStatus());
                 holder.txtStatus.setTextColor(Color.parseColor("#33ad18"));
@@ -102,6 +105,7 @@ public class Matrix_UserWithdrawAdapter extends RecyclerView.Adapter<Matrix_User
      */
     public class MyHolder extends RecyclerView.ViewHolder {
         int expandState = 0;
+        ColorStateList statusColors;
         @BindView(R.id.lytSecondRow)
         LinearLayout lytSecondRow;
         @BindView(R.id.lytFirstRow)
@@ -128,6 +132,7 @@ public class Matrix_UserWithdrawAdapter extends RecyclerView.Adapter<Matrix_User
         public MyHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            statusColors = txtStatus.getTextColors();
             // txtExpend shows the fa_plus or fa_minus string in this font.
             Typeface type = TypefaceLoader.loadTypeface(context, "fontawesome-webfont.ttf");
             MyHolder.this.txtExpend.setTypeface(type);
