@@ -111,10 +111,10 @@ public class PrizeAndHelpTest {
         AppHost.waitFor(100, () -> (AppConstants.shareBaseUrl + "peraturan/umum/p1").equals(url(rules)));
         categories.setSelection(5);
         WebView web = rules.getView().findViewById(R.id.webView);
-        AppHost.waitFor(100, () -> shadowOf(web).getLastLoadData() != null);
-        String html = shadowOf(web).getLastLoadData().data;
+        AppHost.waitFor(100, () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.startsWith("<h3>Peraturan Pasaran Singapore</h3><p>Periode 2041 ditutup "));
-        assertEquals("text/html", shadowOf(web).getLastLoadData().mimeType);
+        assertEquals("text/html", shadowOf(web).getLastLoadDataWithBaseURL().mimeType);
     }
 
     /** K3's rule: with the session gone, the market rules' refusal is the session-expired dialog. */
@@ -124,6 +124,6 @@ public class PrizeAndHelpTest {
         host.backend.store.sessions.clear();
         ((Spinner) rules.getView().findViewById(R.id.spiRules)).setSelection(5);
         AppHost.waitFor(100, () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(null, shadowOf((WebView) rules.getView().findViewById(R.id.webView)).getLastLoadData());
+        assertEquals(null, shadowOf((WebView) rules.getView().findViewById(R.id.webView)).getLastLoadDataWithBaseURL());
     }
 }

@@ -133,6 +133,7 @@ public class Matrix_RulesFragment extends BaseFragment implements AdapterView.On
                         @Override
                         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
+                            if (getActivity() == null || !isAdded() || webView == null) return;
                             try {
                                 dismissProgress();
                                 if (response.body() != null && response.isSuccessful()) {
@@ -149,7 +150,7 @@ public class Matrix_RulesFragment extends BaseFragment implements AdapterView.On
                                     } else {
                                         // The HTML is loaded as data rather than by URL, so
                                         // relative links in it have no base to resolve against.
-                                        webView.loadData(resp,"text/html","UTF-8");
+                                        webView.loadDataWithBaseURL(null, resp, "text/html", "UTF-8", null);
                                     }
 
                                 } else {
@@ -161,6 +162,7 @@ public class Matrix_RulesFragment extends BaseFragment implements AdapterView.On
                                 e.printStackTrace();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                             }
 
                         }
