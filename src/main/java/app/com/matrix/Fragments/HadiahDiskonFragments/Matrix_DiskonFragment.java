@@ -143,6 +143,9 @@ public class Matrix_DiskonFragment extends BaseFragment {
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            if (getActivity() != null) {
+                                                showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                            }
                                         }
                                     } else {
                                         if (getActivity() != null) {
