@@ -155,6 +155,9 @@ public class Matrix_HadiahFragment extends BaseFragment {
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            if (getActivity() != null) {
+                                                showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                            }
                                         }
                                     } else {
                                         if (getActivity() != null) {
@@ -171,6 +174,9 @@ public class Matrix_HadiahFragment extends BaseFragment {
                                     // The cast assumes the host is Matrix_MainActivity. The reason
                                     // is recorded, TroubleInfoFragment is opened under tag "Home",
                                     // and then the message dialog is shown.
+                                    if (getActivity() == null) {
+                                        return;
+                                    }
                                     PrefsManager.getInstance().setTroubled(getActivity(), response.body().getReason());
                                     ((Matrix_MainActivity) getContext()).beginTransation(new TroubleInfoFragment(), "Home");
                                     MessageDialog messageDialog = new MessageDialog(getActivity(), "", response.body().getMessage(), response.body().getReason());

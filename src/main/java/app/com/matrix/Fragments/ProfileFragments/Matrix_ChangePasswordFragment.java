@@ -163,6 +163,7 @@ public class Matrix_ChangePasswordFragment extends BaseFragment implements TextW
                                     } else {
                                         if (null != response.body().getReason() &&
                                                 response.body().getReason().equalsIgnoreCase("trouble")) {
+                                            if (getActivity() == null) return;
                                             PrefsManager.getInstance().setTroubled(getActivity(), response.body().getReason());
                                             ((Matrix_MainActivity) getContext()).beginTransation(new TroubleInfoFragment(), "Home");
 

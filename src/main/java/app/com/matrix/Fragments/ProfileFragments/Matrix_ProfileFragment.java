@@ -900,6 +900,7 @@ public class Matrix_ProfileFragment extends BaseFragment {
                                         // fall through to the session and generic checks.
                                         if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
                                             //open trouble UI
+                                            if (getActivity() == null) return;
                                             PrefsManager.getInstance().setTroubled(getActivity(), response.body().getReason());
                                             ((Matrix_MainActivity) getContext()).beginTransation(new TroubleInfoFragment(), "Home");
 
