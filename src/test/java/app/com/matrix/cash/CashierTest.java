@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Spinner;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
@@ -158,6 +159,26 @@ public class CashierTest {
         AppHost.click(deposit, R.id.lytFormSubmit);
         assertEquals(main.getString(R.string.Deposit_Select_Bank), error(deposit, R.id.inputSpiBankDetail));
         assertEquals(0, host.backend.store.cash.size());
+    }
+
+    /** F2, F4: an amount typed and then cleared is asked for again, not kept, on both forms. */
+    @Test
+    public void clearedAmountIsAskedForAgain() {
+        Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
+        Fragment kasir = Screens.drawer(main, 2);
+        View deposit = Screens.tab(kasir, Matrix_DepositFragment.class);
+        AppHost.waitFor(100, () -> ((Spinner) deposit.findViewById(R.id.spiBankDetail)).getCount() == 4);
+        type(deposit, R.id.editAmount, "50000");
+        type(deposit, R.id.editAmount, "");
+        AppHost.click(deposit, R.id.lytFormSubmit);
+        assertEquals(main.getString(R.string.Deposit_Enter_Amount_Validation), error(deposit, R.id.inputAmount));
+
+        View withdraw = Screens.tab(kasir, Matrix_WithdrawFragment.class);
+        AppHost.waitFor(100, () -> text(withdraw, R.id.txtBankRek).equals("1234567890"));
+        type(withdraw, R.id.editAmount, "60000");
+        type(withdraw, R.id.editAmount, "");
+        AppHost.click(withdraw, R.id.lytFormSubmit);
+        assertEquals(main.getString(R.string.Deposit_Enter_Amount_Validation), error(withdraw, R.id.inputAmount));
     }
 
     /** F3: the deposit history lists the requests, newest first, ten a page, more on scrolling to the end. */

@@ -308,6 +308,7 @@ public class Matrix_DepositFragment extends BaseFragment implements OkCancelDial
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            return showAmountError(getString(R.string.please_enter_right_amt));
         }
         return true;
     }
@@ -800,8 +801,10 @@ public class Matrix_DepositFragment extends BaseFragment implements OkCancelDial
                         editAmount.setSelection(editAmount.getText().length());
                         if (!editAmount.getText().toString().isEmpty()) {
                             validateAmountInput(editAmount);
-                        } else
+                        } else {
+                            amountText = "";
                             inputAmount.setErrorEnabled(false);
+                        }
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -943,7 +946,7 @@ public class Matrix_DepositFragment extends BaseFragment implements OkCancelDial
             builder.setOffset(48);
             builder.setArrowVisible(true);
             builder.setBackgroundColor(getResources().getColor(R.color.black));
-            builder.setTextColor(getResources().getColor(R.color.black));
+            builder.setTextColor(getResources().getColor(R.color.white));
             builder.setBorderColor(getResources().getColor(R.color.white));
             builder.setDismissOnTouch(false);
             final Tooltip tooltip = builder.build();

@@ -134,6 +134,7 @@ public class Matrix_WithdrawFragment extends BaseFragment {
                     if (!editAmount.getText().toString().isEmpty()) {
                         validateAmountInput(editAmount);
                     } else {
+                        amount = "";
                         inputAmount.setErrorEnabled(false);
                     }
                 } catch (Exception e) {
