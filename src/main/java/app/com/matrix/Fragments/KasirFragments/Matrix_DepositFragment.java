@@ -480,6 +480,9 @@ public class Matrix_DepositFragment extends BaseFragment implements OkCancelDial
 
                                     } catch (Exception ex) {
                                         ex.printStackTrace();
+                                        if (getActivity() != null) {
+                                            showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                        }
                                     }
                                 } else {
                                     if (getActivity() != null) {
@@ -602,7 +605,7 @@ public class Matrix_DepositFragment extends BaseFragment implements OkCancelDial
                                                             .red_snackbar);
                                 }
                             }
-                        } catch (Resources.NotFoundException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
@@ -617,7 +620,7 @@ public class Matrix_DepositFragment extends BaseFragment implements OkCancelDial
                             if (getActivity() != null && isAdded()) {
                                 showErrorSnackbar(getResources().getString(R.string.something_went_wrong));
                             }
-                        } catch (Resources.NotFoundException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }

@@ -226,6 +226,7 @@ public class Matrix_WithdrawFragment extends BaseFragment {
 
         } catch (NumberFormatException exception) {
             exception.printStackTrace();
+            showAmountError(getString(R.string.please_enter_right_amt));
         }
 
     }
@@ -393,7 +394,7 @@ public class Matrix_WithdrawFragment extends BaseFragment {
                             hideKeyboard();
                             if (getActivity() != null && isAdded())
                                 showErrorSnackbar(getResources().getString(R.string.something_went_wrong));
-                        } catch (Resources.NotFoundException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
@@ -457,6 +458,8 @@ public class Matrix_WithdrawFragment extends BaseFragment {
                                             txtWithdrawText.setText(Html.fromHtml(userWithdrawDataResponseModel.getInfo().getWithdrawInfo().toString()));
                                         } catch (Exception ex) {
                                             ex.printStackTrace();
+                                            if (minWithdraw == null || mulWithdraw == null) lytFormSubmit.setEnabled(false);
+                                            showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                         }
                                     } else {
                                         // Show error Snackbar
@@ -483,7 +486,7 @@ public class Matrix_WithdrawFragment extends BaseFragment {
 
                                 }
                             }
-                        } catch (Resources.NotFoundException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
