@@ -112,13 +112,19 @@ public class Matrix_InvoiceFragment extends BaseFragment implements View.OnClick
                     public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         try {
                             // Retrofit gives a null body for an unsuccessful HTTP reply, and this
-                            // ends the call with no message shown.
+                            // ends the call with an error message.
                             if (response.body() == null) {
+                                if (getActivity() != null && isAdded()) {
+                                    showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                }
                                 return;
                             }
 
                             if (response.body().isError()) {
                                 if (response.body().isError()) {
+                                    if (getActivity() == null || !isAdded()) {
+                                        return;
+                                    }
 
                                     // The reason is matched case-insensitively. "trouble" saves
                                     // the status, switches to TroubleInfoFragment and shows the
@@ -168,7 +174,7 @@ public class Matrix_InvoiceFragment extends BaseFragment implements View.OnClick
                             }
                             try {
                                 // The result is encrypted JSON. Any decrypt or parse failure is
-                                // caught below and leaves the screen as it was.
+                                // caught below and shows an error message.
                                 String realData = AesHelper.getInstance().decrypt(response.body().getResult());
                                 InvoiceResponseModel invoiceResponseModel = gson.fromJson(realData, InvoiceResponseModel.class);
 
@@ -178,8 +184,8 @@ public class Matrix_InvoiceFragment extends BaseFragment implements View.OnClick
                                 PrefsManager.getInstance().setUserBalance(getActivity(), invoiceResponseModel.getBalance());
                                 Matrix_MainActivity.txtUserBalance.setText("Rp. " + FormatUtils.formatThousands(invoiceResponseModel.getBalance()));
 
-                                // A missing or empty list leaves the adapter and InvoiceCache
-                                // untouched, so rows from the previous period stay on screen.
+                                // A missing or empty list leaves InvoiceCache untouched and
+                                // clears the rows on screen.
                                 if (invoiceResponseModel.getInvList() != null && invoiceResponseModel.getInvList().size() > 0) {
                                     InvoiceCache.getInstance().setInvoiceList((ArrayList) invoiceResponseModel.getInvList());
                                     InvoiceCache.getInstance().setInvoice(invoiceResponseModel);
@@ -190,6 +196,8 @@ public class Matrix_InvoiceFragment extends BaseFragment implements View.OnClick
                                     // The rows come from InvoiceCache, so the cache must be filled
                                     // before this call.
                                     DialogUtils.showSkeleton(recyclerInvoice, InvoiceCache.getInstance().getInvoiceCount(), R.layout.skeleton_invoice, adapter, 1200);
+                                } else {
+                                    recyclerInvoice.setAdapter(null);
                                 }
                                 // Indexes 0 to 3 are read, so the list needs at least four
                                 // periods. A shorter list throws into the catch below before
@@ -207,6 +215,9 @@ public class Matrix_InvoiceFragment extends BaseFragment implements View.OnClick
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (getActivity() != null && isAdded()) {
+                                    showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                }
                             }
                         } catch (Resources.NotFoundException e) {
                             e.printStackTrace();

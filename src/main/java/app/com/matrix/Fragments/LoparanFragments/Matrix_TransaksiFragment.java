@@ -113,11 +113,17 @@ public class Matrix_TransaksiFragment extends BaseFragment {
                                 dismissProgress();
                             }
                             if (response.body() == null) {
+                                if (getActivity() != null && isAdded()) {
+                                    showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                }
                                 return;
                             }
 
                             if (response.body().isError()) {
                                 if (response.body().isError()) {
+                                    if (getActivity() == null || !isAdded()) {
+                                        return;
+                                    }
 
                                     if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
                                         PrefsManager.getInstance().setTroubled(getActivity(), response.body().getReason());
@@ -199,6 +205,9 @@ public class Matrix_TransaksiFragment extends BaseFragment {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (getActivity() != null && isAdded()) {
+                                    showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                }
                             }
                         } catch (Resources.NotFoundException e) {
                             e.printStackTrace();
