@@ -274,15 +274,13 @@ public class Matrix_TransaksiFragment extends BaseFragment {
                 try {
                     // Load the next page once the last item is visible
                     if (layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1) {
-                        if (hasMore) {
+                        if (hasMore && isNetworkConnected()) {
                             // Cleared before page++ so that repeated scroll events at the end
                             // cannot request the same page twice.
                             hasMore = false;
                             page++;
                             Log.v("...", "Last Item Wow !");
-                            if (isNetworkConnected()) {
-                                loadTransactions();
-                            }
+                            loadTransactions();
                         }
                     }
                 } catch (Exception e) {
