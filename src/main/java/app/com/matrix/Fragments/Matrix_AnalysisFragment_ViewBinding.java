@@ -44,7 +44,6 @@ public class Matrix_AnalysisFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         target.clickBtn();
-        throw null;
       }
     });
     // expListView is bound to R.id.expandable1, not an id of its own name. Renaming either side
@@ -62,7 +61,6 @@ public class Matrix_AnalysisFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         target.clickData10();
-        throw null;
       }
     });
     view = Utils.findRequiredView(source, R.id.textPos2, "field 'textPos2' and method 'clickData25'");
@@ -72,7 +70,6 @@ public class Matrix_AnalysisFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         target.clickData25();
-        throw null;
       }
     });
     view = Utils.findRequiredView(source, R.id.textPos3, "field 'textPos3' and method 'clickData50'");
@@ -82,7 +79,6 @@ public class Matrix_AnalysisFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         target.clickData50();
-        throw null;
       }
     });
     view = Utils.findRequiredView(source, R.id.textPos4, "field 'textPos4' and method 'clickData100'");
@@ -92,7 +88,6 @@ public class Matrix_AnalysisFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         target.clickData100();
-        throw null;
       }
     });
   }
