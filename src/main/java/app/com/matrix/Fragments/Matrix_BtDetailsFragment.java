@@ -133,6 +133,7 @@ public class Matrix_BtDetailsFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<ApiResponse<String>> apiCall, Response<ApiResponse<String>> response) {
                         dismissProgress();
+                        if (getActivity() == null || !isAdded()) return;
                         // With no response object only the progress is dismissed, and no message
                         // is shown.
                         if (response.body() != null) {
@@ -140,8 +141,8 @@ public class Matrix_BtDetailsFragment extends BaseFragment {
                                 // A null or empty result counts as an error even though the error
                                 // flag was not set.
                                 if (response.body().getResult() != null && !response.body().getResult().equalsIgnoreCase("")) {
-                                    // Decrypt and parse failures are only printed, so the list
-                                    // stays as it was and no message appears.
+                                    // Decrypt and parse failures are printed and shown with the
+                                    // generic error message, and the list stays as it was.
                                     try {
                                         Gson gson = new Gson();
                                         String responseJson = AesHelper.getInstance().decrypt(response.body().getResult());
@@ -182,6 +183,7 @@ public class Matrix_BtDetailsFragment extends BaseFragment {
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                     }
                                 } else {
                                     showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
@@ -271,6 +273,7 @@ public class Matrix_BtDetailsFragment extends BaseFragment {
                         @Override
                         public void onResponse(Call<ApiResponse<String>> apiCall, Response<ApiResponse<String>> response) {
                             dismissProgress();
+                            if (getActivity() == null || !isAdded()) return;
 
                             if (response.body() != null) {
                                 if (!response.body().isError()) {
@@ -327,6 +330,7 @@ public class Matrix_BtDetailsFragment extends BaseFragment {
 
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                         }
                                     } else {
                                         showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);

@@ -167,6 +167,7 @@ public class Matrix_PemenangFragment extends BaseFragment {
                         // Progress is dismissed before any branch, so every reply, even one with
                         // no body, clears it.
                         dismissProgress();
+                        if (getActivity() == null || !isAdded()) return;
                         if (response.body() != null) {
                             if (response.body().isError()) {
                                 if (response.body().isError()) {
@@ -231,6 +232,7 @@ public class Matrix_PemenangFragment extends BaseFragment {
                                     } catch (Exception ex) {
                                         dismissProgress();
                                         ex.printStackTrace();
+                                        showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                     }
                                 }
                             }
@@ -240,7 +242,9 @@ public class Matrix_PemenangFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                         dismissProgress();
-                        showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
+                        if (getActivity() != null && isAdded()) {
+                            showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
+                        }
                     }
                 });
             } catch (Exception ex) {
