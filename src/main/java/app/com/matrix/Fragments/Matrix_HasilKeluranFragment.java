@@ -68,8 +68,8 @@ public class Matrix_HasilKeluranFragment extends BaseFragment {
     private int selectedPosition = 0;
 
     /**
-     * One-based page number sent to the server. Any new spinner pick resets it to 1, and the
-     * more-results tap raises it by one.
+     * One-based page number sent to the server. Any new spinner pick resets it to 1, and a
+     * more-results load that succeeds raises it by one.
      */
     private int page = 1;
 
@@ -128,9 +128,9 @@ public class Matrix_HasilKeluranFragment extends BaseFragment {
             @Override
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
 
-                // Both casts need the dropdown item layout to be a CheckedTextView, or they throw.
+                // The cast needs the dropdown item layout to be a CheckedTextView, or it throws.
                 CheckedTextView view = (CheckedTextView) super.getDropDownView(position, convertView, parent);
-                TextView text = (TextView) super.getDropDownView(position, convertView, parent);
+                TextView text = view;
 
                 // Highlight the currently selected market
                 if (position == selectedPosition) {
@@ -227,6 +227,7 @@ public class Matrix_HasilKeluranFragment extends BaseFragment {
         // last pick.
         page++;
         loadResults(selectedMarket);
+        page--;
     }
 
     /**
@@ -238,6 +239,8 @@ public class Matrix_HasilKeluranFragment extends BaseFragment {
     public void loadResults(final String MARKET) {
 
         AppConstants.userName = MARKET;
+
+        final int requestPage = page;
 
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
@@ -307,7 +310,7 @@ public class Matrix_HasilKeluranFragment extends BaseFragment {
                                                         // Pages after the first only append and refresh the
                                                         // adapter, which must already have been created by
                                                         // page 1 of the same market group.
-                                                        if (page > 1) {
+                                                        if (requestPage > 1) {
                                                             // Only the first entry of getAllMarketData is read.
                                                             WinningCache.getInstance().addWinningFields(responseModel.getAllMarketData().get(0).getMenangArray());
 
@@ -384,10 +387,12 @@ public class Matrix_HasilKeluranFragment extends BaseFragment {
                                                         }
 
 
+                                                        page = requestPage;
                                                     } catch (Exception e) {
-                                                        // Decrypt or parse failures are only logged, so the
-                                                        // user sees no message and the list stays as it was.
+                                                        // Decrypt or parse failures leave the list as it was
+                                                        // and show the generic error.
                                                         e.printStackTrace();
+                                                        showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                                                     }
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
@@ -401,6 +406,9 @@ public class Matrix_HasilKeluranFragment extends BaseFragment {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    if (getActivity() != null && isAdded()) {
+                                        showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                    }
                                 }
                             }
 
@@ -429,8 +437,11 @@ public class Matrix_HasilKeluranFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     noInternetDialog.dismiss();
-                    // A retry repeats the same market with the current page value.
+                    // A retry repeats the same market with the page that was requested.
+                    int shownPage = page;
+                    page = requestPage;
                     loadResults(MARKET);
+                    page = shownPage;
                 }
             });
             noInternetDialog.show();
