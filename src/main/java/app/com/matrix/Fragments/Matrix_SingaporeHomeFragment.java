@@ -215,7 +215,7 @@ public class Matrix_SingaporeHomeFragment extends BaseFragment {
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                } else {
+                                } else if (getActivity() != null && isAdded()) {
                                     showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                 }
                             } else {
