@@ -86,6 +86,7 @@ public class Matrix_AutoMemoFragment extends BaseFragment implements RefreshCall
                             // shown.
                             if (response.body() != null) {
                                 if (!response.body().isError()) {
+                                   if (response.body().getMessage() != null)
                                    showColoredSnackbar( response.body().getMessage().toString(),R.color.success_message_color);
                                 }else if (response.body().isError()) {
                                     if (response.body().getMessage() != null
