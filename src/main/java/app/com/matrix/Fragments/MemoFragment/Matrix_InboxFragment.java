@@ -121,10 +121,17 @@ public class Matrix_InboxFragment extends BaseFragment implements RefreshCallbac
 
     /**
      * Gate for scroll-triggered paging. It is cleared when a scroll asks for the next page and set
-     * again when a response carries memos. It stays false after a later page comes back empty, so
-     * paging stops at the end of the list.
+     * again when a response carries memos or the request does not complete. It stays false after a
+     * later page comes back empty, so paging stops at the end of the list.
      */
     private boolean canLoadMore = true;
+
+    private void restorePaging() {
+        if (page > 1) {
+            page = page - 1;
+        }
+        canLoadMore = true;
+    }
     /**
      * Fetches inbox page `page`. Offline, it shows a retry dialog instead, and retry calls this
      * again with the same page. Online, the request JSON is encrypted with AesHelper and sent with
@@ -183,6 +190,7 @@ public class Matrix_InboxFragment extends BaseFragment implements RefreshCallbac
                                             showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                         }
                                     }
+                                    restorePaging();
                                     return;
                                 } else {
                                     // A null or empty result is handled like an error and shows
@@ -254,8 +262,13 @@ public class Matrix_InboxFragment extends BaseFragment implements RefreshCallbac
                                             } catch (Resources.NotFoundException e1) {
                                                 e1.printStackTrace();
                                             }
+                                            restorePaging();
+                                            if (getActivity() != null && isAdded()) {
+                                                showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                            }
                                         }
                                     } else {
+                                        restorePaging();
                                         if (getActivity() != null && isAdded()) {
                                             showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                         }
@@ -273,6 +286,7 @@ public class Matrix_InboxFragment extends BaseFragment implements RefreshCallbac
                     @Override
                     public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                         dismissProgress();
+                        restorePaging();
                         if (getActivity() != null && isAdded()) {
                             showErrorSnackbar(getResources().getString(R.string.something_went_wrong));
                         }
@@ -282,6 +296,7 @@ public class Matrix_InboxFragment extends BaseFragment implements RefreshCallbac
             } catch (Exception e) {
                 e.printStackTrace();
                 dismissProgress();
+                restorePaging();
                 if (getActivity() != null && isAdded()) {
                     showErrorSnackbar(getResources().getString(R.string.something_went_wrong));
                 }
@@ -293,15 +308,14 @@ public class Matrix_InboxFragment extends BaseFragment implements RefreshCallbac
     public void onResume() {
         super.onResume();
         LotteryUtils.logScreenEventWithPrefix(getActivity(), "Memo_Inbox");
-        // Fetches only when the cache is empty. Otherwise it redraws from the cache and sets page
-        // back to 1, so the next scroll-triggered request asks for page 2.
+        // Fetches only when the cache is empty. Otherwise it redraws from the cache and keeps page,
+        // so the next scroll-triggered request asks for the page after the cached ones.
         if(MemoCache.getInstance().getMemoCount()==0) {
             canLoadMore = true;
             page = 1;
             loadMemos();
         } else {
             if(adapter!=null){
-                page = 1;
                 adapter.notifyDataSetChanged();
             }
         }
@@ -341,12 +355,15 @@ public class Matrix_InboxFragment extends BaseFragment implements RefreshCallbac
                     // next page.
                     if ((visibleItemCount + layoutManager.findFirstVisibleItemPosition()) >= totalItemCount && canLoadMore) {
                         // Cleared before the request so repeated state changes do not ask for the
-                        // same page again. Only a response with memos sets it back to true.
+                        // same page again. A response with memos, or a request that does not
+                        // complete, sets it back to true.
                         canLoadMore = false;
                         page = page + 1;
                         Log.v("...", "Last Item Wow !");
                         if (isNetworkConnected()) {
                             loadMemos();
+                        } else {
+                            restorePaging();
                         }
                     }
                 } catch (Exception e) {
@@ -403,7 +420,6 @@ public class Matrix_InboxFragment extends BaseFragment implements RefreshCallbac
             } else {
                 if(adapter!=null){
                     MemoCache.getInstance().getMemos();
-                    page = 1;
                     adapter.notifyDataSetChanged();
                 }
             }

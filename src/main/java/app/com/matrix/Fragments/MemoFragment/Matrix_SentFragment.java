@@ -255,8 +255,8 @@ public class Matrix_SentFragment extends BaseFragment implements RefreshCallback
         super.onResume();
         try {
             LotteryUtils.logScreenEventWithPrefix(getActivity(), "Memo_Sent");
-            // Fetches only when the cached history is empty. Unlike the inbox tab, page is not
-            // reset here, so a fetch uses whatever page was last requested.
+            // Fetches only when the cached history is empty. Otherwise page is kept, as in the
+            // inbox tab, so the next scroll-triggered request asks for the page after the cached ones.
             if (MemoCache.getInstance().getMemoHistoryCount() == 0) {
                 canLoadMore = true;
                 page = 1;
