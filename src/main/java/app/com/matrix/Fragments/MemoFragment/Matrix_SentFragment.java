@@ -105,6 +105,13 @@ public class Matrix_SentFragment extends BaseFragment implements RefreshCallback
 
     }
 
+    private void undoPageRequest() {
+        if (page > 1) {
+            page = page - 1;
+            canLoadMore = true;
+        }
+    }
+
 
     /**
      * Same request and decryption flow as the inbox tab, with box "sent". An outer try catches and
@@ -148,6 +155,7 @@ public class Matrix_SentFragment extends BaseFragment implements RefreshCallback
                                 // With no body the progress indicator is already closed, and
                                 // nothing else is shown.
                                 if (responseModel == null) {
+                                    undoPageRequest();
                                     return;
                                 }
                                 if (responseModel.isError()) {
@@ -162,6 +170,7 @@ public class Matrix_SentFragment extends BaseFragment implements RefreshCallback
                                             }
                                         }
                                     }
+                                    undoPageRequest();
                                     return;
                                 }
                                 if (responseModel.getResult() != null && !responseModel.getResult().equalsIgnoreCase("")) {
@@ -211,11 +220,16 @@ public class Matrix_SentFragment extends BaseFragment implements RefreshCallback
                                     } catch (Exception e) {
                                         try {
                                             e.printStackTrace();
+                                            undoPageRequest();
+                                            if (getActivity() != null && isAdded()) {
+                                                showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                            }
                                         } catch (Resources.NotFoundException e1) {
                                             e1.printStackTrace();
                                         }
                                     }
                                 } else {
+                                    undoPageRequest();
                                     if (getActivity() != null && isAdded()) {
                                         showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                     }
@@ -229,6 +243,7 @@ public class Matrix_SentFragment extends BaseFragment implements RefreshCallback
                         public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                             try {
                                 dismissProgress();
+                                undoPageRequest();
                                 if (getActivity() != null && isAdded()) {
                                     showErrorSnackbar(getResources().getString(R.string.something_went_wrong));
                                 }
@@ -242,6 +257,7 @@ public class Matrix_SentFragment extends BaseFragment implements RefreshCallback
                 } catch (Exception e) {
                     e.printStackTrace();
                     dismissProgress();
+                    undoPageRequest();
                     showErrorSnackbar(getResources().getString(R.string.something_went_wrong));
                 }
             }
@@ -298,10 +314,10 @@ public class Matrix_SentFragment extends BaseFragment implements RefreshCallback
                     // one, e.g. 19 when getItemCount() gives 20. Paging must also be allowed.
                     if (layoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1 && canLoadMore) {
                         // Cleared before the request so further idle events do not repeat it. It
-                        // is set true again only by a response with sent memos.
-                        canLoadMore = false;
-                        page = page + 1;
+                        // is set true again by a response with sent memos, or when the request fails.
                         if (isNetworkConnected()) {
+                            canLoadMore = false;
+                            page = page + 1;
                             loadMemos();
                         }
                     }
