@@ -311,6 +311,9 @@ public class Matrix_ChangePasswordFragment extends BaseFragment implements TextW
 
                                             } catch (Exception e) {
                                                 e.printStackTrace();
+                                                if (getActivity() != null && isAdded()) {
+                                                    showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                                }
                                             }
                                         } else {
                                             if (getActivity() != null) {
