@@ -73,6 +73,7 @@ import retrofit2.Response;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -1288,14 +1289,16 @@ public class Matrix_ProfileFragment extends BaseFragment {
                         // follows the same scale, save, preview and upload steps as the camera
                         // path.
                         Uri imageUri = data.getData();
-                        InputStream inputStream = getActivity().getContentResolver().openInputStream(imageUri);
-                        Bitmap rawBitmap = BitmapFactory.decodeStream(inputStream);
+                        Bitmap rawBitmap;
+                        try (InputStream inputStream = getActivity().getContentResolver().openInputStream(imageUri)) {
+                            rawBitmap = BitmapFactory.decodeStream(inputStream);
+                        }
                         Bitmap newBitmap = Bitmap.createScaledBitmap(rawBitmap, 100, 100, true);
                         String resultUrl = LotteryUtils.saveBitmapToFile(getActivity(), newBitmap);
                         Glide.with(getActivity()).load(resultUrl).into(image_avatar);
                         avatarFile = new File(resultUrl);
                         uploadAvatarFile();
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
@@ -1404,9 +1407,12 @@ public class Matrix_ProfileFragment extends BaseFragment {
 
     /**
      * Matches the spinner labels built in loadProfile, ignoring case. An empty or unknown type,
-     * such as a row never selected, changes nothing.
+     * such as a row never selected, changes nothing, and so does an empty value.
      */
     public void setMediaValue(String mediaType, String value) {
+        if (value.isEmpty()) {
+            return;
+        }
         if (mediaType.equalsIgnoreCase("WHATSAPP")) {
             whatsappValue = value;
         } else if (mediaType.equalsIgnoreCase("EMAIL")) {
@@ -1431,7 +1437,7 @@ public class Matrix_ProfileFragment extends BaseFragment {
         } else if (mediaType.equalsIgnoreCase("Email")) {
             edittext.setVisibility(View.VISIBLE);
             edittext.setHint(getString(R.string.enter_email_address));
-            edittext.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            edittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         } else if (mediaType.equalsIgnoreCase("Line Id")) {
             edittext.setVisibility(View.VISIBLE);
             edittext.setHint(getString(R.string.enter_line));
