@@ -262,7 +262,7 @@ public class Matrix_ReferralFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (editUserNameR.getText().toString().length() >= 4 && editPasswordR.getText().toString().length() <= 15)
+                if (editUserNameR.getText().toString().length() >= 4 && editUserNameR.getText().toString().length() <= 15)
                     tilUsernameR.setErrorEnabled(false);
             }
 
@@ -502,6 +502,8 @@ public class Matrix_ReferralFragment extends BaseFragment {
                                             RegistrationCache.getInstance().setBanks((ArrayList<RegistrationDetailsResponseModel.Bank>) banksResponse.getBank());
                                             bankNames.clear();
                                             bankIds.clear();
+                                            bankMinAccountLengths.clear();
+                                            bankMaxAccountLengths.clear();
                                             for (int i = 0; i < RegistrationCache.getInstance().getBankCount(); i++) {
                                                 RegistrationDetailsResponseModel.Bank bank = RegistrationCache.getInstance().getBank(i);
                                                 bankNames.add(bank.getBank());
@@ -665,6 +667,8 @@ public class Matrix_ReferralFragment extends BaseFragment {
                                                 RegistrationCache.getInstance().clearColorList();
                                                 RegistrationCache.getInstance().setSecureQuestions(secureQuestionsResponse.getSecureQuestions());
                                                 RegistrationCache.getInstance().setColorList(secureQuestionsResponse.getColorList());
+                                                questionTexts.clear();
+                                                questionIds.clear();
                                                 for (int i = 0; i < RegistrationCache.getInstance().getSecureQuestionCount(); i++) {
                                                     RegistrationDetailsResponseModel.SecureQuestion secureQuestion = RegistrationCache.getInstance().getSecureQuestion(i);
                                                     questionTexts.add(secureQuestion.getTanya());
@@ -694,13 +698,13 @@ public class Matrix_ReferralFragment extends BaseFragment {
                                                 showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                                             }
                                         }
-                                    } else {
+                                    } else if (getActivity() != null && isAdded()) {
                                         showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                                     }
                                 } else {
                                     // A response flagged as an error gets only the generic message
                                     // here; the server message is not shown.
-                                    if (response.body().isError()) {
+                                    if (response.body().isError() && getActivity() != null && isAdded()) {
                                         showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
                                     }
                                 }
@@ -791,7 +795,7 @@ public class Matrix_ReferralFragment extends BaseFragment {
                                     // As in loadBankList, "invalid key" leads to the
                                     // session-expired dialog; any other message is shown as a red
                                     // snackbar.
-                                    if (response.body().getMessage().equalsIgnoreCase("invalid key")) {
+                                    if ("invalid key".equalsIgnoreCase(response.body().getMessage())) {
                                         DialogUtils.showSessionExpired(getView(), getActivity());
                                     } else {
                                         showColoredSnackbar(response.body().getMessage(), R.color.red_snackbar);
