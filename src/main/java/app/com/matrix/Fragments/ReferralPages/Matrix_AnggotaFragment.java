@@ -71,8 +71,8 @@ public class Matrix_AnggotaFragment extends BaseFragment {
     int page = 1;
 
     /**
-     * Guards load-more. It is cleared before each next-page request, and set true again only when
-     * a page comes back with rows.
+     * Guards load-more. It is cleared before each next-page request, and set true again when a
+     * page comes back with rows or when the next-page request does not succeed.
      */
     private boolean hasMore = true;
 
@@ -95,6 +95,8 @@ public class Matrix_AnggotaFragment extends BaseFragment {
         txtNoResultMsg.setVisibility(View.GONE);
         // The first page loads before the scroll listener exists. The adapter and layoutManager
         // are assigned only when that page returns rows.
+        page = 1;
+        hasMore = true;
         loadReferrals();
         recyReferral.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -109,12 +111,14 @@ public class Matrix_AnggotaFragment extends BaseFragment {
                 if (endHasBeenReached >= totalItemCount) {
                     if (hasMore) {
                         // Cleared before the request so further scroll events are ignored until a
-                        // response with rows resets it.
+                        // response with rows, or a request that does not succeed, resets it.
                         hasMore = false;
                         page++;
                         Log.v("...", "Last Item Wow !");
                         if (isNetworkConnected()) {
                             loadReferrals();
+                        } else {
+                            rollbackPage();
                         }
                     }
                 }
@@ -157,6 +161,9 @@ public class Matrix_AnggotaFragment extends BaseFragment {
                     public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         if (page > 1) {
                             dismissProgress();
+                        }
+                        if (getActivity() == null || !isAdded()) {
+                            return;
                         }
                         if (response.body() != null) {
                             if (!response.body().isError()) {
@@ -227,12 +234,15 @@ public class Matrix_AnggotaFragment extends BaseFragment {
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        rollbackPage();
 
                                     }
                                 } else {
+                                    rollbackPage();
                                     showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                 }
                             } else if (response.body().isError()) {
+                                rollbackPage();
                                 // Only an "invalid key" message, compared ignoring case, is
                                 // treated as an expired session. Any other error gets the generic
                                 // snackbar.
@@ -242,6 +252,8 @@ public class Matrix_AnggotaFragment extends BaseFragment {
                                     showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                 }
                             }
+                        } else {
+                            rollbackPage();
                         }
 
                     }
@@ -251,6 +263,7 @@ public class Matrix_AnggotaFragment extends BaseFragment {
                         if (page > 1) {
                             dismissProgress();
                         }
+                        rollbackPage();
                         // The callback can arrive after the fragment is detached, and then no UI
                         // is touched.
                         if (getActivity() == null || !isAdded()) {
@@ -265,6 +278,7 @@ public class Matrix_AnggotaFragment extends BaseFragment {
                 if (page > 1) {
                     dismissProgress();
                 }
+                rollbackPage();
                 if (getActivity() == null || !isAdded()) {
                     return;
                 }
@@ -297,6 +311,13 @@ public class Matrix_AnggotaFragment extends BaseFragment {
         }
     }
 
+
+    private void rollbackPage() {
+        if (page > 1) {
+            page--;
+            hasMore = true;
+        }
+    }
 
     @Override
     protected void initViews(View view) {

@@ -80,6 +80,8 @@ public class Matrix_BonusFragment extends BaseFragment {
         setUnbinder(ButterKnife.bind(this, view));
         TextView txtNoResultMsg = (TextView) view.findViewById(R.id.txtNoResultMsg);
         txtNoResultMsg.setVisibility(View.GONE);
+        page = 1;
+        hasMore = true;
        // The first request runs with page 1 before the scroll listener is attached. layoutManager
        // and adapter are only created once that first response brings rows.
        loadBonus();
