@@ -105,6 +105,8 @@ public class Matrix_BonusFragment extends BaseFragment {
                             Log.v("...", "Last Item Wow !");
                             if (isNetworkConnected())
                                 loadBonus();
+                            else
+                                restorePaging();
 
                         }
 
@@ -189,9 +191,14 @@ public class Matrix_BonusFragment extends BaseFragment {
                                         }
                                     } catch (Exception ex) {
                                         ex.printStackTrace();
+                                        restorePaging();
+                                        if (isAdded())
+                                            showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                     }
                                 }else {
-                                    showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                    restorePaging();
+                                    if (isAdded())
+                                        showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
                                 }
                             } else {
                                 if (response.body().isError()) {
@@ -200,17 +207,22 @@ public class Matrix_BonusFragment extends BaseFragment {
                                     // snackbar.
                                     if (response.body().getMessage() != null && response.body().getMessage().equalsIgnoreCase("invalid key")) {
                                         DialogUtils.showSessionExpired(getView(),getActivity());
-                                    } else
-                                        showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                    } else {
+                                        restorePaging();
+                                        if (isAdded())
+                                            showColoredSnackbar(getResources().getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                    }
                                 }
                             }
-                        }
+                        } else
+                            restorePaging();
                     }
 
                     @Override
                     public void onFailure(Call<ApiResponse<String>> call, Throwable t) {
                         if(page > 1)
                             dismissProgress();
+                        restorePaging();
                         // The fragment may be detached by the time the call fails, so resources
                         // are read only while it is added.
                         if (getActivity() != null && isAdded())
@@ -221,6 +233,7 @@ public class Matrix_BonusFragment extends BaseFragment {
                 ex.printStackTrace();
                 if(page > 1)
                     dismissProgress();
+                restorePaging();
                 if (getActivity() != null && isAdded())
                     showErrorSnackbar(getResources().getString(R.string.something_went_wrong));
             }
@@ -328,6 +341,13 @@ public class Matrix_BonusFragment extends BaseFragment {
                 super(itemView);
                 ButterKnife.bind(this, itemView);
             }
+        }
+    }
+
+    private void restorePaging() {
+        if (page > 1 && !hasMore) {
+            page = page - 1;
+            hasMore = true;
         }
     }
 
