@@ -105,8 +105,9 @@ public class Matrix_KasirTabFragment extends BaseFragment {
      * this must run after that call.
      */
     private void setupTabIcons() {
-        tabKasir.getTabAt(0).setIcon(selectedTabIcons[0]);
-        tabKasir.getTabAt(1).setIcon(unselectedTabIcons[1]);
+        int current = viewPagerKasir.getCurrentItem();
+        tabKasir.getTabAt(0).setIcon(current == 0 ? selectedTabIcons[0] : unselectedTabIcons[0]);
+        tabKasir.getTabAt(1).setIcon(current == 1 ? selectedTabIcons[1] : unselectedTabIcons[1]);
 
         // Every selection sets the icons of both tabs, so exactly one tab shows its selected icon.
         tabKasir.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -436,7 +437,7 @@ public class Matrix_KasirTabFragment extends BaseFragment {
                                                 @Override
                                                 public View getDropDownView(int position, View convertView, ViewGroup parent) {
                                                     CheckedTextView tv = (CheckedTextView) super.getDropDownView(position, convertView, parent);
-                                                    TextView tv2 = (TextView) super.getDropDownView(position, convertView, parent);
+                                                    TextView tv2 = tv;
 
                                                     if (position == selectedBankPosition) {
                                                         tv.setBackgroundResource(R.drawable.spinner_item_border_for_selected_drawer);
