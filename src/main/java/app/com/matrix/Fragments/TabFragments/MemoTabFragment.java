@@ -53,13 +53,14 @@ public class MemoTabFragment extends BaseFragment{
     int initialPosition =0;
 
     /**
-     * Paints tab 0 as current. requireNonNull throws if fewer than three tabs exist, so this runs
-     * only after setupWithViewPager.
+     * Paints the pager's current page as current. requireNonNull throws if fewer than three tabs
+     * exist, so this runs only after setupWithViewPager.
      */
     private void setupTabIcons() {
-        Objects.requireNonNull(tabLayout.getTabAt(0)).setIcon(tabIcons[0]);
-        Objects.requireNonNull(tabLayout.getTabAt(1)).setIcon(selectedTabIcons[1]);
-        Objects.requireNonNull(tabLayout.getTabAt(2)).setIcon(selectedTabIcons[2]);
+        int current = viewPager.getCurrentItem();
+        Objects.requireNonNull(tabLayout.getTabAt(0)).setIcon(current == 0 ? tabIcons[0] : selectedTabIcons[0]);
+        Objects.requireNonNull(tabLayout.getTabAt(1)).setIcon(current == 1 ? tabIcons[1] : selectedTabIcons[1]);
+        Objects.requireNonNull(tabLayout.getTabAt(2)).setIcon(current > 1 ? tabIcons[2] : selectedTabIcons[2]);
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -95,7 +96,7 @@ public class MemoTabFragment extends BaseFragment{
     }
 
     /**
-     * Page that was current before the latest selection; starts at 0.
+     * Page that was current before the latest selection; starts at the opening page.
      */
     int lastPosition =0;
     @Override
@@ -116,6 +117,7 @@ public class MemoTabFragment extends BaseFragment{
         // setCurrentItem runs here, before the page-change listener is attached, so the starting
         // page gets no reset or refresh.
         setupViewPager(viewPager, initialPosition);
+        lastPosition = viewPager.getCurrentItem();
 
         tabLayout = (TabLayout) view.findViewById(R.id.tabMail);
         tabLayout.setupWithViewPager(viewPager);
