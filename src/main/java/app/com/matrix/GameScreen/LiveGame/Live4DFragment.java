@@ -1531,7 +1531,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
     /**
      * Subtracts the discount percentage from the total. A total of 100000 with a discount of "10"
      * shows 90000, and the fraction is truncated by longValue. A total of zero or less shows "0"
-     * but leaves pendingWinAmount at its previous value.
+     * and sets pendingWinAmount to 0.
      */
     public void updateWinAmount(TextView total4Damt, long mainComboPrize) {
         try {
@@ -1554,6 +1554,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
                 }
             } else {
                 total4Damt.setText("0");
+                pendingWinAmount = 0;
             }
         } catch (Exception e) {
             e.printStackTrace();
