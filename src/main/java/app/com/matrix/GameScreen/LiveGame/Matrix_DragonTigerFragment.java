@@ -1716,7 +1716,9 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
                      String result = AesHelper.getInstance().decrypt(response.body().getResult());
                      DTResponseModel gameModel = gson.fromJson(result, DTResponseModel.class);
                      // The store is emptied before the new limit models are set, so no spot or
-                     // model from an earlier load survives into this one.
+                     // model from an earlier load survives into this one. The placed list is
+                     // copied first, so it can be put back below.
+                     ArrayList<BtDTDataSetFields> keptBets = new ArrayList<>(DragonTigerStore.getInstance().getPlacedBets());
                      DragonTigerStore.getInstance().clearAll();
                      DragonTigerStore.getInstance().clearPlacedBets();
                      DragonTigerStore.getInstance().clearWinningBets();
@@ -1732,6 +1734,8 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
                      // from then on the locally submitted list is kept across reloads.
                      if (gameModel.getLastBt() != null && !AppConstants.isUpdateChecked) {
                         DragonTigerStore.getInstance().addPlacedBets(gameModel.getLastBt());
+                     } else if (AppConstants.isUpdateChecked) {
+                        DragonTigerStore.getInstance().addPlacedBets(keptBets);
                      }
 
                      DragonTigerStore.getInstance().createDragonBets();
