@@ -981,12 +981,14 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
             DragonTigerStore.getInstance().clearUndoStack();
             this.refreshAllChipCounts();
             // Reads the amount back from the shown text rather than from balanceAmount. For
-            // example, a shown 12000 with totalBet 2000 becomes 10000. totalBet and balanceAmount
-            // are not changed here. Text that does not parse after removing formatting throws, and
-            // the catch below absorbs it.
+            // example, a shown 12000 with totalBet 2000 becomes 10000. balanceAmount drops by
+            // totalBet too, and totalBet is then reset to 0. Text that does not parse after
+            // removing formatting throws, and the catch below absorbs it.
             long shownAmount = Long.parseLong(FormatUtils.stripSeparators(Matrix_LiveGamesActivity.dragonPeriodText.getText().toString()));
             if (this.totalBet > 0L) {
                Matrix_LiveGamesActivity.dragonPeriodText.setText(FormatUtils.formatThousands(shownAmount - this.totalBet));
+               this.balanceAmount -= this.totalBet;
+               this.totalBet = 0L;
             }
          }
       } catch (NumberFormatException e) {

@@ -646,9 +646,11 @@ public class Matrix_Live48Fragment extends SimpleFragment {
             // separators are stripped, or parseLong throws, and nothing here catches it.
             long previousAmount = Long.parseLong(FormatUtils.stripSeparators(Matrix_LiveGamesActivity.dragonPeriodText.getText().toString()));
             // Subtracts the unsent stake from the shown total, for example 12000 shown with 2000
-            // unsent becomes 10000. btTotal itself is not reset here.
+            // unsent becomes 10000. displayedBtTotal takes the new value and btTotal is reset to 0.
             if (btTotal > 0) {
-                Matrix_LiveGamesActivity.dragonPeriodText.setText(FormatUtils.formatThousands(previousAmount - btTotal));
+                displayedBtTotal = previousAmount - btTotal;
+                btTotal = 0;
+                Matrix_LiveGamesActivity.dragonPeriodText.setText(FormatUtils.formatThousands(displayedBtTotal));
             }
         }
     }
