@@ -1306,6 +1306,8 @@ public class Matrix_M12Fragment extends SimpleFragment {
 
             if (pendingBetAmount > 0) {
                 Matrix_LiveGamesActivity.dragonPeriodText.setText(FormatUtils.formatThousands((totalUserBal - pendingBetAmount)));
+                totalBetAmount -= pendingBetAmount;
+                pendingBetAmount = 0;
 
             }
         }
