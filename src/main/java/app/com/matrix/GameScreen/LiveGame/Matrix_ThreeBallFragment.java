@@ -2270,6 +2270,8 @@ public class Matrix_ThreeBallFragment extends SimpleFragment {
             // The header is only rewritten when there were unsent chips.
             if (betTotal > 0) {
                 Matrix_LiveGamesActivity.dragonPeriodText.setText(FormatUtils.formatThousands(amount - betTotal));
+                displayTotal = displayTotal - betTotal;
+                betTotal = 0;
 
             }
         }
