@@ -1323,7 +1323,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
     /**
      * If auto is on, this fetches the auto data and rebuilds the board. Otherwise it drops local
      * amounts and subtracts betSum from the displayed number, so a display value of 5000 with
-     * betSum 2000 becomes 3000. betSum itself is not reset here.
+     * betSum 2000 becomes 3000. shownTotal drops by betSum too, and betSum is then reset to zero.
      */
     public void refreshBalance() {
         if (AppConstants.sessionToken.equalsIgnoreCase("1") && AppConstants.userLevel > 0) {
@@ -1339,6 +1339,8 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
             if (betSum > 0) {
 
                 Matrix_LiveGamesActivity.dragonPeriodText.setText(FormatUtils.formatThousands(count - betSum));
+                shownTotal -= betSum;
+                betSum = 0;
             }
         }
     }
