@@ -761,6 +761,8 @@ public class Matrix_Win24Fragment extends SimpleFragment {
             if (betAmount > 0) {
                 Matrix_LiveGamesActivity.dragonPeriodText.setText(FormatUtils.formatThousands(prevAmount - betAmount));
             }
+            totalBetAmount = totalBetAmount - betAmount;
+            betAmount = 0;
         }
     }
 
