@@ -577,10 +577,12 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
 
                 // Which amount fields are enabled follows the digit count. Two digits allow only
                 // 2D, three add 3D, and four add 4D. Emptying the fields of types that no longer
-                // apply fires their watchers, which zero those amounts.
+                // apply, and the fields whose combination count has changed, fires their
+                // watchers, which zero those amounts.
                 if (editBalikgame.getText().length() == 2) {
                     updateCombinations();
                     lytGameBalik.setVisibility(View.VISIBLE);
+                    edit2dBalik.setText("");
                     edit3dBalik.setText("");
                     edit3dBalik.setEnabled(false);
                     edit4dBalik.setText("");
@@ -595,6 +597,8 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
                     edit4dBalik.setText("");
                     edit4dBalik.setEnabled(false);
                     edit4dBalik.setBackgroundResource(R.drawable.gray_bg);
+                    edit2dBalik.setText("");
+                    edit3dBalik.setText("");
                 } else if (editBalikgame.getText().length() == 4) {
                     updateCombinations();
                     edit4dBalik.setEnabled(true);
@@ -1166,6 +1170,10 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
                                             } catch (Exception e) {
 
                                                 e.printStackTrace();
+                                                if (getActivity() != null && isAdded()) {
+                                                    showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                                    replaceFragment(new Matrix_SingaporeHomeFragment(), "first");
+                                                }
 
                                             }
 

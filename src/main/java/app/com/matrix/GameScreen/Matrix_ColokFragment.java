@@ -649,6 +649,10 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
                                                         }
                                                     } catch (Exception exp) {
                                                         exp.printStackTrace();
+                                                        if (getActivity() != null && isAdded()) {
+                                                            showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                                            replaceFragment(new Matrix_SingaporeHomeFragment(), "first");
+                                                        }
                                                     }
                                                 } else {
                                                     showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);

@@ -280,6 +280,10 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
                                                 }
                                             } catch (Exception e) {
                                                 e.printStackTrace();
+                                                if (getActivity() != null && isAdded()) {
+                                                    showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                                    replaceFragment(new Matrix_SingaporeHomeFragment(), "first");
+                                                }
                                             }
                                         } else {
 

@@ -636,6 +636,10 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
                                                 }
                                             } catch (Exception ex) {
                                                 ex.printStackTrace();
+                                                if (getActivity() != null && isAdded()) {
+                                                    showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                                    replaceFragment(new Matrix_SingaporeHomeFragment(), "first");
+                                                }
                                             }
                                         } else {
                                             showColoredSnackbar(getString(R.string.something_went_wrong), R.color.red_snackbar);

@@ -523,6 +523,10 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            if (getActivity() != null && isAdded()) {
+                                                showColoredSnackbar(Matrix_TwoDDepanTengahFragment.this.getString(R.string.something_went_wrong), R.color.red_snackbar);
+                                                replaceFragment(new Matrix_SingaporeHomeFragment(), "first");
+                                            }
                                         }
                                     } else {
                                         if (getActivity() != null && isAdded())
