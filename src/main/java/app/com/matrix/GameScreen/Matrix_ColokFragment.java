@@ -821,6 +821,7 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
             LinearLayout lytNaga;
             @BindView(R.id.imgErase)
             ImageView imgErase;
+            TextWatcher watcher1, watcher2, watcher3, watcherBebas, watcherBebas2d, watcherNaga;
 
             public MyViewHolder(View itemView) {
                 super(itemView);
@@ -833,6 +834,12 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
             // The row at pos is read here, and every watcher below writes back to the same pos
             // captured at bind time.
             final ColokRecyclerDataset m = DatasetStore.getInstance().getDataset(pos);
+            holder.edit1.removeTextChangedListener(holder.watcher1);
+            holder.edit2.removeTextChangedListener(holder.watcher2);
+            holder.edit3.removeTextChangedListener(holder.watcher3);
+            holder.edtBebas.removeTextChangedListener(holder.watcherBebas);
+            holder.edtBebas2d.removeTextChangedListener(holder.watcherBebas2d);
+            holder.edtNaga.removeTextChangedListener(holder.watcherNaga);
 
             holder.edit1.setText(m.getEt1Value());
             holder.edit2.setText(m.getEt2Value());
@@ -855,7 +862,7 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
                 }
             });
 
-            holder.edit1.addTextChangedListener(new TextWatcher() {
+            holder.edit1.addTextChangedListener(holder.watcher1 = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -895,7 +902,7 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
                 }
             });
 
-            holder.edit2.addTextChangedListener(new TextWatcher() {
+            holder.edit2.addTextChangedListener(holder.watcher2 = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -928,7 +935,7 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
                 }
             });
 
-            holder.edit3.addTextChangedListener(new TextWatcher() {
+            holder.edit3.addTextChangedListener(holder.watcher3 = new TextWatcher() {
 
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -963,7 +970,7 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
             });
 
 
-            holder.edtBebas.addTextChangedListener(new TextWatcher() {
+            holder.edtBebas.addTextChangedListener(holder.watcherBebas = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1035,7 +1042,7 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
             });
 
             // Same flow as edtBebas, with the bebas 2D limits, stored amount and labels.
-            holder.edtBebas2d.addTextChangedListener(new TextWatcher() {
+            holder.edtBebas2d.addTextChangedListener(holder.watcherBebas2d = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1092,7 +1099,7 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
             });
 
             // Same flow as edtBebas, with the naga limits, stored amount and labels.
-            holder.edtNaga.addTextChangedListener(new TextWatcher() {
+            holder.edtNaga.addTextChangedListener(holder.watcherNaga = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1329,7 +1336,7 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
         }
 
         public void notifyItemAdded() {
-            ColokAdapter.this.notifyItemInserted(DatasetStore.getInstance().size());
+            ColokAdapter.this.notifyItemRangeInserted(DatasetStore.getInstance().size() - 5, 5);
         }
 
     }

@@ -641,6 +641,8 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
             // position is fixed at bind time; both watchers below use it to find their row in the
             // store.
             final ColokJituRecyclerDataset colokJituRecyclerDataset = ColokJituStore.getInstance().getItem(position);
+            holder.editJitu.removeTextChangedListener(holder.watcherJitu);
+            holder.editBt.removeTextChangedListener(holder.watcherBt);
             holder.editJitu.setText(colokJituRecyclerDataset.getEtValue());
             holder.editBt.setText(colokJituRecyclerDataset.getBtValue());
             // On bind, the amount field is enabled only if the row already has an amount.
@@ -656,7 +658,7 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
             holder.txtSpinner.setText(getString(R.string.select_posisi));
 
             holder.txtSpinner.setOnClickListener(new PosisiClickListener(this, colokJituRecyclerDataset, holder));
-            holder.editJitu.addTextChangedListener(new TextWatcher() {
+            holder.editJitu.addTextChangedListener(holder.watcherJitu = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -691,7 +693,7 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
                     }
                 }
             });
-            holder.editBt.addTextChangedListener(new TextWatcher() {
+            holder.editBt.addTextChangedListener(holder.watcherBt = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -771,6 +773,7 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
             EditText editBt;
             @BindView(R.id.txtSpinner)
             TextView txtSpinner;
+            TextWatcher watcherJitu, watcherBt;
 
             public MyViewHolder(View itemView) {
                 super(itemView);
@@ -831,7 +834,7 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
         }
 
         public void notifyItemAdded() {
-            notifyItemInserted(ColokJituStore.getInstance().size());
+            notifyItemRangeInserted(ColokJituStore.getInstance().size() - 5, 5);
         }
 
 

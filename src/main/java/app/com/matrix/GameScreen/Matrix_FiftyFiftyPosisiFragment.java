@@ -344,6 +344,7 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
             @BindView(R.id.spiSecond) Spinner spiSecond;
             @BindView(R.id.editBt)
             EditText editBt;
+            TextWatcher watcher;
 
             public MyViewHolder(View view) {
                 super(view);
@@ -364,6 +365,7 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
             // from the cart row at this position. The adapter keeps no copy of its own.
             final LimaRecyclerDataset item = BetCart2.getInstance().getDataset(position);
 
+            holder.editBt.removeTextChangedListener(holder.watcher);
             holder.editBt.setText(item.getBtValue());
 
             ArrayAdapter<String> dataAdapter1 = new ArrayAdapter<String>(getActivity(),
@@ -442,7 +444,7 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
                 }
             });
 
-            holder.editBt.addTextChangedListener(new TextWatcher() {
+            holder.editBt.addTextChangedListener(holder.watcher = new TextWatcher() {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -514,7 +516,7 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
         }
 
         public void notifyItemAdded() {
-            notifyItemInserted(BetCart2.getInstance().size());
+            notifyItemRangeInserted(BetCart2.getInstance().size() - 5, 5);
         }
 
         /**

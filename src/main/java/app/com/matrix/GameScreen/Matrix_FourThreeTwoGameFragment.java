@@ -166,8 +166,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
             data4.setTitle(datasetTitle);
             FourThreeTwoDStore.getInstance().add(data4);
 
-            // addRow reports a single insertion, at the cache's count after all five rows were
-            // added.
+            // addRow reports the five rows just added at the end of the cache.
             if(adapter != null)
                 adapter.addRow();
         }
@@ -826,6 +825,13 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
             final int position = _position;
             FourThreeTwoDRecyclerDataset data = FourThreeTwoDStore.getInstance().get(_position);
 
+            holder.e1.removeTextChangedListener(holder.watcher1);
+            holder.e2.removeTextChangedListener(holder.watcher2);
+            holder.e3.removeTextChangedListener(holder.watcher3);
+            holder.e4.removeTextChangedListener(holder.watcher4);
+            holder.edit4d1.removeTextChangedListener(holder.watcher4d);
+            holder.edit3d1.removeTextChangedListener(holder.watcher3d);
+            holder.edit2d1.removeTextChangedListener(holder.watcher2d);
             holder.e1.setText(data.getEt1Value());
             holder.e2.setText(data.getEt2Value());
             holder.e3.setText(data.getEt3Value());
@@ -891,7 +897,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                 }
             });
 
-            holder.e1.addTextChangedListener(new TextWatcher() {
+            holder.e1.addTextChangedListener(holder.watcher1 = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -931,7 +937,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                 }
             });
 
-            holder.e2.addTextChangedListener(new TextWatcher() {
+            holder.e2.addTextChangedListener(holder.watcher2 = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -964,7 +970,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                 }
             });
 
-            holder.e3.addTextChangedListener(new TextWatcher() {
+            holder.e3.addTextChangedListener(holder.watcher3 = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -998,7 +1004,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                 }
             });
 
-            holder.e4.addTextChangedListener(new TextWatcher() {
+            holder.e4.addTextChangedListener(holder.watcher4 = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1029,7 +1035,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                 }
             });
 
-            holder.edit4d1.addTextChangedListener(new TextWatcher() {
+            holder.edit4d1.addTextChangedListener(holder.watcher4d = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -1105,7 +1111,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                 }
             });
 
-            holder.edit3d1.addTextChangedListener(new TextWatcher() {
+            holder.edit3d1.addTextChangedListener(holder.watcher3d = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -1173,7 +1179,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                 }
             });
 
-            holder.edit2d1.addTextChangedListener(new TextWatcher() {
+            holder.edit2d1.addTextChangedListener(holder.watcher2d = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1378,6 +1384,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
             ImageView imgErase;
             @BindView(R.id.chck_button)
             CheckBox chck_button;
+            TextWatcher watcher1, watcher2, watcher3, watcher4, watcher4d, watcher3d, watcher2d;
 
             public MyViewHolder(View view) {
                 super(view);
@@ -1430,7 +1437,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
     }
 
         public void addRow(){
-            this.notifyItemInserted(FourThreeTwoDStore.getInstance().size());
+            this.notifyItemRangeInserted(FourThreeTwoDStore.getInstance().size() - 5, 5);
         }
 
     }

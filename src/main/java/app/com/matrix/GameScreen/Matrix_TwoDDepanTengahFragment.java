@@ -614,6 +614,11 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
             // Field values are restored from the store; empty strings show blank fields.
             TwoDDepanTengahRecyclerDataset obj = TwoDRowStore.getInstance().getRow(i);
 
+            holder.e1.removeTextChangedListener(holder.watcher1);
+            holder.e2.removeTextChangedListener(holder.watcher2);
+            holder.e3.removeTextChangedListener(holder.watcher3);
+            holder.edit2depan.removeTextChangedListener(holder.watcherDepan);
+            holder.edit2tengah.removeTextChangedListener(holder.watcherTengah);
             holder.e1.setText(obj.getEt1Value());
             holder.e2.setText(obj.getEt2Value());
             holder.e3.setText(obj.getEt3Value());
@@ -636,7 +641,7 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
             });
 
 
-            holder.e1.addTextChangedListener(new TextWatcher() {
+            holder.e1.addTextChangedListener(holder.watcher1 = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -669,7 +674,7 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
                 }
             });
 
-            holder.e2.addTextChangedListener(new TextWatcher() {
+            holder.e2.addTextChangedListener(holder.watcher2 = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -697,7 +702,7 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
                 }
             });
 
-            holder.e3.addTextChangedListener(new TextWatcher() {
+            holder.e3.addTextChangedListener(holder.watcher3 = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -721,7 +726,7 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
                 }
             });
 
-            holder.edit2depan.addTextChangedListener(new TextWatcher() {
+            holder.edit2depan.addTextChangedListener(holder.watcherDepan = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -788,7 +793,7 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
             });
 
 
-            holder.edit2tengah.addTextChangedListener(new TextWatcher() {
+            holder.edit2tengah.addTextChangedListener(holder.watcherTengah = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -981,6 +986,7 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
 
             @BindView(R.id.txtE3)
             TextView txtE3;
+            TextWatcher watcher1, watcher2, watcher3, watcherDepan, watcherTengah;
 
 
             public MyViewHolder(View view) {
@@ -990,11 +996,11 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
         }
 
         /**
-         * Signals one insertion at the current end of the store; call after adding to
+         * Signals the five rows just added at the end of the store; call after adding them to
          * TwoDRowStore.
          */
         public void addRow() {
-            notifyItemInserted(TwoDRowStore.getInstance().getRowCount());
+            notifyItemRangeInserted(TwoDRowStore.getInstance().getRowCount() - 5, 5);
         }
 
     }

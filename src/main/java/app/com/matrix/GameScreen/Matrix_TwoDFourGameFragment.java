@@ -695,7 +695,9 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
 
             final TwoDFourRecyclerDataset dataset = BetDatasetStore.getInstance().get(position);
 
-            // The stored amount is restored before this bind's watcher is attached.
+            // The previous bind's watcher is removed and the stored amount restored before this
+            // bind's watcher is attached.
+            holder.editBt.removeTextChangedListener(holder.watcher);
             holder.editBt.setText(dataset.getBtValue());
 
             ArrayAdapter<String> spiNumberAdapter = new ArrayAdapter<String>(getActivity(), R.layout.simple_spinner_item_twod, dataset.getTebakString());
@@ -712,7 +714,7 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
                     }
                 }
             }
-            holder.editBt.addTextChangedListener(new TextWatcher() {
+            holder.editBt.addTextChangedListener(holder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -847,7 +849,7 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
         }
 
         public void addRow() {
-            notifyItemInserted(BetDatasetStore.getInstance().size());
+            notifyItemRangeInserted(BetDatasetStore.getInstance().size() - 5, 5);
         }
 
         public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -855,6 +857,7 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
             EditText editBt;
             @BindView(R.id.spiListTwoDFour)
             Spinner spiListTwoDFour;
+            TextWatcher watcher;
 
             public MyViewHolder(View itemView) {
                 super(itemView);

@@ -185,6 +185,7 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
             EditText editBt;
             @BindView(R.id.spiListTwoD)
             Spinner spiListTwoD;
+            TextWatcher watcher;
 
             public MyViewHolder(View view) {
                 super(view);
@@ -206,6 +207,7 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
             // This row object is captured by both listeners below, so their edits go to this cart
             // entry.
             final TwoDTwoRecyclerDataset dataset = BetCart.getInstance().get(position);
+            holder.editBt.removeTextChangedListener(holder.watcher);
             holder.editBt.setText(dataset.getBtValue());
 
             ArrayAdapter twoDAdapter = new ArrayAdapter<String>(getActivity(), R.layout.simple_spinner_item_twod, dataset.getTebakString());
@@ -223,7 +225,7 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
                 }
             }
 
-            holder.editBt.addTextChangedListener(new TextWatcher() {
+            holder.editBt.addTextChangedListener(holder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -365,7 +367,7 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
         }
 
         public void notifyNewBetAdded() {
-            notifyItemInserted(BetCart.getInstance().size());
+            notifyItemRangeInserted(BetCart.getInstance().size() - 5, 5);
         }
     }
 
