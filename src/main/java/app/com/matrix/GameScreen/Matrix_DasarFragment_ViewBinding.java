@@ -34,7 +34,6 @@ public class Matrix_DasarFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         target.backToGameClick();
-        throw null;
       }
     });
     target.linearLayout = Utils.findRequiredViewAsType(source, R.id.linearLayout, "field 'linearLayout'", LinearLayout.class);
@@ -56,7 +55,6 @@ public class Matrix_DasarFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         target.OnClickHapus(v);
-        throw null;
       }
     });
     view = Utils.findRequiredView(source, R.id.lytFormSubmit, "field 'lytFormSubmit' and method 'OnClickSubmitBt'");
@@ -66,7 +64,6 @@ public class Matrix_DasarFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         target.OnClickSubmitBt(v);
-        throw null;
       }
     });
   }
