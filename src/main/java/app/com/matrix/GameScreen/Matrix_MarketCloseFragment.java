@@ -91,6 +91,9 @@ public class Matrix_MarketCloseFragment extends BaseFragment {
                                             textData.setText(Html.fromHtml(jsonString));
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            if (getActivity() != null && isAdded()) {
+                                                showErrorSnackbar(getString(R.string.something_went_wrong));
+                                            }
                                         }
                                     }
                                 }
