@@ -828,8 +828,8 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
                 }
             } catch (NumberFormatException e) {
                 e.printStackTrace();
-                // An amount or limit that cannot be parsed is not rejected here
-                return true;
+                // An amount or limit that cannot be parsed is rejected here
+                return false;
             }
         }
 

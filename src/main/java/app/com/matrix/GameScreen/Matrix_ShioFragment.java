@@ -125,6 +125,7 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
             TextView txtMonthData;
             @BindView(R.id.editBt)
             EditText editBt;
+            TextWatcher watcher;
 
             public MyViewHolder(View view) {
                 super(view);
@@ -146,8 +147,11 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
             // same 1-based number.
             holder.txtMonthName.setText(((position + 1) + ". " + dataset.getName()));
             holder.txtMonthData.setText("(" + dataset.getVal() + ")");
+            if (holder.watcher != null) {
+                holder.editBt.removeTextChangedListener(holder.watcher);
+            }
             holder.editBt.setText(dataset.getBtAmount());
-            holder.editBt.addTextChangedListener(new TextWatcher() {
+            holder.editBt.addTextChangedListener(holder.watcher = new TextWatcher() {
 
                 @Override
                 public void afterTextChanged(Editable s) {
@@ -206,7 +210,7 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
         /**
          * Returns true only for a value within [min, max] that is a multiple of multiple. Empty
          * input returns false, and the caller handles empty separately. A parse failure returns
-         * true. For example, with min 1000, max 100000 and multiple 100: 1500 passes, 1550 fails
+         * false. For example, with min 1000, max 100000 and multiple 100: 1500 passes, 1550 fails
          * with the multiple message, and 200000 fails with the maximum message.
          */
         private boolean validateAmount(EditText etext, String min, String max, long multiple) {
@@ -251,8 +255,8 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
 
             } catch (NumberFormatException ex) {
                 ex.printStackTrace();
-                // an amount or limit that cannot be parsed is not rejected here
-                return true;
+                // an amount or limit that cannot be parsed is rejected here
+                return false;
             }
             // Reached only for empty input.
             return false;
@@ -283,7 +287,7 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
         // to the game-details request.
         gameId = extras.getString("gameID");
         gameSlug = extras.getString("slug");
-        KeyboardHider.attach(getActivity(), lytContent);
+        KeyboardHider.attach(getActivity(), (ViewGroup) view);
         DialogUtils.updateMainViews(Matrix_MainActivity.headerLyt, DialogUtils.visibleMode);
         DialogUtils.updateMainViews(Matrix_MainActivity.lytMainGamesSpinner, DialogUtils.visibleMode);
         DialogUtils.applyIconFont(txtIc1, getActivity());
@@ -741,6 +745,9 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
                                             if (datasets != null && datasets.length > 0) {
                                                 ShioListCache.getInstance().clearDatasets();
                                                 ShioListCache.getInstance().addDatasets(datasets);
+                                                if (adapter != null) {
+                                                    adapter.notifyDataSetChanged();
+                                                }
                                             }
                                         } catch (Exception ex) {
                                             ex.printStackTrace();
