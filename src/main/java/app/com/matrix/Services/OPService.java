@@ -59,7 +59,7 @@ public class OPService extends IntentService {
             request.setDestinationUri(source);
             DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
             downloadManager.enqueue(request);
-            registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            getApplicationContext().registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -84,11 +84,11 @@ public class OPService extends IntentService {
                         acInstall.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/download/AppName.apk")), "application/vnd.android.package-archive");
                         acInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
-                    OPService.this.startActivity(acInstall);
+                    context.startActivity(acInstall);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                unregisterReceiver(this);
+                context.getApplicationContext().unregisterReceiver(this);
             }
         }
     };
