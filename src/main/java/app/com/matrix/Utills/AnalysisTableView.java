@@ -171,11 +171,9 @@ public class AnalysisTableView extends RelativeLayout
 				String data = AnalysisCache.getInstance().getPoolAnalysis().getValues().get(r).getData().get(column);
 				if(data.equalsIgnoreCase("ok"))
 				{
-
+					// Only a cell whose whole value is "ok", in any case, shows the check icon.
+					data = context.getString(R.string.fa_check);
 				}
-				// Case-sensitive and replaces every "ok" substring, not only cells that equal
-				// "ok".
-				data = data.replace("ok", context.getString(R.string.fa_check));
 				// The row id holds the row index, and the click handler reads it back to find this
 				// row's data.
 				tableRow.setId(r);

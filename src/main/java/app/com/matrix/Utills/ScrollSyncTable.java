@@ -143,8 +143,8 @@ public class ScrollSyncTable extends RelativeLayout {
     /**
      * Builds one TableRow per value row. Each cell takes its width from the header cell at the
      * same index so the columns line up across the two tables. Every value row needs at least
-     * head-count entries. The replacement of "ok" with the check glyph is case-sensitive and
-     * applies to every occurrence.
+     * head-count entries. A cell whose whole value is "ok", in any case, shows the check
+     * glyph.
      */
     private void populateBody() {
 
@@ -158,8 +158,9 @@ public class ScrollSyncTable extends RelativeLayout {
 
                 String body = AnalysisCache.getInstance().getLiveAnalysis().getValues().get(currentRow).get(currentCol);
 
-                body.equalsIgnoreCase("ok");
-                final TextView bodyText = createCell(body.replace("ok", context.getString(R.string.fa_check)));
+                if (body.equalsIgnoreCase("ok"))
+                    body = context.getString(R.string.fa_check);
+                final TextView bodyText = createCell(body);
                 bodyText.setPadding(8, 8, 8, 8);
                 tr.setId(currentRow);
                 tr.addView(bodyText, cellParams);
