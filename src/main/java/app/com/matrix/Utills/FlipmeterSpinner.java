@@ -86,6 +86,7 @@ public class FlipmeterSpinner extends RelativeLayout {
      * animates to the provided digit
      */
     public void setDigit(int digit, boolean animate) {
+        this.currentDigit = Math.max(0, Math.min(9, digit));
         animator.setValue(digit, animate);
     }
 
@@ -247,7 +248,7 @@ public class FlipmeterSpinner extends RelativeLayout {
 
 
         private int nextDigit() {
-            return (currentDigit + 1 > 9) ? 0 : targetDigit;
+            return (currentDigit + 1 > 9) ? 0 : currentDigit + 1;
         }
 
         private void showDigit(int digit) {
