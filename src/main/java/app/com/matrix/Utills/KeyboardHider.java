@@ -142,8 +142,11 @@ public class KeyboardHider {
     private boolean isTouchOutsideInput(View view, MotionEvent event) {
         if (view instanceof EditText && view instanceof TextView) {
             final Rect outRect = new Rect();
-            view.getHitRect(outRect);
-            if (outRect.contains((int) event.getX(), (int) event.getY())) {
+            final int[] location = new int[2];
+            view.getLocationOnScreen(location);
+            outRect.set(location[0], location[1],
+                    location[0] + view.getWidth(), location[1] + view.getHeight());
+            if (outRect.contains((int) event.getRawX(), (int) event.getRawY())) {
                 return false;
             }
         }
