@@ -78,9 +78,12 @@ public final class LotteryUtils {
                 File f = new File(wallpaperDirectory, getTimestamp() + ".jpg");
                 f.createNewFile();
                 FileOutputStream fo = new FileOutputStream(f);
-                fo.write(bytes.toByteArray());
-                MediaScannerConnection.scanFile(context, new String[]{f.getPath()}, new String[]{"image/jpeg"}, null);
-                fo.close();
+                try {
+                    fo.write(bytes.toByteArray());
+                    MediaScannerConnection.scanFile(context, new String[]{f.getPath()}, new String[]{"image/jpeg"}, null);
+                } finally {
+                    fo.close();
+                }
                 AppLogger.logInfoWithTag("TAG", "File Saved::--->" + f.getAbsolutePath());
 
                 file = f.getAbsolutePath();
