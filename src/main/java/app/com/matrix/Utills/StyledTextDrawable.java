@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -107,6 +108,7 @@ public class StyledTextDrawable extends Drawable {
         }
 
         setTypefaceStyle(tf, styleIndex);
+        updateLayout();
     }
 
     private void setTextSizePx(float px) {
@@ -157,7 +159,7 @@ public class StyledTextDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return paint.getAlpha();
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
@@ -179,6 +181,7 @@ public class StyledTextDrawable extends Drawable {
     public void setAlpha(int alpha) {
         if (paint.getAlpha() != alpha) {
             paint.setAlpha(alpha);
+            invalidateSelf();
         }
     }
 
@@ -186,6 +189,7 @@ public class StyledTextDrawable extends Drawable {
     public void setColorFilter(ColorFilter cf) {
         if (paint.getColorFilter() != cf) {
             paint.setColorFilter(cf);
+            invalidateSelf();
         }
     }
 
