@@ -31,7 +31,7 @@ public class ValidationUtils {
 	 * The keyboard is forced visible only when the spinner actually took focus.
 	 */
 	public static void requestFocusWithKeyboard(Spinner cb, Activity context) {
-		if (cb.requestFocus()) {
+		if (cb != null && cb.requestFocus()) {
 			context.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 		}
 	}
