@@ -34,7 +34,7 @@ public class AnalysisCache {
             poolAnalysis = new PoolGameAnalysisResponseModel();
         }
 
-        if (poolAnalysis == null) {
+        if (liveAnalysis == null) {
             liveAnalysis = new LiveGameAnalysisResponseModel();
         }
 
