@@ -40,7 +40,8 @@ public class BetCart {
     }
 
     /**
-     * Plain sum of bet values, with the same skip and early-stop rules as the other stores.
+     * Plain sum of bet values, skipping null or empty ones. A value that fails to parse is thrown
+     * to the caller as a NumberFormatException.
      */
     public synchronized long getBtValueTotal(){
         long sum=0;
@@ -52,7 +53,7 @@ public class BetCart {
                 }
             }
         }catch (Exception e){
-            e.printStackTrace();
+            throw e;
         }
 
         return sum;

@@ -39,8 +39,8 @@ public class BetDatasetStore {
     }
 
     /**
-     * Sums bet values with Long.parseLong, skipping null or empty ones. The first value that fails
-     * to parse ends the loop with the sum so far.
+     * Sums bet values with Long.parseLong, skipping null or empty ones. A value that fails to
+     * parse is thrown to the caller as a NumberFormatException.
      */
     public synchronized long getBtValueTotal(){
         long sum=0;
@@ -52,7 +52,7 @@ public class BetDatasetStore {
                 }
             }
         }catch (Exception e){
-            e.printStackTrace();
+            throw e;
         }
 
         return sum;
