@@ -69,8 +69,8 @@ public class DatasetStore {
     public synchronized long sumBebas2D() {
         long totalBebasAmount = 0;
         // One try wraps the whole loop, so the first exception ends the sum. An amount that
-        // Long.parseLong rejects, such as "abc", " 5" or "1.5", returns the total of the rows
-        // before it. For rows "500", null, "", "abc", "200" the result is 500.
+        // Long.parseLong rejects, such as "abc", " 5" or "1.5", is passed on to the caller as a
+        // NumberFormatException.
         try {
             // size() re-enters this object's monitor, which Java allows because the lock is
             // reentrant. No other synchronized method can change the list while a sum runs.
@@ -85,6 +85,7 @@ public class DatasetStore {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         return totalBebasAmount;
     }
@@ -98,14 +99,15 @@ public class DatasetStore {
                     if (datasets.get(i).getBebas2DAmount() != null && !datasets.get(i).getBebas2DAmount().equalsIgnoreCase("")) {
                         if (datasets.get(i).getBebas2DAmount().length() > 0) {
                             // The discount is looked up again for every row. Any exception here or
-                            // inside percentOf also stops summing early, as described for
-                            // sumBebas2D.
+                            // inside percentOf ends the sum and is passed on to the
+                            // caller.
                             totalBebasAmount += LotteryUtils.percentOf(datasets.get(i).getBebas2DAmount(), ColokGameCache.getInstance().getBebas2DDetails().getDiscount());
                         }
                     }
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         return totalBebasAmount;
     }
@@ -142,6 +144,7 @@ public class DatasetStore {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         return totalBebasAmount;
     }
@@ -160,6 +163,7 @@ public class DatasetStore {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         return totalBebasAmount;
     }
@@ -195,6 +199,7 @@ public class DatasetStore {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         return totalNagaAmount;
     }
@@ -213,6 +218,7 @@ public class DatasetStore {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         return totalNagaAmount;
     }
