@@ -220,7 +220,7 @@ public class DragonTigerStore {
 
     public void revertPlacedBets(){
         for (int i=0; i<placedBets.size(); i++){
-            if (placedBets.get(i).getType().equalsIgnoreCase("dragon")){
+            if (placedBets.get(i).get_for().equalsIgnoreCase("dragon")){
                 for (int j=0; j<dragonBets.size(); j++){
                     if (placedBets.get(i).getNumber().equalsIgnoreCase(dragonBets.get(j).getCardNumber())){
                         long nv = dragonBets.get(j).getBtAmount() - Long.valueOf(placedBets.get(i).getAmount());

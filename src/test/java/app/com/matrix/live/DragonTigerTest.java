@@ -49,4 +49,24 @@ public class DragonTigerTest {
         assertEquals(dragon == 7 ? "KALAH" : "MENANG", AppHost.text(live.getWindow().getDecorView(), R.id.menang_kalah_text));
         if (dragon != 7) assertNotNull((dragon % 2 == 0 ? Matrix_DragonTigerFragment.dragonGenapText : Matrix_DragonTigerFragment.dragonGanjilText).getAnimation());
     }
+
+    /** With the balance spent on a bet, re-bet is refused, and undo takes the re-bet's chips off the dragon box again. */
+    @Test
+    public void undoTakesBackARefusedRebet() {
+        host.backend.store.user("budi").balance = 1000;
+        Matrix_LiveGamesActivity live = Live.open("p6");
+        View game = LobbyTest.game(live).getView();
+        Live.chip(game, 2);
+        AppHost.click(game, R.id.dragon_box);
+        AppHost.click(game, R.id.bt_button);
+        AppHost.waitFor(() -> AppHost.text(live.getWindow().getDecorView(), R.id.userBalance).equals("Rp. 0"));
+        assertEquals("1K", AppHost.text(game, R.id.dragon_box_chip_count));
+
+        AppHost.click(game, R.id.rebt_button);
+        assertEquals(live.getString(R.string.unsufficient_balance_msg), AppHost.snackbar(live));
+        assertEquals("2K", AppHost.text(game, R.id.dragon_box_chip_count));
+        AppHost.click(game, R.id.undo_button);
+        assertEquals("1K", AppHost.text(game, R.id.dragon_box_chip_count));
+        assertEquals("1.000", Toto36Test.total(live));
+    }
 }
