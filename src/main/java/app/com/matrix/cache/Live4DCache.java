@@ -120,10 +120,10 @@ public class Live4DCache
     }
 
     /**
-     * Unlike the other methods, the clear methods are not synchronized. The null checks only
+     * Like the other methods, the clear methods are synchronized. The null checks only
      * matter if a list was never initialised, since no setter replaces these lists.
      */
-    public void clearSmallAndComboBets()
+    public synchronized void clearSmallAndComboBets()
     {
         if(smallBets != null)
             smallBets.removeAll(smallBets);
@@ -140,7 +140,7 @@ public class Live4DCache
         limits=null;
     }
 
-    public void clearBigBets() {
+    public synchronized void clearBigBets() {
         if(bigBets != null)
             bigBets.removeAll(bigBets);
     }
@@ -149,7 +149,7 @@ public class Live4DCache
         this.specialBets.addAll(specialBets);
     }
 
-    public void clearSpecialBets() {
+    public synchronized void clearSpecialBets() {
         if(specialBets != null)
             specialBets.removeAll(specialBets);
     }
