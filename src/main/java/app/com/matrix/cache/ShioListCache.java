@@ -53,8 +53,8 @@ public class ShioListCache {
     }
 
     /**
-     * Sums parseable bet amounts and skips null or empty ones. A non-numeric amount throws, and
-     * the caught exception returns the partial sum: "100", "abc", "50" gives 100.
+     * Sums parseable bet amounts and skips null or empty ones. A non-numeric amount is thrown to
+     * the caller as a NumberFormatException.
      */
     public synchronized long totalBetAmount()
     {
@@ -71,6 +71,7 @@ public class ShioListCache {
         catch (Exception err)
         {
             err.printStackTrace();
+            throw err;
         }
         return batAmount;
 
