@@ -60,9 +60,8 @@ public class AesHelper {
             if (decrypted.length > 0)
             {
                 int trim = 0;
-                for (int i = decrypted.length - 1; i >= 0; i--)
-                    if (decrypted[i] == 0)
-                        trim++;
+                for (int i = decrypted.length - 1; i >= 0 && decrypted[i] == 0; i--)
+                    trim++;
                 if (trim > 0)
                 {
                     byte[] newArray = new byte[decrypted.length - trim];
