@@ -79,6 +79,8 @@ public class DrawerAdapter extends ArrayAdapter<DrawerItem> {
 
         holder.icon.setImageDrawable(row.getResources().getDrawable(item.getIconRes()));
 
+        holder.memoCount.setVisibility(View.GONE);
+
         // The badge count comes from a shared static string. Integer.parseInt throws
         // NumberFormatException if that string is not a plain integer.
         if (AppConstants.balanceText!=null) {
