@@ -26,15 +26,12 @@ public class SoundManager {
 
         if(bettingClosedPlayer == null)
         {
-            bettingClosedPlayer = new MediaPlayer();
             bettingClosedPlayer = MediaPlayer.create(context, R.raw.bttingclosed);
         }
         if(chipDropPlayer == null){
-            chipDropPlayer = new MediaPlayer();
             chipDropPlayer = MediaPlayer.create(context, R.raw.chipdrop);
         }
         if(betStartedPlayer == null){
-            betStartedPlayer = new MediaPlayer();
             betStartedPlayer = MediaPlayer.create(context, R.raw.btstarted);
         }
     }
@@ -104,15 +101,16 @@ public class SoundManager {
     }
     public void pauseBettingClosed(){
 
-        bettingClosedPlayer.pause();
+        if(bettingClosedPlayer != null){
+            bettingClosedPlayer.pause();
+        }
 
     }
     public void seekAndStart(int start){
         int skip = 11 - start;
         if(bettingClosedPlayer != null){
             bettingClosedPlayer.seekTo(skip * 1000);
-
+            bettingClosedPlayer.start();
         }
-        bettingClosedPlayer.start();
     }
 }
