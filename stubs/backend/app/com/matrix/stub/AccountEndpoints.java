@@ -1,5 +1,5 @@
 // Stand-in for the app's game server, which can't be had: the sign-up, login and shell endpoints
-// (JOBS.md area A and the post-login basics). One method per path, registered with StandInBackend.on.
+// and the post-login basics. One method per path, registered with StandInBackend.on.
 package app.com.matrix.stub;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's game server, which can't be had: the cashier: bank account, deposits, withdrawals (JOBS.md area F).
+// Stand-in for the app's game server, which can't be had: the cashier: bank account, deposits, withdrawals.
 // One method per path, registered with StandInBackend.on. Limits and destination banks come from seed.json "cashier".
 package app.com.matrix.stub;
 

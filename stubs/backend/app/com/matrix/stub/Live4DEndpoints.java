@@ -1,4 +1,4 @@
-// Stand-in for the app's game server, which can't be had: Sonic4D, the live 4D market (JOBS.md D11).
+// Stand-in for the app's game server, which can't be had: Sonic4D, the live 4D market.
 // One method per path, registered with StandInBackend.on. Bets are Store.Bet rows, the balance lowered
 // through Store.move by the paid amount (after the discount); settle() pays them when the round is drawn.
 package app.com.matrix.stub;

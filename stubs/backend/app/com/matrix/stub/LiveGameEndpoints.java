@@ -1,4 +1,4 @@
-// Stand-in for the app's game server, which can't be had: live games (JOBS.md area D).
+// Stand-in for the app's game server, which can't be had: live games.
 // One method per path, registered with StandInBackend.on. Bets are Store.Bet rows (the balance lowered
 // through Store.move), settled by settle() when StandInBackend draws the round; auto-bet repeats the last
 // bets of a user for the given number of rounds.

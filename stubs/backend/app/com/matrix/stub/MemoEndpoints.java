@@ -1,4 +1,4 @@
-// Stand-in for the app's game server, which can't be had: memos (JOBS.md area H).
+// Stand-in for the app's game server, which can't be had: memos.
 // One method per path, registered with StandInBackend.on.
 package app.com.matrix.stub;
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's game server, which can't be had: pool-market betting (JOBS.md area C).
+// Stand-in for the app's game server, which can't be had: pool-market betting.
 // One method per path, registered with StandInBackend.on. Limits, prizes and blocked numbers come from
 // the seed's "pool" key; each submission is kept as the user's last receipt of that game.
 package app.com.matrix.stub;

@@ -1,4 +1,4 @@
-// Stand-in for the app's game server, which can't be had: the profile and password (JOBS.md area L).
+// Stand-in for the app's game server, which can't be had: the profile and password.
 // One method per path, registered with StandInBackend.on.
 package app.com.matrix.stub;
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's game server, which can't be had: referral, prizes and discounts, help (JOBS.md areas I, J, K).
+// Stand-in for the app's game server, which can't be had: referral, prizes and discounts, help.
 // One method per path, registered with StandInBackend.on.
 package app.com.matrix.stub;
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's game server, which can't be had: reports: invoices and the ledger (JOBS.md area G).
+// Stand-in for the app's game server, which can't be had: reports: invoices and the ledger.
 // One method per path, registered with StandInBackend.on. Answered from Store.bets and Store.ledger.
 package app.com.matrix.stub;
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's game server, which can't be had: past results, winners and analysis (JOBS.md A12, E).
+// Stand-in for the app's game server, which can't be had: past results, winners and analysis.
 // One method per path, registered with StandInBackend.on. Rows come from the markets' draws in Store (a pool
 // draw's 2nd and 3rd prizes and starter numbers follow from the seed, the market and the period) and winners
 // from the settled bets.
