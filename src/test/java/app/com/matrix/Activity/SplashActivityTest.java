@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.com.matrix.AppHost;
 import app.com.matrix.R;
 
-/** A1: the app starts on the splash screen, which after its delay opens the login screen. */
+/** The app starts on the splash screen, which after its delay opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @Rule

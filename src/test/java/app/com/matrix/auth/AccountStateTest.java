@@ -40,7 +40,7 @@ import app.com.matrix.cache.MarketDataCache;
 import app.com.matrix.drawer.DrawerItem;
 import app.com.matrix.Widgets.MessageDialog;
 
-/** M3 forced logout (main screen and live games), M4 troubled and blocked accounts, M5 session expiry, M6 permission requests. */
+/** Forced logout (main screen and live games), troubled and blocked accounts, session expiry, permission requests. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountStateTest {
     @Rule

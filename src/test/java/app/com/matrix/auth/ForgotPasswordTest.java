@@ -20,7 +20,7 @@ import app.com.matrix.Activity.Matrix_LoginAuthenticationActivity;
 import app.com.matrix.AppHost;
 import app.com.matrix.R;
 
-/** A6: forgotten password from the password step; the new password then logs in. */
+/** Forgotten password from the password step; the new password then logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
     @Rule

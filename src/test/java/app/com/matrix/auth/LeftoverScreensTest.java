@@ -26,7 +26,7 @@ import app.com.matrix.AppHost;
 import app.com.matrix.R;
 import app.com.matrix.Services.OPService;
 
-/** JOBS.md X: the application's setup, Matrix_WebActivity, OPService "appupdate". */
+/** The application's setup, and two parts nothing in the app reaches: Matrix_WebActivity and OPService "appupdate". */
 @RunWith(RobolectricTestRunner.class)
 public class LeftoverScreensTest {
     @Rule

@@ -34,7 +34,7 @@ import app.com.matrix.AppHost;
 import app.com.matrix.R;
 import app.com.matrix.Utills.DeviceInfoDialog;
 
-/** A2-A4, A7, A13 and the older login step (Matrix_LoginDashboardActivity). */
+/** Login by username then password, the terms, device info, the forced update, and the older login step (Matrix_LoginDashboardActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @Rule

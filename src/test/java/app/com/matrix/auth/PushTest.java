@@ -32,7 +32,7 @@ import app.com.matrix.Services.MyFirebaseMessagingService;
 import app.com.matrix.Services.OPService;
 import app.com.matrix.Utills.AppConstants;
 
-/** M1 push messages by flag, M2 push-token refresh. */
+/** Push messages by flag, push-token refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     @Rule

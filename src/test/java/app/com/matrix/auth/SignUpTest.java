@@ -21,7 +21,7 @@ import app.com.matrix.Activity.Matrix_SignupSuccessfulActivity;
 import app.com.matrix.AppHost;
 import app.com.matrix.R;
 
-/** A5: sign up from the login screen, then log in as the new user. */
+/** Sign up from the login screen, then log in as the new user. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
     @Rule

@@ -34,7 +34,7 @@ import app.com.matrix.Fragments.KasirFragments.Matrix_WithdrawFragment;
 import app.com.matrix.R;
 import app.com.matrix.stub.Store;
 
-/** Area F: the Kasir tab's bank account, deposit and withdrawal forms and their histories. */
+/** The Kasir tab's bank account, deposit and withdrawal forms and their histories. */
 @RunWith(RobolectricTestRunner.class)
 public class CashierTest {
     @Rule
@@ -55,7 +55,7 @@ public class CashierTest {
         AppHost.waitFor(100, () -> !text(deposit, R.id.txtDateCalender).equals(deposit.getContext().getString(R.string.select_date)));
     }
 
-    /** F1: without a bank account the Kasir tab asks for one; once saved the deposit and withdraw tabs appear. */
+    /** Without a bank account the Kasir tab asks for one; once saved the deposit and withdraw tabs appear. */
     @Test
     public void firstUseRegistersTheBankAccountThenShowsTheTabs() {
         Store.User budi = withoutBank();
@@ -78,7 +78,7 @@ public class CashierTest {
         assertEquals("BNI 0987612345 Budi Santoso", host.backend.store.bankName(budi.bankId) + " " + budi.rek + " " + budi.an);
     }
 
-    /** F1 rules: empty fields, then a number shorter or longer than the chosen bank allows, are refused before sending. */
+    /** Bank account rules: empty fields, then a number shorter or longer than the chosen bank allows, are refused before sending. */
     @Test
     public void bankFormChecksEachField() {
         Store.User budi = withoutBank();
@@ -104,7 +104,7 @@ public class CashierTest {
         assertEquals(0, budi.bankId);
     }
 
-    /** F2: the deposit info is shown; amount, bank, date and note are confirmed and the stand-in files the request. */
+    /** The deposit info is shown; amount, bank, date and note are confirmed and the stand-in files the request. */
     @Test
     public void depositShowsInfoAndFilesTheRequest() {
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
@@ -132,7 +132,7 @@ public class CashierTest {
         assertEquals("", text(deposit, R.id.editAmount));
     }
 
-    /** F2 rules, each once: empty, leading zero, below the minimum, above the maximum, no date, no bank. */
+    /** Deposit rules, each once: empty, leading zero, below the minimum, above the maximum, no date, no bank. */
     @Test
     public void depositChecksAmountDateAndBank() {
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
@@ -161,7 +161,7 @@ public class CashierTest {
         assertEquals(0, host.backend.store.cash.size());
     }
 
-    /** F2, F4: an amount typed and then cleared is asked for again, not kept, on both forms. */
+    /** An amount typed and then cleared is asked for again, not kept, on both forms. */
     @Test
     public void clearedAmountIsAskedForAgain() {
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
@@ -181,7 +181,7 @@ public class CashierTest {
         assertEquals(main.getString(R.string.Deposit_Enter_Amount_Validation), error(withdraw, R.id.inputAmount));
     }
 
-    /** F3: the deposit history lists the requests, newest first, ten a page, more on scrolling to the end. */
+    /** The deposit history lists the requests, newest first, ten a page, more on scrolling to the end. */
     @Test
     public void depositHistoryPagesOnScrolling() {
         for (int i = 1; i <= 12; i++) Screens.request(host.backend.store, "deposit", i * 100000L);
@@ -200,7 +200,7 @@ public class CashierTest {
         assertEquals("100.000", text(Screens.row(list, 11), R.id.txtAmount));
     }
 
-    /** F4: amount and password send the withdrawal; the stand-in's message shows and the balance drops. */
+    /** Amount and password send the withdrawal; the stand-in's message shows and the balance drops. */
     @Test
     public void withdrawalLowersTheBalance() {
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
@@ -217,7 +217,7 @@ public class CashierTest {
         assertEquals(400000, host.backend.store.user("budi").balance);
     }
 
-    /** F4 rules, each once: below the minimum, not a multiple, empty and wrong password, more than the balance. */
+    /** Withdrawal rules, each once: below the minimum, not a multiple, empty and wrong password, more than the balance. */
     @Test
     public void withdrawalChecksAmountPasswordAndBalance() {
         Matrix_MainActivity main = AppHost.login("budi", "rahasia1");
@@ -248,7 +248,7 @@ public class CashierTest {
         assertEquals(0, host.backend.store.cash.size());
     }
 
-    /** F5: the withdraw history lists the withdrawal requests only. */
+    /** The withdraw history lists the withdrawal requests only. */
     @Test
     public void withdrawHistoryListsWithdrawals() {
         Screens.request(host.backend.store, "withdraw", 150000L);

@@ -36,7 +36,7 @@ import app.com.matrix.Utills.MatrixTableView;
 import app.com.matrix.cache.TransactionDetailCache;
 import app.com.matrix.stub.Store;
 
-/** Area G: the Laporan tab's invoices per period with their details, and the ledger with its details. */
+/** The Laporan tab's invoices per period with their details, and the ledger with its details. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
     @Rule
@@ -53,7 +53,7 @@ public class ReportTest {
         return list;
     }
 
-    /** G1: each period tab lists the games bet on in that period with their totals. */
+    /** Each period tab lists the games bet on in that period with their totals. */
     @Test
     public void invoicesListTheGamesOfEachPeriod() {
         Screens.bet(store(), "p1", 2041, "4D/3D/2D", "1234", 10000);
@@ -75,7 +75,7 @@ public class ReportTest {
         assertEquals("LIMA 20.000", text(Screens.row(list, 1), R.id.txtGame) + " " + text(Screens.row(list, 1), R.id.txtBeli));
     }
 
-    /** G2: a game's row opens its bets in that game's detail table. */
+    /** A game's row opens its bets in that game's detail table. */
     @Test
     public void invoiceRowOpensTheGamesBets() {
         Screens.bet(store(), "p1", 2041, "4D/3D/2D", "1234", 10000);
@@ -92,7 +92,7 @@ public class ReportTest {
         assertEquals("12 34 5000 3500", text(row, R.id.txtTebak1) + " " + text(row, R.id.txtTebak2) + " " + text(row, R.id.txtBt) + " " + text(row, R.id.txtBayar));
     }
 
-    /** G2 rule: each game's bets show in the table with that game's columns. */
+    /** Each game's bets show in the table with that game's columns. */
     @Test
     public void eachGameHasItsDetailTable() {
         Screens.bet(store(), "p1", 2041, "4D/3D/2D", "1234", 10000);
@@ -114,7 +114,7 @@ public class ReportTest {
         }
     }
 
-    /** G3: the ledger lists debits and credits with the running balance, ten a page, more on scrolling. */
+    /** The ledger lists debits and credits with the running balance, ten a page, more on scrolling. */
     @Test
     public void ledgerPagesOnScrolling() {
         for (int i = 0; i < 11; i++) Screens.bet(store(), "p1", 2041, "4D/3D/2D", "12" + i, 10000);
@@ -132,7 +132,7 @@ public class ReportTest {
         assertEquals(" Saldo awal 500.000 500.000", text(first, R.id.periode) + " " + text(first, R.id.status) + " " + text(first, R.id.kredit) + " " + text(first, R.id.sama));
     }
 
-    /** G4: a bet's ledger row opens the table of the bets it paid for. */
+    /** A bet's ledger row opens the table of the bets it paid for. */
     @Test
     public void ledgerBetRowOpensItsBets() {
         Screens.bet(store(), "p1", 2041, "Colok Jitu", "5 as", 10000);
@@ -147,7 +147,7 @@ public class ReportTest {
         assertEquals("[1, 2041, Colok Jitu, 5 as, 10000, 7000, pending, 0]", TransactionDetailCache.getInstance().getDetail().getValues().get(0).toString());
     }
 
-    /** G4 rule: rows without a period (the opening balance) or marked Koreksi open nothing. */
+    /** Rows without a period (the opening balance) or marked Koreksi open nothing. */
     @Test
     public void ledgerRowsWithoutPeriodOrCorrectionsOpenNothing() {
         Store.User budi = store().user("budi");

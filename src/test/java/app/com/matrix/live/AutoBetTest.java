@@ -19,7 +19,7 @@ public class AutoBetTest {
     @Rule
     public AppHost host = new AppHost();
 
-    /** D8: an empty board refuses auto-bet; up and down set the count and the ON badge; cancel turns it OFF; each round's repeat counts the badge down to OFF. */
+    /** An empty board refuses auto-bet; up and down set the count and the ON badge; cancel turns it OFF; each round's repeat counts the badge down to OFF. */
     @Test
     public void autoBetCountsUpDownCancelsAndRepeats() {
         Matrix_LiveGamesActivity live = Live.open("p3");

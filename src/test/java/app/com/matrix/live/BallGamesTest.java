@@ -13,7 +13,7 @@ import app.com.matrix.Activity.Matrix_LiveGamesActivity;
 import app.com.matrix.AppHost;
 import app.com.matrix.R;
 
-/** D3 Live 48, D4 Win 24, D5 M12: the same board of balls and specials as Toto 36, each with its own fragment. */
+/** Live 48, Win 24, M12: the same board of balls and specials as Toto 36, each with its own fragment. */
 @RunWith(RobolectricTestRunner.class)
 public class BallGamesTest {
     @Rule

@@ -21,7 +21,7 @@ public class DragonTigerTest {
     @Rule
     public AppHost host = new AppHost();
 
-    /** D6: chips on the dragon box, undo, chips on dragon genap and ganjil, bet; the draw lights the dragon's parity and shows the outcome. */
+    /** Chips on the dragon box, undo, chips on dragon genap and ganjil, bet; the draw lights the dragon's parity and shows the outcome. */
     @Test
     public void betOnDragonTigerIsPlacedAndSettled() {
         Matrix_LiveGamesActivity live = Live.open("p6");

@@ -20,7 +20,7 @@ public class LobbyTest {
     @Rule
     public AppHost host = new AppHost();
 
-    /** D1: a live market's tile opens the live screen with its game; another live market swaps it; a pool market closes it. */
+    /** A live market's tile opens the live screen with its game; another live market swaps it; a pool market closes it. */
     @Test
     public void choosingMarketsOpensSwapsAndClosesTheLiveScreen() {
         Matrix_LiveGamesActivity live = Live.open("p3");

@@ -26,7 +26,7 @@ public class StreamAndHistoryTest {
     @Rule
     public AppHost host = new AppHost();
 
-    /** D9: the live button shows the market's stream, the animation button the clip; the sound button turns sound off and on. */
+    /** The live button shows the market's stream, the animation button the clip; the sound button turns sound off and on. */
     @Test
     public void streamAnimationAndSoundSwitch() {
         Matrix_LiveGamesActivity live = Live.open("p3");
@@ -53,7 +53,7 @@ public class StreamAndHistoryTest {
         assertNotEquals(shown, shadowOf(icon.getBackground()).getCreatedFromResId());
     }
 
-    /** D10: after a draw the history row shows the last ten results, the percentages count them; the tabs switch to prediction and statistics. */
+    /** After a draw the history row shows the last ten results, the percentages count them; the tabs switch to prediction and statistics. */
     @Test
     public void historyPredictionAndStatisticsFromTheResults() {
         Matrix_LiveGamesActivity live = Live.open("p3");

@@ -23,7 +23,7 @@ public class ThreeBallTest {
     @Rule
     public AppHost host = new AppHost();
 
-    /** D7: chips on genap, ganjil and a sum, undo, bet; the draw lights the sum's parity and shows the outcome. */
+    /** Chips on genap, ganjil and a sum, undo, bet; the draw lights the sum's parity and shows the outcome. */
     @Test
     public void betOnThreeBallIsPlacedAndSettled() {
         Matrix_LiveGamesActivity live = Live.open("p7");

@@ -21,7 +21,7 @@ public class Toto36Test {
     @Rule
     public AppHost host = new AppHost();
 
-    /** D2: chips on genap, ganjil and a number; undo, clear, bet and rebet; the balance drops; the draw lights the winning side and shows MENANG. */
+    /** Chips on genap, ganjil and a number; undo, clear, bet and rebet; the balance drops; the draw lights the winning side and shows MENANG. */
     @Test
     public void betOnTotoIsPlacedAndSettled() {
         Matrix_LiveGamesActivity live = Live.open("p3");

@@ -37,7 +37,7 @@ import app.com.matrix.Utills.OkCancelDialog;
 import app.com.matrix.session.PrefsManager;
 import app.com.matrix.stub.Store;
 
-/** B1, B2, B12, B14, B15: the main screen after login, its first-login dialogs, the memo badge, logout and exit. */
+/** The main screen after login, its first-login dialogs, the memo badge, logout and exit. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Rule
@@ -107,7 +107,7 @@ public class HomeTest {
         assertEquals(View.GONE, drawer.getAdapter().getView(6, null, drawer).findViewById(R.id.drawer_memo_count).getVisibility());
     }
 
-    /** B14: with no unread memo neither the drawer's Memo row nor the header dot shows; after an unread one the dot shows, without a number. */
+    /** With no unread memo neither the drawer's Memo row nor the header dot shows; after an unread one the dot shows, without a number. */
     @Test
     public void memoBadgesStayHiddenWithoutUnreadMemos() {
         for (Store.Memo m : host.backend.store.memos) m.read = true;

@@ -30,7 +30,7 @@ import app.com.matrix.GameScreen.Matrix_MarketCloseFragment;
 import app.com.matrix.GameScreen.Matrix_ShioFragment;
 import app.com.matrix.R;
 
-/** B3, B4, B6, B10: choosing a market, picking its game, the countdown, the market's closure and its live stream. */
+/** Choosing a market, picking its game, the countdown, the market's closure and its live stream. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest {
     @Rule

@@ -33,7 +33,7 @@ import app.com.matrix.R;
 import app.com.matrix.Utills.AppConstants;
 import app.com.matrix.stub.Store;
 
-/** B5, B8, B9, B11: the toolbar's balance refresh, help and video icons, and the contact button. */
+/** The toolbar's balance refresh, help and video icons, and the contact button. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolbarTest {
     @Rule

@@ -22,7 +22,7 @@ import app.com.matrix.GameScreen.LiveGame.Live4DFragment;
 import app.com.matrix.R;
 import app.com.matrix.stub.Store;
 
-/** B7: after a draw the main screen asks getuserbetinfo about the period and shows the win banner for 3 s. */
+/** After a draw the main screen asks getuserbetinfo about the period and shows the win banner for 3 s. */
 @RunWith(RobolectricTestRunner.class)
 public class WinLoseTest {
     @Rule

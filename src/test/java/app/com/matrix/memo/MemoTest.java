@@ -37,7 +37,7 @@ import app.com.matrix.AppHost;
 import app.com.matrix.R;
 import app.com.matrix.stub.Store;
 
-/** Area H: the drawer's Memo tab (inbox, sent, auto memo), reading, deleting, composing and replying. */
+/** The drawer's Memo tab (inbox, sent, auto memo), reading, deleting, composing and replying. */
 @RunWith(RobolectricTestRunner.class)
 public class MemoTest {
     @Rule

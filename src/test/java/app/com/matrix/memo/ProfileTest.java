@@ -27,7 +27,7 @@ import app.com.matrix.AppHost;
 import app.com.matrix.R;
 import app.com.matrix.stub.Store;
 
-/** Area L: the drawer's Profil tab (profile, contacts, avatar) and its password tab. */
+/** The drawer's Profil tab (profile, contacts, avatar) and its password tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     @Rule

@@ -19,7 +19,7 @@ import app.com.matrix.AppHost;
 import app.com.matrix.Fragments.Matrix_BtDetailsFragment;
 import app.com.matrix.R;
 
-/** One bet per pool game (JOBS.md C1-C10), from the Singapore game tile to the receipt. */
+/** One bet per pool game, from the Singapore game tile to the receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolGamesTest {
     @Rule
@@ -136,7 +136,7 @@ public class PoolGamesTest {
         assertEquals(500000 - 9500, host.backend.store.user("budi").balance);
     }
 
-    /** C1, C4-C9: after the list has been scrolled, an amount typed in one row is staked on that row alone. */
+    /** The games with a list of rows: after the list has been scrolled, an amount typed in one row is staked on that row alone. */
     @Test
     public void amountTypedAfterScrollingStakesItsRowOnly() {
         Matrix_MainActivity main = Pool.openGame("shio-games");

@@ -61,7 +61,7 @@ public class PrizeAndHelpTest {
         return out;
     }
 
-    /** J1: Singapore's prize table, a section per game type; prizes of 0 and a game paying nothing are left out. */
+    /** Singapore's prize table, a section per game type; prizes of 0 and a game paying nothing are left out. */
     @Test
     public void prizeTableLeavesOutZeroPrizes() {
         JsonObject prize3d = host.backend.store.pool.getAsJsonObject("games").getAsJsonObject("3d").getAsJsonObject("prize");
@@ -71,7 +71,7 @@ public class PrizeAndHelpTest {
         assertEquals(List.of("4D", "4D PRIZE 1 3000 X", "2D", "2D BELAKANG 70 X", "2D Depan"), prizeRows(list, 5));
     }
 
-    /** J2: the discount of each game per user level, under each level's minimum balance. */
+    /** The discount of each game per user level, under each level's minimum balance. */
     @Test
     public void discountsArePerUserLevel() {
         RecyclerView list = tab(5, R.id.tabGift, 1, Matrix_DiskonFragment.class).getView().findViewById(R.id.recyclerDiscount);
@@ -85,14 +85,14 @@ public class PrizeAndHelpTest {
         return shadowOf((WebView) page.getView().findViewById(R.id.webView)).getLastLoadedUrl();
     }
 
-    /** K1: the FAQ page opens from the web server. */
+    /** The FAQ page opens from the web server. */
     @Test
     public void faqPageIsLoaded() {
         Matrix_FAQFragment faq = tab(9, R.id.tabHelp, 0, Matrix_FAQFragment.class);
         assertEquals(AppConstants.shareBaseUrl + "apk-faq", url(faq));
     }
 
-    /** K2: how to play: the games of the asset list (Singapore's own list for p1), each opening its page. */
+    /** How to play: the games of the asset list (Singapore's own list for p1), each opening its page. */
     @Test
     public void howToPlayOpensTheChosenGamesPage() {
         Matrix_CaraBermainFragment help = tab(9, R.id.tabHelp, 1, Matrix_CaraBermainFragment.class);
@@ -103,7 +103,7 @@ public class PrizeAndHelpTest {
         AppHost.waitFor(100, () -> (AppConstants.webBaseUrl + "singapore/apk-cara-colok-jitu").equals(url(help)));
     }
 
-    /** K3: rules per category from the asset list; the market category is the market's rules from the stand-in. */
+    /** Rules per category from the asset list; the market category is the market's rules from the stand-in. */
     @Test
     public void rulesShowTheChosenCategory() {
         Matrix_RulesFragment rules = tab(9, R.id.tabHelp, 2, Matrix_RulesFragment.class);
@@ -117,7 +117,7 @@ public class PrizeAndHelpTest {
         assertEquals("text/html", shadowOf(web).getLastLoadDataWithBaseURL().mimeType);
     }
 
-    /** K3's rule: with the session gone, the market rules' refusal is the session-expired dialog. */
+    /** With the session gone, the market rules' refusal is the session-expired dialog. */
     @Test
     public void marketRulesOfAnExpiredSessionAskToLogInAgain() {
         Matrix_RulesFragment rules = tab(9, R.id.tabHelp, 2, Matrix_RulesFragment.class);

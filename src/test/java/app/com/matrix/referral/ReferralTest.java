@@ -45,7 +45,7 @@ import app.com.matrix.Fragments.ReferralPages.Matrix_BonusFragment;
 import app.com.matrix.R;
 import app.com.matrix.stub.Store;
 
-/** Area I: the drawer's Referral tab (link, downline sign-up) and the referral history (members, bonuses). */
+/** The drawer's Referral tab (link, downline sign-up) and the referral history (members, bonuses). */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralTest {
     @Rule
@@ -60,7 +60,7 @@ public class ReferralTest {
         return Screens.page(tabs.getChildFragmentManager(), tab == 0 ? Matrix_AutoReferralFragment.class : Matrix_ReferralFragment.class).getView();
     }
 
-    /** I1: the link is budi's; share offers it through a chooser, copy puts it on the clipboard. */
+    /** The link is budi's; share offers it through a chooser, copy puts it on the clipboard. */
     @Test
     public void referralLinkIsSharedAndCopied() {
         View auto = referralTab(0);
@@ -94,7 +94,7 @@ public class ReferralTest {
         click(form, R.id.lytColor2);
     }
 
-    /** I2: budi signs up a downline with a bank account; the success screen shows it, and the new user's login is accepted. */
+    /** budi signs up a downline with a bank account; the success screen shows it, and the new user's login is accepted. */
     @Test
     public void downlineIsSignedUpAndCanLogIn() {
         View form = form();
@@ -121,7 +121,7 @@ public class ReferralTest {
         AppHost.next(auth, Matrix_AgreementActivity.class);
     }
 
-    /** I2's rules: empty fields and no colour are marked, the account length is the bank's, the stand-in's refusal shows. */
+    /** Downline sign-up rules: empty fields and no colour are marked, the account length is the bank's, the stand-in's refusal shows. */
     @Test
     public void referralFormShowsItsErrors() {
         View form = form();
@@ -150,7 +150,7 @@ public class ReferralTest {
         return AppHost.next(main, Matrix_ReferralTypeActivity.class);
     }
 
-    /** I3: the members tab lists budi's downlines with the bonus each brought, ten a page, more on scrolling. */
+    /** The members tab lists budi's downlines with the bonus each brought, ten a page, more on scrolling. */
     @Test
     public void referredMembersAreListedTenAPage() {
         Store store = host.backend.store;
@@ -166,7 +166,7 @@ public class ReferralTest {
         AppHost.waitFor(100, () -> list.getAdapter().getItemCount() == 12);
     }
 
-    /** I4: the bonus tab lists budi's referral bonus per month, newest first; a month opens each downline's part. */
+    /** The bonus tab lists budi's referral bonus per month, newest first; a month opens each downline's part. */
     @Test
     public void referralBonusPerMonthOpensItsDetail() {
         Store store = host.backend.store;

@@ -40,7 +40,7 @@ import app.com.matrix.R;
 import app.com.matrix.Utills.AppConstants;
 import app.com.matrix.stub.Store;
 
-/** Issue 9: the pages open before login (JOBS.md A8-A12, E3). */
+/** The pages open before login. */
 @RunWith(RobolectricTestRunner.class)
 public class BeforeLoginPagesTest {
     @Rule

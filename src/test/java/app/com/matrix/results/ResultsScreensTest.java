@@ -41,7 +41,7 @@ import app.com.matrix.R;
 import app.com.matrix.session.PrefsManager;
 import app.com.matrix.stub.Store;
 
-/** Issue 13: results, winners and analysis screens (JOBS.md E1, E2, E4 and the results screens of X). */
+/** Results, winners and analysis screens, also those that nothing in the app opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsScreensTest {
     @Rule

@@ -31,7 +31,7 @@ import app.com.matrix.R;
 import app.com.matrix.session.PrefsManager;
 import app.com.matrix.stub.Store;
 
-/** D11: Sonic4D bets from rows of four digits and amounts, with their receipt. D12: the stream hands the drawn round back. */
+/** Sonic4D bets from rows of four digits and amounts, with their receipt. The stream hands the drawn round back. */
 @RunWith(RobolectricTestRunner.class)
 public class Sonic4DTest {
     @Rule
