@@ -77,7 +77,7 @@ public class Matrix_YoutubePlayerActivity extends YouTubeBaseActivity
         try {
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             // A fixed portrait orientation is requested only below API 26.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         } catch (Exception e) {
@@ -125,7 +125,7 @@ public class Matrix_YoutubePlayerActivity extends YouTubeBaseActivity
                 player.loadVideo(AppConstants.pendingToken);
                 player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
                 // Applied on API 26 exactly, not on later versions.
-                if (Build.VERSION.SDK_INT == 26) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
                     player.setShowFullscreenButton(false);
                 }
             }
