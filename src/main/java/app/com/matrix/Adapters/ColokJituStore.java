@@ -56,7 +56,7 @@ public class ColokJituStore {
                 if (items.get(q).getBtValue() != null &&
                         !items.get(q).getBtValue().equalsIgnoreCase("") && items.get(q).getBtValue().length() > 0) {
                     for (int i = 0; i < LotteryUtils.getPartItems().size(); i++) {
-                        if (((CheckableItem) items.get(q).getPosisiArray().get(i)).isChecked()) {
+                        if (items.get(q).getPosisiArray().get(i).isChecked()) {
 
                             result += Long.parseLong(items.get(q).getBtValue());
                         }
@@ -79,7 +79,7 @@ public class ColokJituStore {
                 if (items.get(q).getBtValue() != null &&
                         !items.get(q).getBtValue().equalsIgnoreCase("") && items.get(q).getBtValue().length() > 0) {
                     for (int i = 0; i < LotteryUtils.getPartItems().size(); i++) {
-                        if (((CheckableItem) items.get(q).getPosisiArray().get(i)).isChecked()) {
+                        if (items.get(q).getPosisiArray().get(i).isChecked()) {
 
                             result += LotteryUtils.percentOf(items.get(q).getBtValue(),
                                     ColokJituCache.getInstance().getJitu().getDiscount());
@@ -120,7 +120,7 @@ public class ColokJituStore {
     public synchronized boolean hasCheckedAt(int index) {
         boolean result = false;
         for (int i = 0; i < items.get(index).getPosisiArray().size(); i++) {
-            if (((CheckableItem) items.get(index).getPosisiArray().get(i)).isChecked()) {
+            if (items.get(index).getPosisiArray().get(i).isChecked()) {
                 result = true;
                 break;
             }

@@ -90,7 +90,7 @@ public class Matrix_Ball3GameResultAdapter extends RecyclerView.Adapter<Recycler
 
                 // Subtracts one to skip the header. It is final so the click listener below keeps
                 // this row's item.
-                final MenangDataSetFields data = (MenangDataSetFields) WinningCache.getInstance().getWinningFields().get(position - 1);
+                final MenangDataSetFields data = WinningCache.getInstance().getWinningFields().get(position - 1);
                 ((MyViewHolder) holder).txtTanggal.setText(data.getTglangka());
                 ((MyViewHolder) holder).txtPeroide.setText("3B" + " - " + data.getPeriode());
                 String dadu1 = data.getAngka();

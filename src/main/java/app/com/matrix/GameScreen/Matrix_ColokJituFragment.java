@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.com.matrix.Activity.Matrix_MainActivity;
 import app.com.matrix.Activity.base.BaseFragment;
-import app.com.matrix.Adapters.CheckableItem;
 import app.com.matrix.Adapters.CheckboxListAdapter;
 import app.com.matrix.Adapters.ColokJituStore;
 import app.com.matrix.Fragments.Matrix_BtDetailsFragment;
@@ -590,7 +589,7 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
         for (int i = 0; i < ColokJituStore.getInstance().size(); i++) {
             if (!ColokJituStore.getInstance().getItem(i).getBtValue().equalsIgnoreCase("")) {
                 for (int j = 0; j < ColokJituStore.getInstance().getItem(i).getPosisiArray().size(); j++) {
-                    if (((CheckableItem) ColokJituStore.getInstance().getItem(i).getPosisiArray().get(j)).isChecked()) {
+                    if (ColokJituStore.getInstance().getItem(i).getPosisiArray().get(j).isChecked()) {
                         BtDatasetFields btDatasetFields = new BtDatasetFields();
                         btDatasetFields.setRow("" + String.valueOf(i + 1));
                         btDatasetFields.setBt(ColokJituStore.getInstance().getItem(i).getBtValue());
@@ -598,7 +597,7 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
                         btDatasetFields.setTebak2("");
                         btDatasetFields.setTebak3("");
                         btDatasetFields.setKdbt("jitu");
-                        btDatasetFields.setPos(((CheckableItem) ColokJituStore.getInstance().getItem(i).getPosisiArray().get(j)).getLabel());
+                        btDatasetFields.setPos(ColokJituStore.getInstance().getItem(i).getPosisiArray().get(j).getLabel());
 
                         arrayListBtDatasetFields.add(btDatasetFields);
                     }
@@ -883,8 +882,8 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
                 public void onClick(DialogInterface dialog, int which) {
                     String selectedItem = "";
                     for (int j = 0; j < clickListener.dataset.getPosisiArray().size(); j++) {
-                        if (((CheckableItem) clickListener.dataset.getPosisiArray().get(j)).isChecked()) {
-                            selectedItem = selectedItem + ((CheckableItem) clickListener.dataset.getPosisiArray().get(j)).getLabel() + ",";
+                        if (clickListener.dataset.getPosisiArray().get(j).isChecked()) {
+                            selectedItem = selectedItem + clickListener.dataset.getPosisiArray().get(j).getLabel() + ",";
                         }
                     }
                     if (!selectedItem.equalsIgnoreCase("")) {
