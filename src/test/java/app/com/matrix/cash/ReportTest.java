@@ -86,7 +86,7 @@ public class ReportTest {
         AppHost.click(AppHost.shownRow(list, 2));
 
         Matrix_InvoiceListDetails details = AppHost.next(main, Matrix_InvoiceListDetails.class);
-        RecyclerView bets = list((View) details.findViewById(android.R.id.content), 0, Matrix_InvoiceColokBebas2dDetailAdapter.class);
+        RecyclerView bets = list(details.findViewById(android.R.id.content), 0, Matrix_InvoiceColokBebas2dDetailAdapter.class);
         assertEquals(2, bets.getAdapter().getItemCount());
         View row = Screens.row(bets, 1);
         assertEquals("12 34 5000 3500", text(row, R.id.txtTebak1) + " " + text(row, R.id.txtTebak2) + " " + text(row, R.id.txtBt) + " " + text(row, R.id.txtBayar));
@@ -109,7 +109,7 @@ public class ReportTest {
             Intent open = new Intent(main, Matrix_InvoiceListDetails.class).putExtra("gameId", (String) game[0])
                     .putExtra("periodId", game[1].equals("7") ? "39015" : "2041").putExtra("pasarID", (String) game[1]);
             Matrix_InvoiceListDetails details = Robolectric.buildActivity(Matrix_InvoiceListDetails.class, open).setup().get();
-            RecyclerView bets = list((View) details.findViewById(android.R.id.content), 0, (Class<?>) game[2]);
+            RecyclerView bets = list(details.findViewById(android.R.id.content), 0, (Class<?>) game[2]);
             assertEquals((String) game[0], 2, bets.getAdapter().getItemCount());
         }
     }
