@@ -172,7 +172,7 @@ public class Matrix_SignUpActivity extends BaseActivity {
         // show the custom action bar view
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.custom_action_bar);
-        TextView tvTitle = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.tvTitle);
+        TextView tvTitle = getSupportActionBar().getCustomView().findViewById(R.id.tvTitle);
         tvTitle.setText(R.string.signup_title);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Keeps the soft keyboard hidden when the screen opens.

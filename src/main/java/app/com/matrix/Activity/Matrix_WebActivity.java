@@ -46,7 +46,7 @@ public class Matrix_WebActivity extends BaseActivity{
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(contentTitle.toString()+"");
         contentUrl=getIntent().getStringExtra("contentUrl");
-        webView=(WebView)findViewById(R.id.webView);
+        webView=findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 

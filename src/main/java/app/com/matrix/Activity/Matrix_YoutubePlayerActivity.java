@@ -84,8 +84,8 @@ public class Matrix_YoutubePlayerActivity extends YouTubeBaseActivity
             e.printStackTrace();
         }
         setContentView(R.layout.activity_youtube_player);
-        playerView = (YouTubePlayerView) findViewById(R.id.youtube_view);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.relativeLayout);
+        playerView = findViewById(R.id.youtube_view);
+        RelativeLayout relativeLayout = findViewById(R.id.relativeLayout);
         relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

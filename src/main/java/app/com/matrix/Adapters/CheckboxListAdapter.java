@@ -99,9 +99,9 @@ public class CheckboxListAdapter extends BaseAdapter {
 
         CheckboxViewHolder(View view) {
             rootView = view;
-            label = (TextView) view.findViewById(R.id.text);
-            image = (ImageView) view.findViewById(R.id.image);
-            checkBox = (CheckBox) view.findViewById(R.id.checkbox);
+            label = view.findViewById(R.id.text);
+            image = view.findViewById(R.id.image);
+            checkBox = view.findViewById(R.id.checkbox);
         }
     }
 }

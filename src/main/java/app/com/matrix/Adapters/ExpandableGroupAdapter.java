@@ -86,7 +86,7 @@ public class ExpandableGroupAdapter extends BaseExpandableListAdapter {
 
         // The font is loaded on every group bind.
         Typeface type = TypefaceLoader.loadTypeface(context, "fontawesome-webfont.ttf");
-        final TextView mRightIndicator = (TextView) convertView.findViewById(R.id.txtExp);
+        final TextView mRightIndicator = convertView.findViewById(R.id.txtExp);
         mRightIndicator.setTypeface(type);
         mRightIndicator.setText(R.string.fa_plus);
 

@@ -181,7 +181,7 @@ public final class DialogUtils {
         Snackbar snackbar = Snackbar.make(view, message, duration);
         View sbView = snackbar.getView();
         sbView.setBackgroundColor(ContextCompat.getColor(context, color));
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = sbView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         snackbar.show();

@@ -9,7 +9,6 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.com.matrix.R;
@@ -133,16 +132,16 @@ import app.com.matrix.Utills.DialogUtils;
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.dialog);
 
-			contentView=(RelativeLayout)findViewById(R.id.contentDialog);
-			rootView=(RelativeLayout)findViewById(R.id.dialog_rootView);
-			titleView = (TextView) findViewById(R.id.title);
+			contentView=findViewById(R.id.contentDialog);
+			rootView=findViewById(R.id.dialog_rootView);
+			titleView = findViewById(R.id.title);
 			// Applies the constructor's title and message once their views exist.
 			updateTitle(title);
 			
-			messageView = (TextView) findViewById(R.id.message);
+			messageView = findViewById(R.id.message);
 			updateMessage(message);
 
-			acceptButton = (Button) findViewById(R.id.button_accept);
+			acceptButton = findViewById(R.id.button_accept);
 			acceptButton.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
@@ -159,7 +158,7 @@ import app.com.matrix.Utills.DialogUtils;
 				}
 			});
 
-			cancelButton=(Button) findViewById(R.id.button_cancel);
+			cancelButton=findViewById(R.id.button_cancel);
 			// The cancel button stays hidden. Its listener only matters if it is made visible.
 			cancelButton.setVisibility(View.GONE);
 			cancelButton.setText("Cancel");

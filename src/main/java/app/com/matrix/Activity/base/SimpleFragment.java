@@ -45,7 +45,7 @@ public abstract class SimpleFragment extends Fragment {
                 .make(getActivity().findViewById(android.R.id.content), msg, Snackbar.LENGTH_LONG);
         View sbView = snackbar.getView();
         sbView.setBackgroundColor(ContextCompat.getColor(getActivity(), color));
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = sbView.findViewById(R.id.snackbar_text);
         float textSize = getResources().getDimension(R.dimen.snack_bar_text_size);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         Typeface typeFace = Typeface.createFromAsset(activity.getAssets(), "Roboto-Regular.ttf");

@@ -87,12 +87,12 @@ public class HadiahDiskonTabFragment extends BaseFragment {
         View view = layoutInflater.inflate(R.layout.fragment_hadiah_discount, parent, false);
         DialogUtils.updateMainViews(Matrix_MainActivity.headerLyt, DialogUtils.hiddenMode);
         DialogUtils.updateMainViews(Matrix_MainActivity.lytMainGamesSpinner, DialogUtils.hiddenMode);
-        viewPager = (ViewPager) view.findViewById(R.id.viewPagerGift);
+        viewPager = view.findViewById(R.id.viewPagerGift);
         setupViewPager(viewPager);
 
         // The adapter is already set on the pager, so setupWithViewPager builds one tab per page,
         // titled by getPageTitle.
-        tabLayout = (TabLayout) view.findViewById(R.id.tabGift);
+        tabLayout = view.findViewById(R.id.tabGift);
         tabLayout.setupWithViewPager(viewPager);
         setupTabIcons();
 

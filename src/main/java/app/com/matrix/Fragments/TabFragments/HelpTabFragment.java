@@ -45,11 +45,11 @@ public class HelpTabFragment extends BaseFragment {
         // Like the cashier tab, this hides the main header and games spinner.
         DialogUtils.updateMainViews(Matrix_MainActivity.headerLyt, DialogUtils.hiddenMode);
         DialogUtils.updateMainViews(Matrix_MainActivity.lytMainGamesSpinner, DialogUtils.hiddenMode);
-        viewPager = (ViewPager) view.findViewById(R.id.viewPagerHelp);
+        viewPager = view.findViewById(R.id.viewPagerHelp);
         // The adapter must be set before setupWithViewPager so the tabs are created from its
         // titles.
         setupViewPager(viewPager);
-        tabLayout = (TabLayout) view.findViewById(R.id.tabHelp);
+        tabLayout = view.findViewById(R.id.tabHelp);
         tabLayout.setupWithViewPager(viewPager);
         return view;
     }

@@ -79,10 +79,10 @@ public class LaporanTabFragment extends BaseFragment {
         View view = layoutInflater.inflate(R.layout.fragment_laporan_tab, parent, false);
         DialogUtils.updateMainViews(Matrix_MainActivity.headerLyt, DialogUtils.hiddenMode);
         DialogUtils.updateMainViews(Matrix_MainActivity.lytMainGamesSpinner, DialogUtils.hiddenMode);
-        viewPager = (ViewPager) view.findViewById(R.id.viewPagerLaporan);
+        viewPager = view.findViewById(R.id.viewPagerLaporan);
         setupViewPager(viewPager);
 
-        tabLayout = (TabLayout) view.findViewById(R.id.tabLaporan);
+        tabLayout = view.findViewById(R.id.tabLaporan);
         tabLayout.setupWithViewPager(viewPager);
         setupTabIcons();
 

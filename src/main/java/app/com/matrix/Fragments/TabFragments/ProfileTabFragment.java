@@ -76,10 +76,10 @@ public class ProfileTabFragment extends Fragment {
         // shows them again.
         DialogUtils.updateMainViews(Matrix_MainActivity.headerLyt, DialogUtils.hiddenMode);
         DialogUtils.updateMainViews(Matrix_MainActivity.lytMainGamesSpinner, DialogUtils.hiddenMode);
-        viewPager = (ViewPager) view.findViewById(R.id.viewPagerProfile);
+        viewPager = view.findViewById(R.id.viewPagerProfile);
         setupViewPager(viewPager);
 
-        tabLayout = (TabLayout) view.findViewById(R.id.tabProfile);
+        tabLayout = view.findViewById(R.id.tabProfile);
         tabLayout.setupWithViewPager(viewPager);
         setupTabIcons();
 

@@ -36,10 +36,10 @@ public class ReferralTabFragment extends BaseFragment{
         DialogUtils.updateMainViews(Matrix_MainActivity.headerLyt, DialogUtils.hiddenMode);
         DialogUtils.updateMainViews(Matrix_MainActivity.lytMainGamesSpinner, DialogUtils.hiddenMode);
         // The ids are looked up only inside the inflated fragment_referral_tab view.
-        viewPager = (ViewPager) view.findViewById(R.id.viewPagerProfile);
+        viewPager = view.findViewById(R.id.viewPagerProfile);
         setupViewPager(viewPager);
 
-        tabLayout = (TabLayout) view.findViewById(R.id.tabProfile);
+        tabLayout = view.findViewById(R.id.tabProfile);
         // Runs after the adapter is set, so the tabs take their titles from the adapter.
         tabLayout.setupWithViewPager(viewPager);
 
