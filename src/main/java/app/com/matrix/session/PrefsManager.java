@@ -62,27 +62,23 @@ public class PrefsManager {
      */
     public long getUserBalance(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        long userbalance=simpleSitePeriod.getLong("userbalance", 0);
-        return  userbalance;
+        return simpleSitePeriod.getLong("userbalance", 0);
     }
 
 
 //LoginInfo
     public String getUserEmail(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String userEmail=simpleSitePeriod.getString("useremail", "");
-        return  userEmail;
+        return simpleSitePeriod.getString("useremail", "");
     }
     public String getUserLineId(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String userLineId=simpleSitePeriod.getString("userlineid", "");
-        return  userLineId;
+        return simpleSitePeriod.getString("userlineid", "");
     }
 
     public String getUserName(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String userName=simpleSitePeriod.getString("username", "");
-        return  userName;
+        return simpleSitePeriod.getString("username", "");
     }
 
     public void setUserId(Context context, String userid) {
@@ -99,8 +95,7 @@ public class PrefsManager {
     }
     public String getUserId(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String userId=simpleSitePeriod.getString("userid", "");
-        return  userId;
+        return simpleSitePeriod.getString("userid", "");
     }
 
     public void setUserWechatId(Context context, String userwechatid) {
@@ -247,35 +242,29 @@ public class PrefsManager {
     }
     public String getLive(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String live=simpleSitePeriod.getString("live","");
-        return  live;
+        return simpleSitePeriod.getString("live","");
     }
     public String getNamaAlias(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String namaAlias=simpleSitePeriod.getString("namaAlias", "");
-        return  namaAlias;
+        return simpleSitePeriod.getString("namaAlias", "");
     }
 
     public String getPasarId(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String pasarId=simpleSitePeriod.getString("pasarId", "");
-        return  pasarId;
+        return simpleSitePeriod.getString("pasarId", "");
     }
     public String getPasarIdNo(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String pasarIdno=simpleSitePeriod.getString("pasarIdno", "");
-        return  pasarIdno;
+        return simpleSitePeriod.getString("pasarIdno", "");
     }
 
     public String getPasarName(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String pasarName=simpleSitePeriod.getString("pasarname", "");
-        return  pasarName;
+        return simpleSitePeriod.getString("pasarname", "");
     }
     public String getPassword(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String pass=simpleSitePeriod.getString("password", "");
-        return  pass;
+        return simpleSitePeriod.getString("password", "");
     }
     public void setNamaAlias(Context context, String namaAlias) {
         SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
@@ -286,8 +275,7 @@ public class PrefsManager {
 
     public String getRefLink(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String refLink=simpleSitePeriod.getString("refLink", "");
-        return  refLink;
+        return simpleSitePeriod.getString("refLink", "");
     }
 
     /**
@@ -311,8 +299,7 @@ public class PrefsManager {
 
     public String getSessionId(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String sessionId=simpleSitePeriod.getString("sessionId", "");
-        return  sessionId;
+        return simpleSitePeriod.getString("sessionId", "");
     }
 
     public void setQuestionId(Context context, String questionId) {
@@ -516,38 +503,30 @@ public class PrefsManager {
     }
 
     public String getStreamStartTime(Context context) {
-        String streamStartTime;
         SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        streamStartTime = simpleSitePeriod.getString("streamStartTime", "");
-        return streamStartTime;
+        return simpleSitePeriod.getString("streamStartTime", "");
     }
 
     public String getStreamTimeText(Context context) {
-        String streamTimeText;
         SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        streamTimeText = simpleSitePeriod.getString("streamTimeText", "");
-        return streamTimeText;
+        return simpleSitePeriod.getString("streamTimeText", "");
     }
 
     public String getUserWechatId(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String userWechatId=simpleSitePeriod.getString("userwechatid", "");
-        return  userWechatId;
+        return simpleSitePeriod.getString("userwechatid", "");
     }
     public String getUserWhatsapp(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String userWhatsapp=simpleSitePeriod.getString("userwhatsapp", "");
-        return  userWhatsapp;
+        return simpleSitePeriod.getString("userwhatsapp", "");
     }
     public String getUsersAvatar(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String usersAvatar=simpleSitePeriod.getString("usersAvatar", "");
-        return  usersAvatar;
+        return simpleSitePeriod.getString("usersAvatar", "");
     }
     public String getUsersLevel(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String usersLevel=simpleSitePeriod.getString("usersLevel", "");
-        return  usersLevel;
+        return simpleSitePeriod.getString("usersLevel", "");
 
 
     }
@@ -560,8 +539,7 @@ public class PrefsManager {
     }
     public String getBanner(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String banner=simpleSitePeriod.getString("banner", "");
-        return  banner;
+        return simpleSitePeriod.getString("banner", "");
     }
     public boolean isCallback(Context context) {
         SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
@@ -569,14 +547,12 @@ public class PrefsManager {
     }
     public String getTimeMs(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String t=simpleSitePeriod.getString("time_ms", "");
-        return  t;
+        return simpleSitePeriod.getString("time_ms", "");
     }
 
     public String getEndTime(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String t=simpleSitePeriod.getString("endTime", "");
-        return  t;
+        return simpleSitePeriod.getString("endTime", "");
     }
 
     /**
@@ -584,8 +560,7 @@ public class PrefsManager {
      */
     public int getIsStream(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        int t=simpleSitePeriod.getInt("isStream",0);
-        return  t;
+        return simpleSitePeriod.getInt("isStream",0);
     }
 
     /**
@@ -593,40 +568,34 @@ public class PrefsManager {
      */
     public int getPeriode(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        int t=simpleSitePeriod.getInt("Periode",0);
-        return  t;
+        return simpleSitePeriod.getInt("Periode",0);
     }
     /**
      * Stored as an int by setSaldoRefreshTime. An absent value reads as 0.
      */
     public int getSaldoRefreshTime(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        int t=simpleSitePeriod.getInt("saldoRefreshTime",0);
-        return  t;
+        return simpleSitePeriod.getInt("saldoRefreshTime",0);
     }
 
     public String getSkey(Context context) {
         SharedPreferences simplesiteperiod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String s = simplesiteperiod.getString("skey", "");
-        return s;
+        return simplesiteperiod.getString("skey", "");
     }
 
     public String getMarket(Context context) {
         SharedPreferences simplesiteperiod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String s = simplesiteperiod.getString("market", "");
-        return s;
+        return simplesiteperiod.getString("market", "");
     }
 
     public String getMessage(Context context) {
         SharedPreferences simplesiteperiod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String s = simplesiteperiod.getString("message", "");
-        return s;
+        return simplesiteperiod.getString("message", "");
     }
 
     public String getStatus(Context context) {
         SharedPreferences simplesiteperiod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String s = simplesiteperiod.getString("status", "");
-        return s;
+        return simplesiteperiod.getString("status", "");
     }
 
     /**
@@ -634,13 +603,11 @@ public class PrefsManager {
      */
     public boolean isSonicHadia(Context context) {
         SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        boolean mSonicFree = simpleSitePeriod.getBoolean("sonicHadia", true);
-        return mSonicFree;
+        return simpleSitePeriod.getBoolean("sonicHadia", true);
     }
     public String getStreamIframe(Context context){
         SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String streamiframe=simpleSitePeriod.getString("streamIframe", "");
-        return  streamiframe;
+        return simpleSitePeriod.getString("streamIframe", "");
     }
     /**
      * Written with putLong to match getUserBalance. Storing it as an int would make that getter
@@ -683,8 +650,7 @@ public class PrefsManager {
      */
     public boolean isBackpress(Context context) {
         SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        boolean backpresss = simpleSitePeriod.getBoolean("backpress", false);
-        return backpresss;
+        return simpleSitePeriod.getBoolean("backpress", false);
     }
     /**
      * The Integer parameter is unboxed for putInt, so passing null throws NullPointerException.
