@@ -132,8 +132,7 @@ public class Matrix_AllMarketResultActivity extends BaseActivity {
         public Fragment getItem(int position) {
             // A new fragment is created for each position, and the position is passed to it
             // unchanged.
-            Fragment fragment = Matrix_ResultFragment.newInstance(position);
-            return fragment;
+            return Matrix_ResultFragment.newInstance(position);
         }
     }
 

@@ -87,8 +87,7 @@ public class Matrix_CommonGameResultAdapter extends RecyclerView.Adapter<Matrix_
         // attachToRoot is false because RecyclerView attaches the row itself; the parent is passed
         // only so the row's layout params resolve.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.data_market_adapter_layout, viewGroup, false);
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
 

@@ -760,9 +760,7 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
         public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext()).
                     inflate(R.layout.colok_jitu_adapter_layout, parent, false);
-            MyViewHolder viewHolder = new MyViewHolder(itemView);
-
-            return viewHolder;
+            return new MyViewHolder(itemView);
         }
 
         public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -227,8 +227,7 @@ public class Ball3GameCache{
      */
     public StateModel popState() {
         if(!stateStack.isEmpty()) {
-            StateModel stateModel = stateStack.pop();
-            return stateModel;
+            return stateStack.pop();
         }
 
         return null;

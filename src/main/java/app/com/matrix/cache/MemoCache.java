@@ -59,19 +59,11 @@ public class MemoCache {
      * Throws IndexOutOfBoundsException for an index outside 0 to getMemoCount() - 1.
      */
     public synchronized MemoResponseModel.Memo getMemoAt(int index) {
-        MemoResponseModel.Memo memo = null;
-
-        memo = memos.get(index);
-
-        return memo;
+        return memos.get(index);
     }
 
     public synchronized MemoResponseModel.Memo getMemoHistoryAt(int index) {
-        MemoResponseModel.Memo memo = null;
-
-        memo = memoHistory.get(index);
-
-        return memo;
+        return memoHistory.get(index);
     }
 
     public synchronized int getMemoCount() {
