@@ -33,7 +33,7 @@ public class Matrix_YoutubePlayerActivity extends YouTubeBaseActivity
     }
 
     @Override
-    public void onInitializationFailure(YouTubePlayer.Provider p0, YouTubeInitializationResult result) {
+    public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
         try {
 
             // Set on failure too, so back still works when the player cannot load.

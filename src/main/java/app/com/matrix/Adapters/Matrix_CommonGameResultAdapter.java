@@ -48,8 +48,8 @@ public class Matrix_CommonGameResultAdapter extends RecyclerView.Adapter<Matrix_
         // and nothing here catches it.
         int number =  Integer.parseInt(menangDataSetFields.getAngka());
         // Digits are read from the right. For example, 4821 gives thousand 4, hundred 8, tens 2
-        // and hours 1, while 482 gives thousand 0. Digits above the thousands are dropped.
-        int hours = number%10;
+        // and ones 1, while 482 gives thousand 0. Digits above the thousands are dropped.
+        int ones = number%10;
         int tens =  (number/10)%10;
         int hundred = (number/100)%10;
         int thousand = (number/1000)%10;
@@ -57,21 +57,21 @@ public class Matrix_CommonGameResultAdapter extends RecyclerView.Adapter<Matrix_
         holder.txt1.setText(""+thousand);
         holder.txt2.setText(""+hundred);
         holder.txt3.setText(""+tens);
-        holder.txt4.setText(""+hours);
+        holder.txt4.setText(""+ones);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent aa = new Intent(context, Matrix_AnalysisDataDetailActivity.class);
+                Intent intent = new Intent(context, Matrix_AnalysisDataDetailActivity.class);
                 // These extra keys are the names the detail activity has to read back, so renaming
                 // one here breaks that hand-off.
-                aa.putExtra("Value", menangDataSetFields.getAngka());
-                aa.putExtra("shioValue", menangDataSetFields.getShio());
-                aa.putExtra("peroide", menangDataSetFields.getPeriode());
+                intent.putExtra("Value", menangDataSetFields.getAngka());
+                intent.putExtra("shioValue", menangDataSetFields.getShio());
+                intent.putExtra("peroide", menangDataSetFields.getPeriode());
 
                 Bundle bndlanimation =
                         ActivityOptions.makeCustomAnimation(context, android.R.anim.fade_in,android.R.anim.fade_out).toBundle();
-                context.startActivity(aa, bndlanimation);
+                context.startActivity(intent, bndlanimation);
             }
         });
 

@@ -760,10 +760,10 @@ public class Ball3GameCache{
         });
 
         // put data from sorted list to hashmap
-        HashMap<String, Integer> temp = new LinkedHashMap<String, Integer>();
-        for (Map.Entry<String, Integer> aa : list) {
-            temp.put(aa.getKey(), aa.getValue());
+        HashMap<String, Integer> sorted = new LinkedHashMap<String, Integer>();
+        for (Map.Entry<String, Integer> entry : list) {
+            sorted.put(entry.getKey(), entry.getValue());
         }
-        return temp;
+        return sorted;
     }
 }

@@ -94,9 +94,9 @@ public class SocketClient {
     public void sendLiveGamesAlt()
     {
         try {
-            JSONObject jsonObject2 = new JSONObject(Matrix_LiveGamesActivity.gameSubtitle);
-            AppLogger.logInfoWithTag("JSON",jsonObject2.toString());
-            socket.send(jsonObject2.toString());
+            JSONObject jsonObject = new JSONObject(Matrix_LiveGamesActivity.gameSubtitle);
+            AppLogger.logInfoWithTag("JSON",jsonObject.toString());
+            socket.send(jsonObject.toString());
 
         } catch (JSONException e) {
             e.printStackTrace();
