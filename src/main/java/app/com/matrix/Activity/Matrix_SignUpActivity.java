@@ -278,7 +278,7 @@ public class Matrix_SignUpActivity extends BaseActivity {
     private boolean validateFields() {
         // Builds the confirm-password check against the password layout; a mismatch shows
         // password_does_not_match.
-        confirm_password_validatedLayout.addValidator(new DependencyValidator(password_validatedLayout, 0, getString(R.string.password_does_not_match)));
+        confirm_password_validatedLayout.addValidator(new DependencyValidator(password_validatedLayout, DependencyValidator.MODE_EQUAL, getString(R.string.password_does_not_match)));
         boolean isValid = true;
         // Every layout's validate() runs, with no early return, so all field errors appear at once
         // rather than one at a time.
