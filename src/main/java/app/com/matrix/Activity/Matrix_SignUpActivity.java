@@ -266,10 +266,10 @@ public class Matrix_SignUpActivity extends BaseActivity {
 
     @OnClick(R.id.btnSignUp)
     public void signupButtonClick() {
-        submitForm1();
+        submitForm();
     }
 
-    private void submitForm1() {
+    private void submitForm() {
         if (validateFields()) {
             signUpDetailRequest();
         }
