@@ -94,8 +94,8 @@ public class BetCart {
     /**
      * Placeholder rows have an empty bet value and are skipped by both totals.
      */
-    public synchronized void addEmpty(int i){
-        for(int j=0;j<i;j++){
+    public synchronized void addEmpty(int count){
+        for(int j=0;j<count;j++){
             TwoDTwoRecyclerDataset twoDTwoRecyclerDataset=new TwoDTwoRecyclerDataset();
             twoDTwoRecyclerDataset.setTitle("");
             twoDTwoRecyclerDataset.setBtValue("");

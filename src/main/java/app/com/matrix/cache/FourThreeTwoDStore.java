@@ -219,11 +219,11 @@ public class FourThreeTwoDStore {
     }
 
     /**
-     * Appends i blank rows with an empty title, and zero or a negative i adds none. Their amounts
+     * Appends count blank rows with an empty title, and zero or a negative count adds none. Their amounts
      * are whatever the dataset constructor leaves, and the totals skip them while null or empty.
      */
-    public synchronized void addEmpty(int i){
-        for(int j=0;j<i;j++){
+    public synchronized void addEmpty(int count){
+        for(int j=0;j<count;j++){
             FourThreeTwoDRecyclerDataset fourThreeTwoDRecyclerDataset=new FourThreeTwoDRecyclerDataset();
             fourThreeTwoDRecyclerDataset.setTitle("");
             items.add(fourThreeTwoDRecyclerDataset);
