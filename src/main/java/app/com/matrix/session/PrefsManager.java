@@ -30,15 +30,15 @@ public class PrefsManager {
     }
 
     public void setMessage(Context context, String message) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("message", message);
         editor.commit();
     }
 
     public void setStatus(Context context, String message) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("status", message);
         editor.commit();
     }
@@ -50,8 +50,8 @@ public class PrefsManager {
     public String getTroubled(Context context) {
         String troubled="";
         if (context != null){
-            SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-            troubled = simpleSitePeriod.getString("troubled", "");
+            SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+            troubled = prefs.getString("troubled", "");
         }
         return troubled;
     }
@@ -61,52 +61,52 @@ public class PrefsManager {
      * throws ClassCastException if a key holds a different type. An absent balance reads as 0.
      */
     public long getUserBalance(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getLong("userbalance", 0);
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getLong("userbalance", 0);
     }
 
 
 //LoginInfo
     public String getUserEmail(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getString("useremail", "");
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("useremail", "");
     }
     public String getUserLineId(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getString("userlineid", "");
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("userlineid", "");
     }
 
     public String getUserName(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getString("username", "");
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("username", "");
     }
 
     public void setUserId(Context context, String userid) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("userid", userid);
         editor.commit();
     }
     public void setUserLineId(Context context, String userlineid) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("userlineid", userlineid);
         editor.commit();
     }
     public String getUserId(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getString("userid", "");
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("userid", "");
     }
 
     public void setUserWechatId(Context context, String userwechatid) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("userwechatid", userwechatid);
         editor.commit();
     }
     public void setUserWhatsapp(Context context, String userwhatsapp) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("userwhatsapp", userwhatsapp);
         editor.commit();
     }
@@ -114,13 +114,13 @@ public class PrefsManager {
      * An absent flag reads as true, the same value enableBankDetail writes.
      */
     public boolean isBankDetail(Context context) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getBoolean("BANK_DETAIL", true);
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getBoolean("BANK_DETAIL", true);
     }
 
     public boolean isLoggedIn(Context context) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getBoolean("LOGIN", false);
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getBoolean("LOGIN", false);
     }
 
     /**
@@ -180,8 +180,8 @@ public class PrefsManager {
     }
 
     public String getPackageName(Context context) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String packageName = simpleSitePeriod.getString("package_name", "");
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        String packageName = prefs.getString("package_name", "");
         return packageName;
     }
 
@@ -194,8 +194,8 @@ public class PrefsManager {
      * Stored under "bankname". Any reader must use that exact key.
      */
     public void setBankName(Context context, String bankName) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("bankname", bankName);
         editor.commit();
     }
@@ -205,8 +205,8 @@ public class PrefsManager {
      * key.
      */
     public void setBankAccount(Context context, String bankAccount) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("bankrek", bankAccount);
         editor.commit();
     }
@@ -241,77 +241,77 @@ public class PrefsManager {
         editor.commit();
     }
     public String getLive(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getString("live","");
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("live","");
     }
     public String getNamaAlias(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getString("namaAlias", "");
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("namaAlias", "");
     }
 
     public String getPasarId(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getString("pasarId", "");
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("pasarId", "");
     }
     public String getPasarIdNo(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getString("pasarIdno", "");
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("pasarIdno", "");
     }
 
     public String getPasarName(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getString("pasarname", "");
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("pasarname", "");
     }
     public String getPassword(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getString("password", "");
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("password", "");
     }
     public void setNamaAlias(Context context, String namaAlias) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("namaAlias", namaAlias);
         editor.commit();
     }
 
     public String getRefLink(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getString("refLink", "");
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("refLink", "");
     }
 
     /**
      * Returns an empty string when no registration id has been stored.
      */
     public String getRegId(Context context) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
         String regid = "";
-        if(simpleSitePeriod != null) {
-            regid = simpleSitePeriod.getString("gPrefKeyRegId", "");
+        if(prefs != null) {
+            regid = prefs.getString("gPrefKeyRegId", "");
         }
         return  regid;
     }
 
     public void setPasarName(Context context, String pasarName) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("pasarname", pasarName);
         editor.commit();
     }
 
     public String getSessionId(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getString("sessionId", "");
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("sessionId", "");
     }
 
     public void setQuestionId(Context context, String questionId) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("questionId", questionId);
         editor.commit();
     }
 
     public void setRefLink(Context context, String refLink) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("refLink", refLink);
         editor.commit();
     }
@@ -324,41 +324,41 @@ public class PrefsManager {
     }
 
     public void setSessionId(Context context, String sessionId) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("sessionId", sessionId);
         editor.commit();
     }
 
     public void setSkey(Context context, String skey) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("skey", skey);
         editor.commit();
     }
     public void setMarket(Context context, String market) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("market", market);
         editor.commit();
     }
     public void setStreamIframe(Context context, String streamIframe) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("streamIframe", streamIframe);
         editor.commit();
     }
 
     public void setStreamStartTime(Context context, String streamStartTime) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("streamStartTime", streamStartTime);
         editor.commit();
     }
 
     public void setStreamTimeText(Context context, String streamTimeText) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("streamTimeText", streamTimeText);
         editor.commit();
     }
@@ -368,37 +368,37 @@ public class PrefsManager {
      */
     public void setTroubled(Context context, String troubled) {
         if (context != null){
-            SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-            SharedPreferences.Editor editor = simpleSitePeriod.edit();
+            SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+            SharedPreferences.Editor editor = prefs.edit();
             editor.putString("troubled", troubled);
             editor.commit();
         }
     }
 
     public void setUserEmail(Context context, String userEmail) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("useremail", userEmail);
         editor.commit();
     }
 
     public void setUserName(Context context, String username) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("username", username);
         editor.commit();
     }
 
     public void setUsersAvatar(Context context, String usersAvatar) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("usersAvatar", usersAvatar);
         editor.commit();
     }
 
     public void setUsersLevel(Context context, String usersLevel) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("usersLevel", usersLevel);
         editor.commit();
     }
@@ -408,48 +408,48 @@ public class PrefsManager {
      * exact spelling.
      */
     public void setWebAgreementUrl(Context context, String webAggrementURL) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("webAgreementURl", webAggrementURL);
         editor.commit();
     }
 
     public void setPackageVersion(Context context, String packageVersionName) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("package_version", packageVersionName);
         editor.commit();
     }
     public void setBank(Context context, String bank) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("bank", bank);
         editor.commit();
     }
     public void setEndTime(Context context, String endTime) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("endTime", endTime);
         editor.commit();
     }
 
     public void setHadiahData(Context context, String hadiahData) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("hadiahdata", hadiahData);
         editor.commit();
     }
 
     public void setInvoicePeriodeId(Context context, String invoicePeriode) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("invoicePeriodeId", invoicePeriode);
         editor.commit();
     }
 
     public void setLive(Context context, String live) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("live", live);
         editor.commit();
     }
@@ -467,29 +467,29 @@ public class PrefsManager {
      * The key is spelled "mobileagreementURl". Any reader must match that exact spelling and case.
      */
     public void setMobileAgreementUrl(Context context, String mobileAggrementURL) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("mobileagreementURl", mobileAggrementURL);
         editor.commit();
     }
 
     public void setPasarId(Context context, String pasarId) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("pasarId", pasarId);
         editor.commit();
     }
 
     public void setPasarIdNo(Context context, String pasarIdno) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("pasarIdno", pasarIdno);
         editor.commit();
     }
 
     public void setPassword(Context context, String password) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("password", password);
         editor.commit();
     }
@@ -503,144 +503,144 @@ public class PrefsManager {
     }
 
     public String getStreamStartTime(Context context) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getString("streamStartTime", "");
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("streamStartTime", "");
     }
 
     public String getStreamTimeText(Context context) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getString("streamTimeText", "");
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("streamTimeText", "");
     }
 
     public String getUserWechatId(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getString("userwechatid", "");
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("userwechatid", "");
     }
     public String getUserWhatsapp(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getString("userwhatsapp", "");
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("userwhatsapp", "");
     }
     public String getUsersAvatar(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getString("usersAvatar", "");
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("usersAvatar", "");
     }
     public String getUsersLevel(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getString("usersLevel", "");
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("usersLevel", "");
 
 
     }
 
     public void setMarketStatus(Context context, boolean status) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("market_status", status);
         editor.commit();
     }
     public String getBanner(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getString("banner", "");
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("banner", "");
     }
     public boolean isCallback(Context context) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getBoolean("callback", false);
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getBoolean("callback", false);
     }
     public String getTimeMs(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getString("time_ms", "");
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("time_ms", "");
     }
 
     public String getEndTime(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getString("endTime", "");
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("endTime", "");
     }
 
     /**
      * Stored as an int by setIsStream. An absent value reads as 0.
      */
     public int getIsStream(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getInt("isStream",0);
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getInt("isStream",0);
     }
 
     /**
      * The key starts with a capital P, which setPeriode also uses. An absent value reads as 0.
      */
     public int getPeriode(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getInt("Periode",0);
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getInt("Periode",0);
     }
     /**
      * Stored as an int by setSaldoRefreshTime. An absent value reads as 0.
      */
     public int getSaldoRefreshTime(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getInt("saldoRefreshTime",0);
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getInt("saldoRefreshTime",0);
     }
 
     public String getSkey(Context context) {
-        SharedPreferences simplesiteperiod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simplesiteperiod.getString("skey", "");
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("skey", "");
     }
 
     public String getMarket(Context context) {
-        SharedPreferences simplesiteperiod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simplesiteperiod.getString("market", "");
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("market", "");
     }
 
     public String getMessage(Context context) {
-        SharedPreferences simplesiteperiod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simplesiteperiod.getString("message", "");
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("message", "");
     }
 
     public String getStatus(Context context) {
-        SharedPreferences simplesiteperiod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simplesiteperiod.getString("status", "");
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("status", "");
     }
 
     /**
      * An absent flag reads as true. Only an explicit setSonicHadia(false) makes this return false.
      */
     public boolean isSonicHadia(Context context) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getBoolean("sonicHadia", true);
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getBoolean("sonicHadia", true);
     }
     public String getStreamIframe(Context context){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getString("streamIframe", "");
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getString("streamIframe", "");
     }
     /**
      * Written with putLong to match getUserBalance. Storing it as an int would make that getter
      * throw ClassCastException.
      */
     public void setUserBalance(Context context,long userBalance){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putLong("userbalance", userBalance);
         editor.commit();
     }
 
     public void setPeriode(Context context, int periode) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("Periode", periode);
         editor.commit();
     }
 
     public String getPackageVersion(Context context) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        String packageVersionName = simpleSitePeriod.getString("package_version", "");
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        String packageVersionName = prefs.getString("package_version", "");
         return packageVersionName;
     }
     public void setSonicHadia(Context context, boolean status) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("sonicHadia", status);
         editor.commit();
     }
     public void setSaldoRefreshTime(Context context,int saldorefreshtime){
-        SharedPreferences simpleSitePeriod= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs= context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("saldoRefreshTime", saldorefreshtime);
         editor.commit();
     }
@@ -649,16 +649,16 @@ public class PrefsManager {
      * An absent flag reads as false.
      */
     public boolean isBackpress(Context context) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        return simpleSitePeriod.getBoolean("backpress", false);
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        return prefs.getBoolean("backpress", false);
     }
     /**
      * The Integer parameter is unboxed for putInt, so passing null throws NullPointerException.
      * clearSession passes 0.
      */
     public void setBankId(Context context, Integer bankId) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("bankId", bankId);
         editor.commit();
     }
@@ -666,29 +666,29 @@ public class PrefsManager {
      * Read back by isCallback, which returns false when the key is absent.
      */
     public void setCallback(Context context, boolean callback) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("callback", callback);
         editor.commit();
     }
 
     public void setIsStream(Context context, int isStream) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("isStream", isStream);
         editor.commit();
     }
 
     public void setPackageName(Context context, String packageName) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putString("package_name", packageName);
         editor.commit();
     }
 
     public void setBackpress(Context context, boolean status) {
-        SharedPreferences simpleSitePeriod = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
-        SharedPreferences.Editor editor = simpleSitePeriod.edit();
+        SharedPreferences prefs = context.getSharedPreferences("MatrixApp", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("backpress", status);
         editor.commit();
     }
