@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.com.matrix.R;
 
-import libs.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Fields start null and are filled by the set and change methods. The parse, compare and display
@@ -445,19 +445,19 @@ public class DtGameHistoryReponseModel
 
         if(getDragonCardShape().equalsIgnoreCase("D"))
         {
-            ImageLoader.with(activityContext).load(R.mipmap.dt_diamond).into(dragonImage);
+            Glide.with(activityContext).load(R.mipmap.dt_diamond).into(dragonImage);
         }
         else if(getDragonCardShape().equalsIgnoreCase("C"))
         {
-            ImageLoader.with(activityContext).load(R.mipmap.dt_clubs).into(dragonImage);
+            Glide.with(activityContext).load(R.mipmap.dt_clubs).into(dragonImage);
         }
         else if(getDragonCardShape().equalsIgnoreCase("H"))
         {
-            ImageLoader.with(activityContext).load(R.mipmap.dt_heart).into(dragonImage);
+            Glide.with(activityContext).load(R.mipmap.dt_heart).into(dragonImage);
         }
         else if(getDragonCardShape().equalsIgnoreCase("S"))
         {
-            ImageLoader.with(activityContext).load(R.mipmap.dt_spade).into(dragonImage);
+            Glide.with(activityContext).load(R.mipmap.dt_spade).into(dragonImage);
         }
     }
 
@@ -469,19 +469,19 @@ public class DtGameHistoryReponseModel
 
         if(getTigerCardShape().equalsIgnoreCase("D"))
         {
-            ImageLoader.with(activityContext).load(R.mipmap.dt_diamond).into(tigerImage);
+            Glide.with(activityContext).load(R.mipmap.dt_diamond).into(tigerImage);
         }
         else if(getTigerCardShape().equalsIgnoreCase("C"))
         {
-            ImageLoader.with(activityContext).load(R.mipmap.dt_clubs).into(tigerImage);
+            Glide.with(activityContext).load(R.mipmap.dt_clubs).into(tigerImage);
         }
         else if(getTigerCardShape().equalsIgnoreCase("H"))
         {
-            ImageLoader.with(activityContext).load(R.mipmap.dt_heart).into(tigerImage);
+            Glide.with(activityContext).load(R.mipmap.dt_heart).into(tigerImage);
         }
         else if(getTigerCardShape().equalsIgnoreCase("S"))
         {
-            ImageLoader.with(activityContext).load(R.mipmap.dt_spade).into(tigerImage);
+            Glide.with(activityContext).load(R.mipmap.dt_spade).into(tigerImage);
         }
     }
 }
