@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Keep;
+import androidx.appcompat.app.ActionBar;
 
 import app.com.matrix.Activity.BeforeLoginStaticActivity.Matrix_MoreDetailListActivity;
 import app.com.matrix.Activity.base.BaseActivity;
@@ -97,7 +98,7 @@ public class Matrix_LoginAuthenticationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login_authentication);
         ButterKnife.bind(this);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.custom_action_image_bar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setText();

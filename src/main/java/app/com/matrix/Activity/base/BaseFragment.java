@@ -52,7 +52,7 @@ public abstract class BaseFragment extends Fragment {
                 Typeface typeFace = Typeface.createFromAsset(activity.getAssets(), "Roboto-Regular.ttf");
                 textView.setTypeface(typeFace);
                 textView.setTextColor(Color.WHITE);
-                if (Build.VERSION.SDK_INT >= 23)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 else
                     textView.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -82,7 +82,7 @@ public abstract class BaseFragment extends Fragment {
                 Typeface typeFace = Typeface.createFromAsset(activity.getAssets(), "Roboto-Regular.ttf");
                 textView.setTypeface(typeFace);
                 textView.setTextColor(Color.WHITE);
-                if (Build.VERSION.SDK_INT >= 23)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 else
                     textView.setGravity(Gravity.CENTER_HORIZONTAL);

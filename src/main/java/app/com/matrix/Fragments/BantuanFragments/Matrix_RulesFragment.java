@@ -192,7 +192,7 @@ public class Matrix_RulesFragment extends BaseFragment implements AdapterView.On
                 // setWebContentsDebuggingEnabled exists only from API 19, and the debuggable-flag
                 // check means only debuggable builds turn it on. The setting applies to every
                 // WebView in the app process.
-                if (Build.VERSION.SDK_INT >= 19 && (getActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && (getActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                     // Enable debugging beginning with Android 4.4 (API 19)
 
                     WebView.setWebContentsDebuggingEnabled(true);

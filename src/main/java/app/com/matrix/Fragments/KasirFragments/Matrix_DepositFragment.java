@@ -694,7 +694,7 @@ public class Matrix_DepositFragment extends BaseFragment implements OkCancelDial
                     // Samsung devices on API 21 and 22 get the Holo light dialog theme, while all
                     // others use R.style.datepicker. Apart from the theme, both branches behave
                     // the same.
-                    if (Build.MANUFACTURER.equalsIgnoreCase("samsung") && Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT <= 22) {
+                    if (Build.MANUFACTURER.equalsIgnoreCase("samsung") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
                         datePickerDialog = new DatePickerDialog(getActivity(), android.R.style.Theme_Holo_Light_Dialog, new DatePickerDialog.OnDateSetListener() {
                             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
