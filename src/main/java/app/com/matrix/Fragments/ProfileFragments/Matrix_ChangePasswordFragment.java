@@ -245,7 +245,7 @@ public class Matrix_ChangePasswordFragment extends BaseFragment implements TextW
         tilCPassword.addValidator(
                 new DependencyValidator(
                         tilPasswordNew,
-                        0,
+                        DependencyValidator.MODE_EQUAL,
                         getString(R.string.password_does_not_match)
                 )
         );

@@ -322,7 +322,7 @@ public class Matrix_ReferralFragment extends BaseFragment {
         tilPasswordR.setCounterEnabled(false);
         // Makes confirm-password validity depend on tilPasswordR and shows the password-mismatch
         // message when they differ.
-        tilCPasswordR.addValidator(new DependencyValidator(tilPasswordR, 0, getString(R.string.password_does_not_match)));
+        tilCPasswordR.addValidator(new DependencyValidator(tilPasswordR, DependencyValidator.MODE_EQUAL, getString(R.string.password_does_not_match)));
         String confirm_password = editUserPassR.getText().toString();
 
         if (!tilUsernameR.validate())
