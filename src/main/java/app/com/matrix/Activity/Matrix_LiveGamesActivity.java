@@ -5293,23 +5293,23 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
 
 
     /**
-     * Shows exactly one history panel and hides the other two (8 is View.GONE, 0 is View.VISIBLE).
+     * Shows exactly one history panel and hides the other two.
      * "p6" gets the dt panel, "p7" the three-ball panel, and any other id the default panel. game
      * must not be null.
      */
     void showHistoryPanel(String game) {
         if (game.equalsIgnoreCase("p6")) {
-            this.game_history_inside_border.setVisibility(8);
-            this.game_history_inside_border_three_ball.setVisibility(8);
-            this.dt_game_history_inside_border.setVisibility(0);
+            this.game_history_inside_border.setVisibility(View.GONE);
+            this.game_history_inside_border_three_ball.setVisibility(View.GONE);
+            this.dt_game_history_inside_border.setVisibility(View.VISIBLE);
         } else if (game.equalsIgnoreCase("p7")) {
-            this.game_history_inside_border_three_ball.setVisibility(0);
-            this.dt_game_history_inside_border.setVisibility(8);
-            this.game_history_inside_border.setVisibility(8);
+            this.game_history_inside_border_three_ball.setVisibility(View.VISIBLE);
+            this.dt_game_history_inside_border.setVisibility(View.GONE);
+            this.game_history_inside_border.setVisibility(View.GONE);
         } else {
-            this.dt_game_history_inside_border.setVisibility(8);
-            this.game_history_inside_border_three_ball.setVisibility(8);
-            this.game_history_inside_border.setVisibility(0);
+            this.dt_game_history_inside_border.setVisibility(View.GONE);
+            this.game_history_inside_border_three_ball.setVisibility(View.GONE);
+            this.game_history_inside_border.setVisibility(View.VISIBLE);
         }
     }
 
@@ -5496,7 +5496,7 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
                 // Only the first, newest cell gets the visible shadow frame, with a drawable that
                 // depends on the pasar id.
                 if (i == 0) {
-                    shadowLayout.setVisibility(0);
+                    shadowLayout.setVisibility(View.VISIBLE);
                     if (PrefsManager.getInstance().getPasarId(context).equalsIgnoreCase("p3")) {
                         shadowLayout.setBackgroundResource(R.drawable.toto36_winning_shadow_effect);
                     } else if (PrefsManager.getInstance().getPasarId(context).equalsIgnoreCase("p4")) {
@@ -5507,7 +5507,7 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
                         shadowLayout.setBackgroundResource(R.drawable.win24_winning_shadow_effect);
                     }
                 } else {
-                    shadowLayout.setVisibility(8);
+                    shadowLayout.setVisibility(View.GONE);
                 }
                 // Colour 0 draws a red ball and any other value a black one.
                 if (currentBall.getBallColor() == 0) {

@@ -854,18 +854,17 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    public void updateAutoBetButtons() {
       try {
          if (AppConstants.userLevel > 0) {
-            // 4 is INVISIBLE, so the buttons keep their layout space while hidden.
-            this.rebt_button.setVisibility(4);
-            this.bt_button.setVisibility(4);
-            this.undo_button.setVisibility(4);
-            this.cross_button.setVisibility(4);
+            // INVISIBLE, so the buttons keep their layout space while hidden.
+            this.rebt_button.setVisibility(View.INVISIBLE);
+            this.bt_button.setVisibility(View.INVISIBLE);
+            this.undo_button.setVisibility(View.INVISIBLE);
+            this.cross_button.setVisibility(View.INVISIBLE);
             this.autoBtCount.setText("" + AppConstants.userLevel);
          } else {
-            // 0 is VISIBLE.
-            this.rebt_button.setVisibility(0);
-            this.bt_button.setVisibility(0);
-            this.undo_button.setVisibility(0);
-            this.cross_button.setVisibility(0);
+            this.rebt_button.setVisibility(View.VISIBLE);
+            this.bt_button.setVisibility(View.VISIBLE);
+            this.undo_button.setVisibility(View.VISIBLE);
+            this.cross_button.setVisibility(View.VISIBLE);
             this.autoBtCount.setText("Auto\nBet");
             AppConstants.sessionToken = "0";
          }
@@ -1017,10 +1016,10 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @Override
    public void onActivityCreated(Bundle bundle) {
       super.onActivityCreated(bundle);
-      // 0 is VISIBLE and 8 is GONE. The loading view stays up while fetchGameState runs.
-      Matrix_LiveGamesActivity.liveGameLoadingMarket.setVisibility(0);
-      Matrix_LiveGamesActivity.dragonPanel.setVisibility(8);
-      Matrix_LiveGamesActivity.liveGameOpenMarket.setVisibility(8);
+      // The loading view stays up while fetchGameState runs.
+      Matrix_LiveGamesActivity.liveGameLoadingMarket.setVisibility(View.VISIBLE);
+      Matrix_LiveGamesActivity.dragonPanel.setVisibility(View.GONE);
+      Matrix_LiveGamesActivity.liveGameOpenMarket.setVisibility(View.GONE);
       this.fetchGameState();
    }
 
@@ -2042,7 +2041,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
          if (amount > 0L) {
             label.setBackground(this.getActivity().getResources().getDrawable(R.drawable.dt_button_selection_gradient));
             label.setTextColor(this.getActivity().getResources().getColor(R.color.white));
-            chipCount.setVisibility(0);
+            chipCount.setVisibility(View.VISIBLE);
             chipCount.setBackgroundResource(this.chipBackgroundFor(amount));
             chipCount.setTextColor(ContextCompat.getColor(this.getActivity().getApplicationContext(), AppConstants.retryCount));
             chipCount.setText(FormatUtils.formatCompact(amount));
@@ -2054,7 +2053,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
                label.setBackground(this.getActivity().getResources().getDrawable(R.drawable.dt_logo__big_base));
             }
             label.setTextColor(this.getActivity().getResources().getColor(R.color.white));
-            chipCount.setVisibility(8);
+            chipCount.setVisibility(View.GONE);
          }
       } catch (Resources.NotFoundException | IndexOutOfBoundsException e) {
          e.printStackTrace();
@@ -2069,13 +2068,13 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
          long amount = ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(position)).getBtAmount() + ((DTGameDataSet) DragonTigerStore.getInstance().getTigerTotals().get(position)).getBtAmount();
          if (amount > 0L) {
             layout.setBackgroundColor(this.getActivity().getResources().getColor(R.color.grey_color));
-            chipCount.setVisibility(0);
+            chipCount.setVisibility(View.VISIBLE);
             chipCount.setBackgroundResource(this.chipBackgroundFor(amount));
             chipCount.setTextColor(ContextCompat.getColor(this.getActivity().getApplicationContext(), AppConstants.retryCount));
             chipCount.setText(FormatUtils.formatCompact(amount));
          } else {
             layout.setBackground(this.getActivity().getResources().getDrawable(R.drawable.dt_logo__big_base));
-            chipCount.setVisibility(8);
+            chipCount.setVisibility(View.GONE);
          }
       } catch (Resources.NotFoundException | IndexOutOfBoundsException e) {
          e.printStackTrace();
@@ -2091,7 +2090,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
          if (amount > 0L) {
             label.setBackground(this.getActivity().getResources().getDrawable(R.drawable.dt_button_selection_gradient));
             label.setTextColor(this.getActivity().getResources().getColor(R.color.white));
-            chipCount.setVisibility(0);
+            chipCount.setVisibility(View.VISIBLE);
             chipCount.setBackgroundResource(this.chipBackgroundFor(amount));
             chipCount.setTextColor(ContextCompat.getColor(this.getActivity().getApplicationContext(), AppConstants.retryCount));
             chipCount.setText(FormatUtils.formatCompact(amount));
@@ -2102,7 +2101,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
                label.setBackground(this.getActivity().getResources().getDrawable(R.drawable.dt_logo__big_base));
             }
             label.setTextColor(this.getActivity().getResources().getColor(R.color.white));
-            chipCount.setVisibility(8);
+            chipCount.setVisibility(View.GONE);
          }
       } catch (Resources.NotFoundException | IndexOutOfBoundsException e) {
          e.printStackTrace();
@@ -2117,13 +2116,13 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
          long amount = ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(position)).getBtAmount() + ((DTGameDataSet) DragonTigerStore.getInstance().getTigerTotals().get(position)).getBtAmount();
          if (amount > 0L) {
             image.setBackground(this.getActivity().getResources().getDrawable(R.drawable.dt_button_selection_gradient));
-            chipCount.setVisibility(0);
+            chipCount.setVisibility(View.VISIBLE);
             chipCount.setBackgroundResource(this.chipBackgroundFor(amount));
             chipCount.setTextColor(ContextCompat.getColor(this.getActivity().getApplicationContext(), AppConstants.retryCount));
             chipCount.setText(FormatUtils.formatCompact(amount));
          } else {
             image.setBackground(this.getActivity().getResources().getDrawable(R.mipmap.dt_suit_base));
-            chipCount.setVisibility(8);
+            chipCount.setVisibility(View.GONE);
          }
       } catch (Resources.NotFoundException | IndexOutOfBoundsException e) {
          e.printStackTrace();
@@ -2135,13 +2134,13 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
          long amount = ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(position)).getBtAmount() + ((DTGameDataSet) DragonTigerStore.getInstance().getDragonTotals().get(position)).getBtAmount();
          if (amount > 0L) {
             image.setBackground(this.getActivity().getResources().getDrawable(R.drawable.dt_button_selection_gradient));
-            chipCount.setVisibility(0);
+            chipCount.setVisibility(View.VISIBLE);
             chipCount.setBackgroundResource(this.chipBackgroundFor(amount));
             chipCount.setTextColor(ContextCompat.getColor(this.getActivity().getApplicationContext(), AppConstants.retryCount));
             chipCount.setText(FormatUtils.formatCompact(amount));
          } else {
             image.setBackground(this.getActivity().getResources().getDrawable(R.mipmap.dt_suit_base));
-            chipCount.setVisibility(8);
+            chipCount.setVisibility(View.GONE);
          }
       } catch (Resources.NotFoundException | IndexOutOfBoundsException e) {
          e.printStackTrace();
@@ -2156,13 +2155,13 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
          long amount = ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(position)).getBtAmount() + ((DTGameDataSet) DragonTigerStore.getInstance().getTigerTotals().get(position)).getBtAmount();
          if (amount > 0L) {
             layout.setBackground(this.getActivity().getResources().getDrawable(R.drawable.dt_button_selection_gradient));
-            chipCount.setVisibility(0);
+            chipCount.setVisibility(View.VISIBLE);
             chipCount.setBackgroundResource(this.chipBackgroundFor(amount));
             chipCount.setTextColor(ContextCompat.getColor(this.getActivity().getApplicationContext(), AppConstants.retryCount));
             chipCount.setText(FormatUtils.formatCompact(amount));
          } else {
             layout.setBackground(this.getActivity().getResources().getDrawable(R.drawable.dt_draw_tie_vs));
-            chipCount.setVisibility(8);
+            chipCount.setVisibility(View.GONE);
          }
       } catch (Resources.NotFoundException | IndexOutOfBoundsException e) {
          e.printStackTrace();
@@ -2174,13 +2173,13 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
          long amount = ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(position)).getBtAmount() + ((DTGameDataSet) DragonTigerStore.getInstance().getDragonTotals().get(position)).getBtAmount();
          if (amount > 0L) {
             layout.setBackgroundColor(this.getActivity().getResources().getColor(R.color.grey_color));
-            chipCount.setVisibility(0);
+            chipCount.setVisibility(View.VISIBLE);
             chipCount.setBackgroundResource(this.chipBackgroundFor(amount));
             chipCount.setTextColor(ContextCompat.getColor(this.getActivity().getApplicationContext(), AppConstants.retryCount));
             chipCount.setText(FormatUtils.formatCompact(amount));
          } else {
             layout.setBackground(this.getActivity().getResources().getDrawable(R.drawable.dt_logo__big_base));
-            chipCount.setVisibility(8);
+            chipCount.setVisibility(View.GONE);
          }
       } catch (Resources.NotFoundException | IndexOutOfBoundsException e) {
          e.printStackTrace();
