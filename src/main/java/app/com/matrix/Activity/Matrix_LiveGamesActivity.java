@@ -2437,12 +2437,12 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
 
         dt_hasil_dragon_recview.setHasFixedSize(true);
         GridLayoutManager mLayoutManagerTwoColumn  = new GridLayoutManager(this,2);
-        mLayoutManagerTwoColumn.setOrientation(1);
+        mLayoutManagerTwoColumn.setOrientation(GridLayoutManager.VERTICAL);
         dt_hasil_dragon_recview.setLayoutManager(mLayoutManagerTwoColumn);
 
         dt_hasil_tiger_recview.setHasFixedSize(true);
         mLayoutManagerTwoColumn = new GridLayoutManager(this,2);
-        mLayoutManagerTwoColumn.setOrientation(1);
+        mLayoutManagerTwoColumn.setOrientation(GridLayoutManager.VERTICAL);
         dt_hasil_tiger_recview.setLayoutManager(mLayoutManagerTwoColumn);
 
         three_ball_history_recview.setHasFixedSize(true);
@@ -5473,12 +5473,11 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
         try {
             tableLayout.removeAllViews();
             TableRow tableRow = new TableRow(context);
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-            tableRow.setLayoutParams(new TableRow.LayoutParams(-1, -2));
+            tableRow.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT));
             tableRow.setPadding(10, 2, 10, 2);
             for (int i = 0; i < pendingBalls.size(); i++) {
                 LiveGameBallsDataSet currentBall;
-                View convertView = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.winning_ball_gridview_item, null);
+                View convertView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.winning_ball_gridview_item, null);
                 FrameLayout shadowLayout = (FrameLayout) convertView.findViewById(R.id.shadowFrameLayout);
                 TextView ballTextView = (TextView) convertView.findViewById(R.id.winning_balls);
                 if (PrefsManager.getInstance().getPasarId(context).equalsIgnoreCase("p3")) {
@@ -5517,12 +5516,11 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
                 }
                 // Width 0 with weight 1 gives every ball an equal share of the row. For example,
                 // six balls each take one sixth.
-                convertView.setLayoutParams(new TableRow.LayoutParams(0, -2, 1.0f));
+                convertView.setLayoutParams(new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT, 1.0f));
                 tableRow.addView(convertView);
             }
-            // 17 is Gravity.CENTER, meaning centred both horizontally and vertically.
-            tableRow.setGravity(17);
-            tableLayout.addView(tableRow, new TableLayout.LayoutParams(-1, -2));
+            tableRow.setGravity(Gravity.CENTER);
+            tableLayout.addView(tableRow, new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.WRAP_CONTENT));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,10 +4,12 @@ import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -801,9 +803,9 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
       int measuredWidth = popupView.getMeasuredWidth();
       int x = anchorRect.centerX() - measuredWidth;
       int height = anchorRect.height();
-      // 80 is Gravity.BOTTOM, so the y offset counts up from the bottom edge. The anchor's height
+      // With Gravity.BOTTOM the y offset counts up from the bottom edge. The anchor's height
       // is used as that offset.
-      this.chipPopup.showAtLocation(anchor, 80, x, height);
+      this.chipPopup.showAtLocation(anchor, Gravity.BOTTOM, x, height);
    }
 
    @OnClick(R.id.dragon_box)
@@ -1499,8 +1501,8 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
       View view = inflater.inflate(R.layout.fragment_dt, container, false);
       // Must come before bindViews and applyTheme, because both use the bound views.
       this.setUnbinder(ButterKnife.bind(this, view));
-      // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, which keeps the keyboard closed on this screen.
-      this.getActivity().getWindow().setSoftInputMode(3);
+      // Keeps the keyboard closed on this screen.
+      this.getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
       this.bindViews(view);
       this.applyTheme(view);
       // The same button opens the chip popup and closes it when it is already showing.

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -1108,9 +1109,8 @@ public class Matrix_Live48Fragment extends SimpleFragment {
         // The popup is measured at full width, so this x offset is usually negative.
         int popupX = anchorRect.centerX() - popupWidth;
         int popupY = anchorRect.height();
-        // 80 is Gravity.BOTTOM. The popup sits against the bottom edge, raised by the anchor's
-        // height.
-        this.chpPopup.showAtLocation(view, 80, popupX, popupY);
+        // The popup sits against the bottom edge, raised by the anchor's height.
+        this.chpPopup.showAtLocation(view, Gravity.BOTTOM, popupX, popupY);
     }
 
     private class BallGridAdapter

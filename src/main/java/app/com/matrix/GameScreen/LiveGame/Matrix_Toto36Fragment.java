@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -896,7 +897,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
         View rootView = inflater.inflate(R.layout.lve_game_toto_thirtysix, container, false);
 
         setUnbinder(ButterKnife.bind(this, rootView));
-        getActivity().getWindow().setSoftInputMode(3);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         initViews3(rootView);
 
         chp_button.setOnClickListener(new View.OnClickListener() {
