@@ -1544,7 +1544,7 @@ public class Live4DFragment extends BaseFragment implements OkOnlyDialog.OnOkLis
                 try {
                     double disc = Double.parseDouble(discount);
                     winPrice = ((winPrice * disc) / 100);
-                    winPrice = (double) mainComboPrize - (double) winPrice;
+                    winPrice = (double) mainComboPrize - winPrice;
                     total4Damt.setText("" + FormatUtils.formatThousands(Double.valueOf(winPrice).longValue()));
 
                     pendingWinAmount = Double.valueOf(winPrice).longValue();

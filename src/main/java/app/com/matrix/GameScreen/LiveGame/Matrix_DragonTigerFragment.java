@@ -26,7 +26,6 @@ import app.com.matrix.Activity.base.SimpleFragment;
 import app.com.matrix.Adapters.Matrix_ChpBottomAdapter;
 import app.com.matrix.GameScreen.TroubleInfoFragment;
 import app.com.matrix.Models.AutoBtResponseModel;
-import app.com.matrix.Models.DTGameDataSet;
 import app.com.matrix.Models.RequestModel.ApiRequestModel;
 import app.com.matrix.Models.RequestModel.BtDTDataSetFields;
 import app.com.matrix.Models.RequestModel.LiveGameRequestModel;
@@ -534,7 +533,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.draw_tie_box)
    public void OnClickDrawTieBox(View view) {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(22)).setCardNumber("DW");
+         DragonTigerStore.getInstance().getTigerBets().get(22).setCardNumber("DW");
          // The card code "DW" is written before validation, so it stays set even when the bet is
          // rejected. The limits come from getDtModel, the same as the two box spots.
          this.placeDrawTieBet(drawTieBox, draw_tie_box_chip_count, 22, DragonTigerStore.getInstance().getDtModel().getMinimum(), DragonTigerStore.getInstance().getDtModel().getMaximum(), DragonTigerStore.getInstance().getDtModel().getMultiple());
@@ -592,8 +591,8 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
          // set. A null entry does nothing.
          StateModel state = DragonTigerStore.getInstance().popState();
          if (state != null && state.getType().equalsIgnoreCase("dragon")) {
-            long amount = ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(state.getPosition())).getBtAmount() - state.getAmount();
-            ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(state.getPosition())).setBtAmount(amount);
+            long amount = DragonTigerStore.getInstance().getDragonBets().get(state.getPosition()).getBtAmount() - state.getAmount();
+            DragonTigerStore.getInstance().getDragonBets().get(state.getPosition()).setBtAmount(amount);
             this.totalBet -= state.getAmount();
             this.balanceAmount -= state.getAmount();
             Matrix_LiveGamesActivity.dragonPeriodText.setText(FormatUtils.formatThousands(this.balanceAmount));
@@ -670,8 +669,8 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
                break;
             }
          } else if (state != null && state.getType().equalsIgnoreCase("tiger")) {
-            long amount = ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(state.getPosition())).getBtAmount() - state.getAmount();
-            ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(state.getPosition())).setBtAmount(amount);
+            long amount = DragonTigerStore.getInstance().getTigerBets().get(state.getPosition()).getBtAmount() - state.getAmount();
+            DragonTigerStore.getInstance().getTigerBets().get(state.getPosition()).setBtAmount(amount);
             this.totalBet -= state.getAmount();
             this.balanceAmount -= state.getAmount();
             Matrix_LiveGamesActivity.dragonPeriodText.setText(FormatUtils.formatThousands(this.balanceAmount));
@@ -811,7 +810,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.dragon_box)
    public void clickDragonbox() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(21)).setCardNumber("DG");
+         DragonTigerStore.getInstance().getDragonBets().get(21).setCardNumber("DG");
          // Dragon box uses the code "DG" at position 21, with the same limits as the tiger box.
          this.placeDragonBoxBet(dragonBox, dragon_box_chip_count, 21, DragonTigerStore.getInstance().getDtModel().getMinimum(), DragonTigerStore.getInstance().getDtModel().getMaximum(), DragonTigerStore.getInstance().getDtModel().getMultiple());
       } catch (Exception e) {
@@ -823,7 +822,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.tiger_box)
    public void clickTigerbox() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(21)).setCardNumber("TG");
+         DragonTigerStore.getInstance().getTigerBets().get(21).setCardNumber("TG");
          // Tiger box uses the code "TG" at position 21.
          this.placeTigerBoxBet(tigerBox, tiger_box_chip_count, 21, DragonTigerStore.getInstance().getDtModel().getMinimum(), DragonTigerStore.getInstance().getDtModel().getMaximum(), DragonTigerStore.getInstance().getDtModel().getMultiple());
       } catch (Exception e) {
@@ -1028,7 +1027,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.dt_ace_frameLayout)
    public void onClickDragonAceFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(8)).setCardNumber("1");
+         DragonTigerStore.getInstance().getDragonBets().get(8).setCardNumber("1");
          // Ace, jack, queen and king use the literal codes "1", "11", "12" and "13". Two to ten
          // take their codes from getDtAngkaNumModel. All number spots share the getDtAngkaModel
          // limits.
@@ -1042,7 +1041,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.dt_besar_frameLayout)
    public void onClickDragonBaserFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(0)).setCardNumber(DragonTigerStore.getInstance().getDt50Model().get1());
+         DragonTigerStore.getInstance().getDragonBets().get(0).setCardNumber(DragonTigerStore.getInstance().getDt50Model().get1());
          // The card code comes from getDt50Model, while the limits come from getDt50sModel. The
          // two models are set separately in fetchGameState.
          this.placeDragonTextBet(dragonBesarText, dt_besar_chip_count, 0, DragonTigerStore.getInstance().getDt50sModel().getMinimum(), DragonTigerStore.getInstance().getDt50sModel().getMaximum(), DragonTigerStore.getInstance().getDt50sModel().getMultiple(), "range");
@@ -1055,7 +1054,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.dt_clubs_frameLayout)
    public void onClickDragonClubFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(6)).setCardNumber(DragonTigerStore.getInstance().getDtSuitsModel().get4().getClass_());
+         DragonTigerStore.getInstance().getDragonBets().get(6).setCardNumber(DragonTigerStore.getInstance().getDtSuitsModel().get4().getClass_());
          // Clubs sits at position 6 but takes get4 of the suits model, and diamond sits at 7 but
          // takes get3. The getter order and the position order differ. The limits come from
          // getDtSuitModel.
@@ -1069,7 +1068,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.dt_diamond_frameLayout)
    public void onClickDragonDiamondFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(7)).setCardNumber(DragonTigerStore.getInstance().getDtSuitsModel().get3().getClass_());
+         DragonTigerStore.getInstance().getDragonBets().get(7).setCardNumber(DragonTigerStore.getInstance().getDtSuitsModel().get3().getClass_());
          this.placeDragonImageBet(dragonDiamondImage, dt_diamond_chip_count, 7, DragonTigerStore.getInstance().getDtSuitModel().getMinimum(), DragonTigerStore.getInstance().getDtSuitModel().getMaximum(), DragonTigerStore.getInstance().getDtSuitModel().getMultiple());
       } catch (Exception e) {
          e.printStackTrace();
@@ -1080,7 +1079,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.dt_eight_frameLayout)
    public void onClickDragonEightFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(15)).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get8());
+         DragonTigerStore.getInstance().getDragonBets().get(15).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get8());
          this.placeDragonTextBet(dragonEightText, dt_eight_chip_count, 15, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1091,7 +1090,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.dt_five_frameLayout)
    public void onClickDragonFiveFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(12)).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get5());
+         DragonTigerStore.getInstance().getDragonBets().get(12).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get5());
          this.placeDragonTextBet(dragonFiveText, dt_five_chip_count, 12, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1102,7 +1101,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.dt_four_frameLayout)
    public void onClickDragonFourFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(11)).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get4());
+         DragonTigerStore.getInstance().getDragonBets().get(11).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get4());
          this.placeDragonTextBet(dragonFourText, dt_four_chip_count, 11, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1113,7 +1112,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.dt_ganjil_frameLayout)
    public void onClickDragonGanjilFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(3)).setCardNumber(DragonTigerStore.getInstance().getDt50Model().get4());
+         DragonTigerStore.getInstance().getDragonBets().get(3).setCardNumber(DragonTigerStore.getInstance().getDt50Model().get4());
          this.placeDragonTextBet(dragonGanjilText, dt_ganjil_chip_count, 3, DragonTigerStore.getInstance().getDt50sModel().getMinimum(), DragonTigerStore.getInstance().getDt50sModel().getMaximum(), DragonTigerStore.getInstance().getDt50sModel().getMultiple(), "range");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1124,7 +1123,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.dt_genap_frameLayout)
    public void onClickDragonGenapFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(2)).setCardNumber(DragonTigerStore.getInstance().getDt50Model().get3());
+         DragonTigerStore.getInstance().getDragonBets().get(2).setCardNumber(DragonTigerStore.getInstance().getDt50Model().get3());
          this.placeDragonTextBet(dragonGenapText, dt_genap_chip_count, 2, DragonTigerStore.getInstance().getDt50sModel().getMinimum(), DragonTigerStore.getInstance().getDt50sModel().getMaximum(), DragonTigerStore.getInstance().getDt50sModel().getMultiple(), "range");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1135,7 +1134,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.dt_heart_frameLayout)
    public void onClickDragonHeartFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(5)).setCardNumber(DragonTigerStore.getInstance().getDtSuitsModel().get2().getClass_());
+         DragonTigerStore.getInstance().getDragonBets().get(5).setCardNumber(DragonTigerStore.getInstance().getDtSuitsModel().get2().getClass_());
          this.placeDragonImageBet(dragonHeartImage, dt_heart_chip_count, 5, DragonTigerStore.getInstance().getDtSuitModel().getMinimum(), DragonTigerStore.getInstance().getDtSuitModel().getMaximum(), DragonTigerStore.getInstance().getDtSuitModel().getMultiple());
       } catch (Exception e) {
          e.printStackTrace();
@@ -1146,7 +1145,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.dt_jack_frameLayout)
    public void onClickDragonJackFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(18)).setCardNumber("11");
+         DragonTigerStore.getInstance().getDragonBets().get(18).setCardNumber("11");
          this.placeDragonTextBet(dragonJackText, dt_jack_chip_count, 18, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1157,7 +1156,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.dt_kecil_frameLayout)
    public void onClickDragonKecilFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(1)).setCardNumber(DragonTigerStore.getInstance().getDt50Model().get2());
+         DragonTigerStore.getInstance().getDragonBets().get(1).setCardNumber(DragonTigerStore.getInstance().getDt50Model().get2());
          this.placeDragonTextBet(dragonKecilText, dt_kecil_chip_count, 1, DragonTigerStore.getInstance().getDt50sModel().getMinimum(), DragonTigerStore.getInstance().getDt50sModel().getMaximum(), DragonTigerStore.getInstance().getDt50sModel().getMultiple(), "range");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1168,7 +1167,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.dt_king_frameLayout)
    public void onClickDragonKingFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(20)).setCardNumber("13");
+         DragonTigerStore.getInstance().getDragonBets().get(20).setCardNumber("13");
          this.placeDragonTextBet(dragonKingText, dt_king_chip_count, 20, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1179,7 +1178,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.dt_nine_frameLayout)
    public void onClickDragonNineFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(16)).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get9());
+         DragonTigerStore.getInstance().getDragonBets().get(16).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get9());
          this.placeDragonTextBet(dragonNineText, dt_nine_chip_count, 16, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1190,7 +1189,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.dt_queen_frameLayout)
    public void onClickDragonQueenFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(19)).setCardNumber("12");
+         DragonTigerStore.getInstance().getDragonBets().get(19).setCardNumber("12");
          this.placeDragonTextBet(dragonQueenText, dt_queen_chip_count, 19, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1201,7 +1200,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.dt_seven_frameLayout)
    public void onClickDragonSevenFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(14)).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get7());
+         DragonTigerStore.getInstance().getDragonBets().get(14).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get7());
          this.placeDragonTextBet(dragonSevenText, dt_seven_chip_count, 14, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1212,7 +1211,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.dt_six_frameLayout)
    public void onClickDragonSixFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(13)).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get6());
+         DragonTigerStore.getInstance().getDragonBets().get(13).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get6());
          this.placeDragonTextBet(dragonSixText, dt_six_chip_count, 13, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1223,7 +1222,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.dt_spade_frameLayout)
    public void onClickDragonSpaderFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(4)).setCardNumber(DragonTigerStore.getInstance().getDtSuitsModel().get1().getClass_());
+         DragonTigerStore.getInstance().getDragonBets().get(4).setCardNumber(DragonTigerStore.getInstance().getDtSuitsModel().get1().getClass_());
          // Spade is position 4 with get1, and heart is position 5 with get2.
          this.placeDragonImageBet(dragonSpadeImage, dt_spade_chip_count, 4, DragonTigerStore.getInstance().getDtSuitModel().getMinimum(), DragonTigerStore.getInstance().getDtSuitModel().getMaximum(), DragonTigerStore.getInstance().getDtSuitModel().getMultiple());
       } catch (Exception e) {
@@ -1235,7 +1234,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.dt_ten_frameLayout)
    public void onClickDragonTenFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(17)).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get10());
+         DragonTigerStore.getInstance().getDragonBets().get(17).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get10());
          this.placeDragonTextBet(dragonTenText, dt_ten_chip_count, 17, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1246,7 +1245,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.dt_three_frameLayout)
    public void onClickDragonThreeFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(10)).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get3());
+         DragonTigerStore.getInstance().getDragonBets().get(10).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get3());
          this.placeDragonTextBet(dragonThreeText, dt_three_chip_count, 10, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1257,7 +1256,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.dt_two_frameLayout)
    public void onClickDragonTwoFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(9)).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get2());
+         DragonTigerStore.getInstance().getDragonBets().get(9).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get2());
          this.placeDragonTextBet(dragonTwoText, dt_two_chip_count, 9, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1268,7 +1267,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.tiger_ace_frameLayout)
    public void onClickTigerAceFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(8)).setCardNumber("1");
+         DragonTigerStore.getInstance().getTigerBets().get(8).setCardNumber("1");
          this.placeTigerTextBet(tigerAceText, tiger_ace_chip_count, 8, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1279,7 +1278,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.tiger_besar_frameLayout)
    public void onClickTigerBaserFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(0)).setCardNumber(DragonTigerStore.getInstance().getDt50Model().get1());
+         DragonTigerStore.getInstance().getTigerBets().get(0).setCardNumber(DragonTigerStore.getInstance().getDt50Model().get1());
          this.placeTigerTextBet(tigerBesarText, tiger_besar_chip_count, 0, DragonTigerStore.getInstance().getDt50sModel().getMinimum(), DragonTigerStore.getInstance().getDt50sModel().getMaximum(), DragonTigerStore.getInstance().getDt50sModel().getMultiple(), "range");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1290,7 +1289,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.tiger_club_frameLayout)
    public void onClickTigerClubFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(6)).setCardNumber(DragonTigerStore.getInstance().getDtSuitsModel().get4().getClass_());
+         DragonTigerStore.getInstance().getTigerBets().get(6).setCardNumber(DragonTigerStore.getInstance().getDtSuitsModel().get4().getClass_());
          this.placeTigerImageBet(tigerClubImage, tiger_club_chip_count, 6, DragonTigerStore.getInstance().getDtSuitModel().getMinimum(), DragonTigerStore.getInstance().getDtSuitModel().getMaximum(), DragonTigerStore.getInstance().getDtSuitModel().getMultiple());
       } catch (Exception e) {
          e.printStackTrace();
@@ -1301,7 +1300,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.tiger_diamond_frameLayout)
    public void onClickTigerDiamondFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(7)).setCardNumber(DragonTigerStore.getInstance().getDtSuitsModel().get3().getClass_());
+         DragonTigerStore.getInstance().getTigerBets().get(7).setCardNumber(DragonTigerStore.getInstance().getDtSuitsModel().get3().getClass_());
          this.placeTigerImageBet(tigerDiamondImage, tiger_diamond_chip_count, 7, DragonTigerStore.getInstance().getDtSuitModel().getMinimum(), DragonTigerStore.getInstance().getDtSuitModel().getMaximum(), DragonTigerStore.getInstance().getDtSuitModel().getMultiple());
       } catch (Exception e) {
          e.printStackTrace();
@@ -1312,7 +1311,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.tiger_eight_frameLayout)
    public void onClickTigerEightFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(15)).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get8());
+         DragonTigerStore.getInstance().getTigerBets().get(15).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get8());
          this.placeTigerTextBet(tigerEightText, tiger_eight_chip_count, 15, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1323,7 +1322,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.tiger_five_frameLayout)
    public void onClickTigerFiveFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(12)).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get5());
+         DragonTigerStore.getInstance().getTigerBets().get(12).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get5());
          this.placeTigerTextBet(tigerFiveText, tiger_five_chip_count, 12, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1334,7 +1333,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.tiger_four_frameLayout)
    public void onClickTigerFourFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(11)).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get4());
+         DragonTigerStore.getInstance().getTigerBets().get(11).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get4());
          this.placeTigerTextBet(tigerFourText, tiger_four_chip_count, 11, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1345,7 +1344,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.tiger_ganjil_frameLayout)
    public void onClickTigerGanjilFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(3)).setCardNumber(DragonTigerStore.getInstance().getDt50Model().get4());
+         DragonTigerStore.getInstance().getTigerBets().get(3).setCardNumber(DragonTigerStore.getInstance().getDt50Model().get4());
          this.placeTigerTextBet(tigerGanjilText, tiger_ganjil_chip_count, 3, DragonTigerStore.getInstance().getDt50sModel().getMinimum(), DragonTigerStore.getInstance().getDt50sModel().getMaximum(), DragonTigerStore.getInstance().getDt50sModel().getMultiple(), "range");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1356,7 +1355,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.tiger_genap_frameLayout)
    public void onClickTigerGenapFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(2)).setCardNumber(DragonTigerStore.getInstance().getDt50Model().get3());
+         DragonTigerStore.getInstance().getTigerBets().get(2).setCardNumber(DragonTigerStore.getInstance().getDt50Model().get3());
          this.placeTigerTextBet(tigerGenapText, tiger_genap_chip_count, 2, DragonTigerStore.getInstance().getDt50sModel().getMinimum(), DragonTigerStore.getInstance().getDt50sModel().getMaximum(), DragonTigerStore.getInstance().getDt50sModel().getMultiple(), "range");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1367,7 +1366,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.tiger_heart_frameLayout)
    public void onClickTigerHeartFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(5)).setCardNumber(DragonTigerStore.getInstance().getDtSuitsModel().get2().getClass_());
+         DragonTigerStore.getInstance().getTigerBets().get(5).setCardNumber(DragonTigerStore.getInstance().getDtSuitsModel().get2().getClass_());
          this.placeTigerImageBet(tigerHeartImage, tiger_heart_chip_count, 5, DragonTigerStore.getInstance().getDtSuitModel().getMinimum(), DragonTigerStore.getInstance().getDtSuitModel().getMaximum(), DragonTigerStore.getInstance().getDtSuitModel().getMultiple());
       } catch (Exception e) {
          e.printStackTrace();
@@ -1378,7 +1377,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.tiger_jack_frameLayout)
    public void onClickTigerJackFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(18)).setCardNumber("11");
+         DragonTigerStore.getInstance().getTigerBets().get(18).setCardNumber("11");
          this.placeTigerTextBet(tigerJackText, tiger_jack_chip_count, 18, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1389,7 +1388,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.tiger_kecil_frameLayout)
    public void onClickTigerKecilFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(1)).setCardNumber(DragonTigerStore.getInstance().getDt50Model().get2());
+         DragonTigerStore.getInstance().getTigerBets().get(1).setCardNumber(DragonTigerStore.getInstance().getDt50Model().get2());
          this.placeTigerTextBet(tigerKecilText, tiger_kecil_chip_count, 1, DragonTigerStore.getInstance().getDt50sModel().getMinimum(), DragonTigerStore.getInstance().getDt50sModel().getMaximum(), DragonTigerStore.getInstance().getDt50sModel().getMultiple(), "range");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1400,7 +1399,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.tiger_king_frameLayout)
    public void onClickTigerKingFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(20)).setCardNumber("13");
+         DragonTigerStore.getInstance().getTigerBets().get(20).setCardNumber("13");
          this.placeTigerTextBet(tigerKingText, tiger_king_chip_count, 20, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1411,7 +1410,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.tiger_nine_frameLayout)
    public void onClickTigerNineFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(16)).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get9());
+         DragonTigerStore.getInstance().getTigerBets().get(16).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get9());
          this.placeTigerTextBet(tigerNineText, tiger_nine_chip_count, 16, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1422,7 +1421,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.tiger_queen_frameLayout)
    public void onClickTigerQueenFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(19)).setCardNumber("12");
+         DragonTigerStore.getInstance().getTigerBets().get(19).setCardNumber("12");
          this.placeTigerTextBet(tigerQueenText, tiger_queen_chip_count, 19, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1433,7 +1432,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.tiger_seven_frameLayout)
    public void onClickTigerSevenFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(14)).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get7());
+         DragonTigerStore.getInstance().getTigerBets().get(14).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get7());
          this.placeTigerTextBet(tigerSevenText, tiger_seven_chip_count, 14, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1444,7 +1443,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.tiger_six_frameLayout)
    public void onClickTigerSixFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(13)).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get6());
+         DragonTigerStore.getInstance().getTigerBets().get(13).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get6());
          this.placeTigerTextBet(tigerSixText, tiger_six_chip_count, 13, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1455,7 +1454,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.tiger_spade_frameLayout)
    public void onClickTigerSpaderFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(4)).setCardNumber(DragonTigerStore.getInstance().getDtSuitsModel().get1().getClass_());
+         DragonTigerStore.getInstance().getTigerBets().get(4).setCardNumber(DragonTigerStore.getInstance().getDtSuitsModel().get1().getClass_());
          this.placeTigerImageBet(tigerSpadeImage, tiger_spade_chip_count, 4, DragonTigerStore.getInstance().getDtSuitModel().getMinimum(), DragonTigerStore.getInstance().getDtSuitModel().getMaximum(), DragonTigerStore.getInstance().getDtSuitModel().getMultiple());
       } catch (Exception e) {
          e.printStackTrace();
@@ -1466,7 +1465,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.tiger_ten_frameLayout)
    public void onClickTigerTenFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(17)).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get10());
+         DragonTigerStore.getInstance().getTigerBets().get(17).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get10());
          this.placeTigerTextBet(tigerTenText, tiger_ten_chip_count, 17, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1477,7 +1476,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.tiger_three_frameLayout)
    public void onClickTigerThreeFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(10)).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get3());
+         DragonTigerStore.getInstance().getTigerBets().get(10).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get3());
          this.placeTigerTextBet(tigerThreeText, tiger_three_chip_count, 10, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1488,7 +1487,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    @OnClick(R.id.tiger_two_frameLayout)
    public void onClickTigerTwoFrameLayout() {
       try {
-         ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(9)).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get2());
+         DragonTigerStore.getInstance().getTigerBets().get(9).setCardNumber(DragonTigerStore.getInstance().getDtAngkaNumModel().get2());
          this.placeTigerTextBet(tigerTwoText, tiger_two_chip_count, 9, DragonTigerStore.getInstance().getDtAngkaModel().getMinimum(), DragonTigerStore.getInstance().getDtAngkaModel().getMaximum(), DragonTigerStore.getInstance().getDtAngkaModel().getMultiple(), "angka");
       } catch (Exception e) {
          e.printStackTrace();
@@ -1787,10 +1786,10 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
 
                         for (int index = 0; index < gameModel.getResults().size(); ++index) {
                            DtGameHistoryReponseModel historyItem = new DtGameHistoryReponseModel();
-                           historyItem.setAngka(((DTResponseModel.Result) gameModel.getResults().get(index)).getAngka());
-                           historyItem.setAngka2(((DTResponseModel.Result) gameModel.getResults().get(index)).getAngka2());
-                           historyItem.setLambang(((DTResponseModel.Result) gameModel.getResults().get(index)).getLambang());
-                           historyItem.setLambang2(((DTResponseModel.Result) gameModel.getResults().get(index)).getLambang2());
+                           historyItem.setAngka(gameModel.getResults().get(index).getAngka());
+                           historyItem.setAngka2(gameModel.getResults().get(index).getAngka2());
+                           historyItem.setLambang(gameModel.getResults().get(index).getLambang());
+                           historyItem.setLambang2(gameModel.getResults().get(index).getLambang2());
                            history.add(historyItem);
                         }
 
@@ -1892,10 +1891,10 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
     */
    public void placeDrawTieBet(LinearLayout layout, TextView chipCount, int position, String minimum, String maximum, long multiple) {
       if (!AppConstants.sessionToken.equalsIgnoreCase("1")) {
-         long amount = ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(position)).getBtAmount() + AppConstants.startTimeMillis;
+         long amount = DragonTigerStore.getInstance().getTigerBets().get(position).getBtAmount() + AppConstants.startTimeMillis;
          if (this.isValidBet(amount, minimum, maximum, multiple)) {
             SoundManager.getInstance().playChipDrop();
-            ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(position)).setBtAmount(amount);
+            DragonTigerStore.getInstance().getTigerBets().get(position).setBtAmount(amount);
             this.renderDrawTieChip(layout, chipCount, position);
             this.totalBet += AppConstants.startTimeMillis;
             this.balanceAmount += AppConstants.startTimeMillis;
@@ -1915,10 +1914,10 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
    public void placeDragonBoxBet(LinearLayout layout, TextView chipCount, int position, String minimum, String maximum, long multiple) {
       try {
          if (!AppConstants.sessionToken.equalsIgnoreCase("1")) {
-            long amount = ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(position)).getBtAmount() + AppConstants.startTimeMillis;
+            long amount = DragonTigerStore.getInstance().getDragonBets().get(position).getBtAmount() + AppConstants.startTimeMillis;
             if (this.isValidBet(amount, minimum, maximum, multiple)) {
                SoundManager.getInstance().playChipDrop();
-               ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(position)).setBtAmount(amount);
+               DragonTigerStore.getInstance().getDragonBets().get(position).setBtAmount(amount);
                this.renderDragonBoxChip(layout, chipCount, position);
                this.totalBet += AppConstants.startTimeMillis;
                this.balanceAmount += AppConstants.startTimeMillis;
@@ -1938,10 +1937,10 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
     */
    public void placeTigerTextBet(TextView label, TextView chipCount, int position, String minimum, String maximum, long multiple, String kind) {
       if (!AppConstants.sessionToken.equalsIgnoreCase("1")) {
-         long amount = ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(position)).getBtAmount() + AppConstants.startTimeMillis;
+         long amount = DragonTigerStore.getInstance().getTigerBets().get(position).getBtAmount() + AppConstants.startTimeMillis;
          if (this.isValidBet(amount, minimum, maximum, multiple)) {
             SoundManager.getInstance().playChipDrop();
-            ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(position)).setBtAmount(amount);
+            DragonTigerStore.getInstance().getTigerBets().get(position).setBtAmount(amount);
             this.renderTigerTextChip(label, chipCount, position, kind);
             this.totalBet += AppConstants.startTimeMillis;
             this.balanceAmount += AppConstants.startTimeMillis;
@@ -1960,10 +1959,10 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
     */
    public void placeDragonTextBet(TextView label, TextView chipCount, int position, String minimum, String maximum, long multiple, String kind) {
       if (!AppConstants.sessionToken.equalsIgnoreCase("1")) {
-         long amount = ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(position)).getBtAmount() + AppConstants.startTimeMillis;
+         long amount = DragonTigerStore.getInstance().getDragonBets().get(position).getBtAmount() + AppConstants.startTimeMillis;
          if (this.isValidBet(amount, minimum, maximum, multiple)) {
             SoundManager.getInstance().playChipDrop();
-            ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(position)).setBtAmount(amount);
+            DragonTigerStore.getInstance().getDragonBets().get(position).setBtAmount(amount);
             this.renderDragonTextChip(label, chipCount, position, kind);
             this.totalBet += AppConstants.startTimeMillis;
             this.balanceAmount += AppConstants.startTimeMillis;
@@ -1980,10 +1979,10 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
     */
    public void placeTigerImageBet(ImageView image, TextView chipCount, int position, String minimum, String maximum, long multiple) {
       if (!AppConstants.sessionToken.equalsIgnoreCase("1")) {
-         long amount = ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(position)).getBtAmount() + AppConstants.startTimeMillis;
+         long amount = DragonTigerStore.getInstance().getTigerBets().get(position).getBtAmount() + AppConstants.startTimeMillis;
          if (this.isValidBet(amount, minimum, maximum, multiple)) {
             SoundManager.getInstance().playChipDrop();
-            ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(position)).setBtAmount(amount);
+            DragonTigerStore.getInstance().getTigerBets().get(position).setBtAmount(amount);
             this.renderTigerImageChip(image, chipCount, position);
             this.totalBet += AppConstants.startTimeMillis;
             this.balanceAmount += AppConstants.startTimeMillis;
@@ -1999,10 +1998,10 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
     */
    public void placeTigerBoxBet(LinearLayout layout, TextView chipCount, int position, String minimum, String maximum, long multiple) {
       if (!AppConstants.sessionToken.equalsIgnoreCase("1")) {
-         long amount = ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(position)).getBtAmount() + AppConstants.startTimeMillis;
+         long amount = DragonTigerStore.getInstance().getTigerBets().get(position).getBtAmount() + AppConstants.startTimeMillis;
          if (this.isValidBet(amount, minimum, maximum, multiple)) {
             SoundManager.getInstance().playChipDrop();
-            ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(position)).setBtAmount(amount);
+            DragonTigerStore.getInstance().getTigerBets().get(position).setBtAmount(amount);
             this.renderTigerBoxChip(layout, chipCount, position);
             this.totalBet += AppConstants.startTimeMillis;
             this.balanceAmount += AppConstants.startTimeMillis;
@@ -2018,10 +2017,10 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
     */
    public void placeDragonImageBet(ImageView image, TextView chipCount, int position, String minimum, String maximum, long multiple) {
       if (!AppConstants.sessionToken.equalsIgnoreCase("1")) {
-         long amount = ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(position)).getBtAmount() + AppConstants.startTimeMillis;
+         long amount = DragonTigerStore.getInstance().getDragonBets().get(position).getBtAmount() + AppConstants.startTimeMillis;
          if (this.isValidBet(amount, minimum, maximum, multiple)) {
             SoundManager.getInstance().playChipDrop();
-            ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(position)).setBtAmount(amount);
+            DragonTigerStore.getInstance().getDragonBets().get(position).setBtAmount(amount);
             this.renderDragonImageChip(image, chipCount, position);
             this.totalBet += AppConstants.startTimeMillis;
             this.balanceAmount += AppConstants.startTimeMillis;
@@ -2039,7 +2038,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
     */
    private void renderTigerTextChip(TextView label, TextView chipCount, int position, String kind) {
       try {
-         long amount = ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(position)).getBtAmount() + ((DTGameDataSet) DragonTigerStore.getInstance().getTigerTotals().get(position)).getBtAmount();
+         long amount = DragonTigerStore.getInstance().getTigerBets().get(position).getBtAmount() + DragonTigerStore.getInstance().getTigerTotals().get(position).getBtAmount();
          if (amount > 0L) {
             label.setBackground(this.getActivity().getResources().getDrawable(R.drawable.dt_button_selection_gradient));
             label.setTextColor(this.getActivity().getResources().getColor(R.color.white));
@@ -2067,7 +2066,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
     */
    private void renderTigerBoxChip(LinearLayout layout, TextView chipCount, int position) {
       try {
-         long amount = ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(position)).getBtAmount() + ((DTGameDataSet) DragonTigerStore.getInstance().getTigerTotals().get(position)).getBtAmount();
+         long amount = DragonTigerStore.getInstance().getTigerBets().get(position).getBtAmount() + DragonTigerStore.getInstance().getTigerTotals().get(position).getBtAmount();
          if (amount > 0L) {
             layout.setBackgroundColor(this.getActivity().getResources().getColor(R.color.grey_color));
             chipCount.setVisibility(View.VISIBLE);
@@ -2088,7 +2087,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
     */
    private void renderDragonTextChip(TextView label, TextView chipCount, int position, String kind) {
       try {
-         long amount = ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(position)).getBtAmount() + ((DTGameDataSet) DragonTigerStore.getInstance().getDragonTotals().get(position)).getBtAmount();
+         long amount = DragonTigerStore.getInstance().getDragonBets().get(position).getBtAmount() + DragonTigerStore.getInstance().getDragonTotals().get(position).getBtAmount();
          if (amount > 0L) {
             label.setBackground(this.getActivity().getResources().getDrawable(R.drawable.dt_button_selection_gradient));
             label.setTextColor(this.getActivity().getResources().getColor(R.color.white));
@@ -2115,7 +2114,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
     */
    private void renderTigerImageChip(ImageView image, TextView chipCount, int position) {
       try {
-         long amount = ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(position)).getBtAmount() + ((DTGameDataSet) DragonTigerStore.getInstance().getTigerTotals().get(position)).getBtAmount();
+         long amount = DragonTigerStore.getInstance().getTigerBets().get(position).getBtAmount() + DragonTigerStore.getInstance().getTigerTotals().get(position).getBtAmount();
          if (amount > 0L) {
             image.setBackground(this.getActivity().getResources().getDrawable(R.drawable.dt_button_selection_gradient));
             chipCount.setVisibility(View.VISIBLE);
@@ -2133,7 +2132,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
 
    private void renderDragonImageChip(ImageView image, TextView chipCount, int position) {
       try {
-         long amount = ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(position)).getBtAmount() + ((DTGameDataSet) DragonTigerStore.getInstance().getDragonTotals().get(position)).getBtAmount();
+         long amount = DragonTigerStore.getInstance().getDragonBets().get(position).getBtAmount() + DragonTigerStore.getInstance().getDragonTotals().get(position).getBtAmount();
          if (amount > 0L) {
             image.setBackground(this.getActivity().getResources().getDrawable(R.drawable.dt_button_selection_gradient));
             chipCount.setVisibility(View.VISIBLE);
@@ -2154,7 +2153,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
     */
    private void renderDrawTieChip(LinearLayout layout, TextView chipCount, int position) {
       try {
-         long amount = ((DTGameDataSet) DragonTigerStore.getInstance().getTigerBets().get(position)).getBtAmount() + ((DTGameDataSet) DragonTigerStore.getInstance().getTigerTotals().get(position)).getBtAmount();
+         long amount = DragonTigerStore.getInstance().getTigerBets().get(position).getBtAmount() + DragonTigerStore.getInstance().getTigerTotals().get(position).getBtAmount();
          if (amount > 0L) {
             layout.setBackground(this.getActivity().getResources().getDrawable(R.drawable.dt_button_selection_gradient));
             chipCount.setVisibility(View.VISIBLE);
@@ -2172,7 +2171,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
 
    private void renderDragonBoxChip(LinearLayout layout, TextView chipCount, int position) {
       try {
-         long amount = ((DTGameDataSet) DragonTigerStore.getInstance().getDragonBets().get(position)).getBtAmount() + ((DTGameDataSet) DragonTigerStore.getInstance().getDragonTotals().get(position)).getBtAmount();
+         long amount = DragonTigerStore.getInstance().getDragonBets().get(position).getBtAmount() + DragonTigerStore.getInstance().getDragonTotals().get(position).getBtAmount();
          if (amount > 0L) {
             layout.setBackgroundColor(this.getActivity().getResources().getColor(R.color.grey_color));
             chipCount.setVisibility(View.VISIBLE);

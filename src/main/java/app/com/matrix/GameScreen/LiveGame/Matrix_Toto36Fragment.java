@@ -266,16 +266,16 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
             if (stateModel != null && stateModel.getType().equalsIgnoreCase("ball")) {
                 // Only the stored chip amount is subtracted, so two taps of 1000 on one ball need
                 // two undos to clear it.
-                long newAmount = ((LiveGameBallsDataSet) TotoGameState.getInstance().getNumberBalls().get(stateModel.getPosition())).getBtAmount() - stateModel.getAmount();
-                ((LiveGameBallsDataSet) TotoGameState.getInstance().getNumberBalls().get(stateModel.getPosition())).setBtAmount(newAmount);
+                long newAmount = TotoGameState.getInstance().getNumberBalls().get(stateModel.getPosition()).getBtAmount() - stateModel.getAmount();
+                TotoGameState.getInstance().getNumberBalls().get(stateModel.getPosition()).setBtAmount(newAmount);
                 ballGrid.refreshLayout();
                 betSum -= stateModel.getAmount();
                 shownTotal -= stateModel.getAmount();
                 Matrix_LiveGamesActivity.dragonPeriodText.setText(FormatUtils.formatThousands(shownTotal));
 
             } else if (stateModel != null && stateModel.getType().equalsIgnoreCase("range")) {
-                long newAmount = ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(stateModel.getPosition())).getBtAmount() - stateModel.getAmount();
-                ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(stateModel.getPosition())).setBtAmount(newAmount);
+                long newAmount = TotoGameState.getInstance().getSpecialBalls().get(stateModel.getPosition()).getBtAmount() - stateModel.getAmount();
+                TotoGameState.getInstance().getSpecialBalls().get(stateModel.getPosition()).setBtAmount(newAmount);
                 betSum -= stateModel.getAmount();
                 shownTotal -= stateModel.getAmount();
                 Matrix_LiveGamesActivity.dragonPeriodText.setText(FormatUtils.formatThousands(shownTotal));
@@ -449,25 +449,25 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
      */
     @OnClick(R.id.rangeFrameLayout1)
     public void OnClickRange1(View view) {
-        ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(0)).setBallNumber((String) TotoGameState.getInstance().getBetGroup11().get(0));
+        TotoGameState.getInstance().getSpecialBalls().get(0).setBallNumber(TotoGameState.getInstance().getBetGroup11().get(0));
         addBtRange(rangeText1, rangeChpCount1, 0);
     }
 
     @OnClick(R.id.rangeFrameLayout2)
     public void OnClickRange2(View view) {
-        ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(1)).setBallNumber((String) TotoGameState.getInstance().getBetGroup11().get(1));
+        TotoGameState.getInstance().getSpecialBalls().get(1).setBallNumber(TotoGameState.getInstance().getBetGroup11().get(1));
         addBtRange(rangeText2, rangeChpCount2, 1);
     }
 
     @OnClick(R.id.rangeFrameLayout3)
     public void OnClickRange3(View view) {
-        ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(2)).setBallNumber((String) TotoGameState.getInstance().getBetGroup11().get(2));
+        TotoGameState.getInstance().getSpecialBalls().get(2).setBallNumber(TotoGameState.getInstance().getBetGroup11().get(2));
         addBtRange(rangeText3, rangeChpCount3, 2);
     }
 
     @OnClick(R.id.rangeFrameLayout4)
     public void OnClickRange4(View view) {
-        ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(3)).setBallNumber((String) TotoGameState.getInstance().getBetGroup11().get(3));
+        TotoGameState.getInstance().getSpecialBalls().get(3).setBallNumber(TotoGameState.getInstance().getBetGroup11().get(3));
         addBtRange(rangeText4, rangeChpCount4, 3);
     }
 
@@ -476,67 +476,67 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
      */
     @OnClick(R.id.genapFrameLayout)
     public void OnClickGenap(View view) {
-        ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(4)).setBallNumber("genap");
+        TotoGameState.getInstance().getSpecialBalls().get(4).setBallNumber("genap");
         addBtRange(genapText, genapChpCount, 4);
     }
 
     @OnClick(R.id.ganjilFrameLayout)
     public void OnClickGanjil(View view) {
-        ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(5)).setBallNumber("ganjil");
+        TotoGameState.getInstance().getSpecialBalls().get(5).setBallNumber("ganjil");
         addBtRange(ganjilText, ganjilChpCount, 5);
     }
 
     @OnClick(R.id.kecilFrameLayout)
     public void OnClickKecil(View view) {
-        ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(6)).setBallNumber("kecil");
+        TotoGameState.getInstance().getSpecialBalls().get(6).setBallNumber("kecil");
         addBtRange(kecilText, kecilChpCount, 6);
     }
 
     @OnClick(R.id.besarFrameLayout)
     public void OnClickBesar(View view) {
-        ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(7)).setBallNumber("besar");
+        TotoGameState.getInstance().getSpecialBalls().get(7).setBallNumber("besar");
         addBtRange(besarText, besarChpCount, 7);
     }
 
     @OnClick(R.id.tepiFrameLayout)
     public void OnClickTepi(View view) {
-        ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(8)).setBallNumber("tepi");
+        TotoGameState.getInstance().getSpecialBalls().get(8).setBallNumber("tepi");
         addBtRange(tepiText, tepiChpCount, 8);
     }
 
     @OnClick(R.id.tengahFrameLayout)
     public void OnClickTengah(View view) {
-        ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(9)).setBallNumber("tengah");
+        TotoGameState.getInstance().getSpecialBalls().get(9).setBallNumber("tengah");
         addBtRange(tengahText, tengahChpCount, 9);
     }
 
     @OnClick(R.id.redFrameLayout)
     public void OnClickRedBalls(View view) {
-        ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(13)).setBallNumber("mr");
+        TotoGameState.getInstance().getSpecialBalls().get(13).setBallNumber("mr");
         addBtColorBall(redBallsText, redBallsChpCount, 13);
     }
 
     @OnClick(R.id.blackFrameLayout)
     public void OnClickBlackBalls(View view) {
-        ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(14)).setBallNumber("ht");
+        TotoGameState.getInstance().getSpecialBalls().get(14).setBallNumber("ht");
         addBtColorBall(blackBallsText, blackBallsChpCount, 14);
     }
 
     @OnClick(R.id.barisFrameLayout1)
     public void OnClickBaris1(View view) {
-        ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(10)).setBallNumber("baris-1");
+        TotoGameState.getInstance().getSpecialBalls().get(10).setBallNumber("baris-1");
         addBtBaris(barisText1, barisChpCount1, 10);
     }
 
     @OnClick(R.id.barisFrameLayout2)
     public void OnClickBaris2(View view) {
-        ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(11)).setBallNumber("baris-2");
+        TotoGameState.getInstance().getSpecialBalls().get(11).setBallNumber("baris-2");
         addBtBaris(barisText2, barisChpCount2, 11);
     }
 
     @OnClick(R.id.barisFrameLayout3)
     public void OnClickBaris3(View view) {
-        ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(12)).setBallNumber("baris-3");
+        TotoGameState.getInstance().getSpecialBalls().get(12).setBallNumber("baris-3");
         addBtBaris(barisText3, barisChpCount3, 12);
     }
 
@@ -681,10 +681,10 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
      */
     public void addBtRange(TextView outsideBall, TextView chpCount, int position) {
         try {
-            long btAmount =  ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(position)).getBtAmount()+ AppConstants.startTimeMillis;
+            long btAmount =  TotoGameState.getInstance().getSpecialBalls().get(position).getBtAmount()+ AppConstants.startTimeMillis;
             if (isValidBtAmount(btAmount, TotoGameState.getInstance().getLimits().getMinbtamount50(), TotoGameState.getInstance().getLimits().getMaxbtamount50(), TotoGameState.getInstance().getLimits().getMultiplebtamount50())){
                 SoundManager.getInstance().playChipDrop();
-                ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(position)).setBtAmount(btAmount);
+                TotoGameState.getInstance().getSpecialBalls().get(position).setBtAmount(btAmount);
                 updateBallChip(outsideBall, chpCount, position);
                 betSum += AppConstants.startTimeMillis;
                 shownTotal += AppConstants.startTimeMillis;
@@ -703,10 +703,10 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
      * handles.
      */
     public void addBtBaris(TextView outsideBall, TextView chpCount, int position) {
-        long btAmount =  ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(position)).getBtAmount()+ AppConstants.startTimeMillis;
+        long btAmount =  TotoGameState.getInstance().getSpecialBalls().get(position).getBtAmount()+ AppConstants.startTimeMillis;
         if (isValidBtAmount(btAmount, TotoGameState.getInstance().getLimits().getMinbtamount50(), TotoGameState.getInstance().getLimits().getMaxbtamount50(), TotoGameState.getInstance().getLimits().getMultiplebtamount50())){
             SoundManager.getInstance().playChipDrop();
-            ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(position)).setBtAmount(btAmount);
+            TotoGameState.getInstance().getSpecialBalls().get(position).setBtAmount(btAmount);
             updateBarisChip(outsideBall, chpCount, position);
             betSum += AppConstants.startTimeMillis;
             shownTotal += AppConstants.startTimeMillis;
@@ -720,10 +720,10 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
      */
     public void addBtColorBall(TextView outsideBall, TextView chpCount, int position) {
         try {
-            long btAmount =  ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(position)).getBtAmount()+ AppConstants.startTimeMillis;
+            long btAmount =  TotoGameState.getInstance().getSpecialBalls().get(position).getBtAmount()+ AppConstants.startTimeMillis;
             if (isValidBtAmount(btAmount, TotoGameState.getInstance().getLimits().getMinbtamount50(), TotoGameState.getInstance().getLimits().getMaxbtamount50(), TotoGameState.getInstance().getLimits().getMultiplebtamount50())){
                 SoundManager.getInstance().playChipDrop();
-                ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(position)).setBtAmount(btAmount);
+                TotoGameState.getInstance().getSpecialBalls().get(position).setBtAmount(btAmount);
                 updateColorChip(outsideBall, chpCount, position);
                 betSum += AppConstants.startTimeMillis;
                 shownTotal += AppConstants.startTimeMillis;
@@ -783,11 +783,11 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
      */
     private void updateBallChip(TextView outsideBall, TextView chpCount, int position) {
         try {
-            long btAmt = ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(position)).getBtAmount() + ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialTotals().get(position)).getBtAmount();
+            long btAmt = TotoGameState.getInstance().getSpecialBalls().get(position).getBtAmount() + TotoGameState.getInstance().getSpecialTotals().get(position).getBtAmount();
             if (getActivity() != null) {
                 if (btAmt > 0L) {
 
-                    if (((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(position)).getBtAmount() == 0 && ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialTotals().get(position)).getBtAmount() > 0) {
+                    if (TotoGameState.getInstance().getSpecialBalls().get(position).getBtAmount() == 0 && TotoGameState.getInstance().getSpecialTotals().get(position).getBtAmount() > 0) {
                         outsideBall.setBackgroundColor(getActivity().getResources().getColor(R.color.white));
                         outsideBall.setTextColor(getActivity().getResources().getColor(R.color.black));
                     } else {
@@ -818,11 +818,11 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
      */
     private void updateColorChip(TextView outsideBall, TextView chpCount, int position) {
         try {
-            long btAmt = ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(position)).getBtAmount() + ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialTotals().get(position)).getBtAmount();
+            long btAmt = TotoGameState.getInstance().getSpecialBalls().get(position).getBtAmount() + TotoGameState.getInstance().getSpecialTotals().get(position).getBtAmount();
             if (getActivity() != null) {
                 if (btAmt > 0L) {
 
-                    if (((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(position)).getBtAmount() == 0 && ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialTotals().get(position)).getBtAmount() > 0) {
+                    if (TotoGameState.getInstance().getSpecialBalls().get(position).getBtAmount() == 0 && TotoGameState.getInstance().getSpecialTotals().get(position).getBtAmount() > 0) {
                         if (position == 13)
                             outsideBall.setBackground(getActivity().getResources().getDrawable(R.mipmap.white_chp));
                         else
@@ -858,11 +858,11 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
      */
     private void updateBarisChip(TextView outsideBall, TextView chpCount, int position) {
         try {
-            long btAmt = ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(position)).getBtAmount() + ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialTotals().get(position)).getBtAmount();
+            long btAmt = TotoGameState.getInstance().getSpecialBalls().get(position).getBtAmount() + TotoGameState.getInstance().getSpecialTotals().get(position).getBtAmount();
             if (getActivity() != null) {
                 if (btAmt > 0L) {
 
-                    if (((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialBalls().get(position)).getBtAmount() == 0 && ((LiveGameBallsDataSet) TotoGameState.getInstance().getSpecialTotals().get(position)).getBtAmount() > 0L) {
+                    if (TotoGameState.getInstance().getSpecialBalls().get(position).getBtAmount() == 0 && TotoGameState.getInstance().getSpecialTotals().get(position).getBtAmount() > 0L) {
                         outsideBall.setBackgroundColor(getActivity().getResources().getColor(R.color.white));
                         outsideBall.setTextColor(getActivity().getResources().getColor(R.color.black));
                     } else {
@@ -1590,11 +1590,11 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
                                                 rangeText3.setText((CharSequence) TotoGameState.getInstance().getBetGroup11().get(2));
                                                 rangeText4.setText((CharSequence) TotoGameState.getInstance().getBetGroup11().get(3));
 
-                                                if (((Toto36482412GameDetailsResponseModel.AllMarketDatum) model.getAllMarketData().get(0)).getMenang() != null && ((Toto36482412GameDetailsResponseModel.AllMarketDatum) model.getAllMarketData().get(0)).getMenang().size() > 0) {
+                                                if (model.getAllMarketData().get(0).getMenang() != null && model.getAllMarketData().get(0).getMenang().size() > 0) {
 
                                                     ArrayList<String> menang_list = new ArrayList<>();
-                                                    for (int i = 0; i < ((Toto36482412GameDetailsResponseModel.AllMarketDatum) model.getAllMarketData().get(0)).getMenang().size(); i++) {
-                                                        menang_list.add(((Toto36482412GameDetailsResponseModel.Menang) ((Toto36482412GameDetailsResponseModel.AllMarketDatum) model.getAllMarketData().get(0)).getMenang().get(i)).getAngka());
+                                                    for (int i = 0; i < model.getAllMarketData().get(0).getMenang().size(); i++) {
+                                                        menang_list.add(model.getAllMarketData().get(0).getMenang().get(i).getAngka());
                                                     }
                                                     // The last entry is dropped before use, and the
                                                     // first remaining one becomes currentGameCode. With
@@ -1761,7 +1761,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
                 final LinearLayout ballLayout = (LinearLayout) view.findViewById(R.id.ballLayout);
                 final TextView ballText = (TextView) view.findViewById(R.id.balls);
                 final TextView chpCountView = (TextView) view.findViewById(R.id.chpCount);
-                final LiveGameBallsDataSet ball = (LiveGameBallsDataSet) TotoGameState.getInstance().getNumberBalls().get(position);
+                final LiveGameBallsDataSet ball = TotoGameState.getInstance().getNumberBalls().get(position);
                 ballText.setText(ball.getBallNumber());
                 if (ball.isSpecial()) {
                     if (ball.getBallColor() == 0)
@@ -1774,7 +1774,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
                     else
                         ballLayout.setBackgroundResource(R.mipmap.black_ball);
                 }
-                refreshTile(ball.getBtAmount(), itemView, chpCountView, ((LiveGameBallsDataSet) TotoGameState.getInstance().getTotalBalls().get(position)).getBtAmount());
+                refreshTile(ball.getBtAmount(), itemView, chpCountView, TotoGameState.getInstance().getTotalBalls().get(position).getBtAmount());
                 // A new listener is set on every bind and captures this ball and position.
                 // Rebinding the view for another ball replaces it.
                 itemView.setOnClickListener(new View.OnClickListener() {
@@ -1790,7 +1790,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
 
                                 // Passes the new local amount just stored, so the tile shows it
                                 // without reading the ball again.
-                                refreshTile(btAmount, itemView, chpCountView , ((LiveGameBallsDataSet) TotoGameState.getInstance().getTotalBalls().get(position)).getBtAmount());
+                                refreshTile(btAmount, itemView, chpCountView , TotoGameState.getInstance().getTotalBalls().get(position).getBtAmount());
                                 betSum += AppConstants.startTimeMillis;
                                 shownTotal += AppConstants.startTimeMillis;
                                 Matrix_LiveGamesActivity.dragonPeriodText.setText(FormatUtils.formatThousands(shownTotal));
