@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.com.matrix.Models.ResponseModel.StarterNumberResponseModel;
 import app.com.matrix.R;
 import app.com.matrix.cache.WinningCache;
 
@@ -29,7 +28,7 @@ public class Matrix_StarterPrizeAdapter extends RecyclerView.Adapter<Matrix_Star
 
             // Any failure is caught, including an out-of-range position or an element of another
             // type, and the row is left as it was.
-            showPrizeDigits(holder.txtC1, holder.txtC2, holder.txtC3, holder.txtC4, ((StarterNumberResponseModel) WinningCache.getInstance().getStarterNumbers().get(position)).getPrize());
+            showPrizeDigits(holder.txtC1, holder.txtC2, holder.txtC3, holder.txtC4, WinningCache.getInstance().getStarterNumbers().get(position).getPrize());
         } catch (Exception e) {
             e.printStackTrace();
         }

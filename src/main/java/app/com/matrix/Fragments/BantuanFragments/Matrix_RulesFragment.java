@@ -344,7 +344,7 @@ public class Matrix_RulesFragment extends BaseFragment implements AdapterView.On
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-        loadCategory((int) position);
+        loadCategory(position);
 
 
     }

@@ -999,7 +999,7 @@ public class Matrix_ProfileFragment extends BaseFragment {
                                             Glide.with(getActivity()).load(AppConstants.webBaseUrl + profileResponseModel.getUserAvatar().getValue()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)).into(image_avatar);
                                             PrefsManager.getInstance().setUsersAvatar(getActivity(), profileResponseModel.getUserAvatar().getValue());
 
-                                            ArrayList<UserProfileResponseModel.SystemAvatar> avatarList = (ArrayList<UserProfileResponseModel.SystemAvatar>) profileResponseModel.getSystemAvatars();
+                                            ArrayList<UserProfileResponseModel.SystemAvatar> avatarList = profileResponseModel.getSystemAvatars();
                                             AvatarAdapter avatarAdapter = new AvatarAdapter(getActivity(), avatarList, image_avatar);
                                             // System avatars are laid out in a grid of 4 columns.
                                             recyAvatarImage.setLayoutManager(new GridLayoutManager(getActivity(), 4));

@@ -900,8 +900,8 @@ public class Matrix_ReferralFragment extends BaseFragment {
     private String getColorValue(int index) {
         String colorValue = "";
         for (int i = 0; i < RegistrationCache.getInstance().getColorList().size(); i++) {
-            if (AppConstants.colorNames[index].equalsIgnoreCase(((RegistrationDetailsResponseModel.ColorList) RegistrationCache.getInstance().getColorList().get(i)).getValue())) {
-                colorValue += ((RegistrationDetailsResponseModel.ColorList) RegistrationCache.getInstance().getColorList().get(i)).getValue();
+            if (AppConstants.colorNames[index].equalsIgnoreCase(RegistrationCache.getInstance().getColorList().get(i).getValue())) {
+                colorValue += RegistrationCache.getInstance().getColorList().get(i).getValue();
                 return colorValue;
             }
         }
@@ -915,8 +915,8 @@ public class Matrix_ReferralFragment extends BaseFragment {
     private String getColorId(int index) {
         String id = "";
         for (int i = 0; i < RegistrationCache.getInstance().getColorList().size(); i++) {
-            if (AppConstants.colorNames[index].equalsIgnoreCase(((RegistrationDetailsResponseModel.ColorList) RegistrationCache.getInstance().getColorList().get(i)).getValue())) {
-                id += ((RegistrationDetailsResponseModel.ColorList) RegistrationCache.getInstance().getColorList().get(i)).getId();
+            if (AppConstants.colorNames[index].equalsIgnoreCase(RegistrationCache.getInstance().getColorList().get(i).getValue())) {
+                id += RegistrationCache.getInstance().getColorList().get(i).getId();
                 return id;
             }
         }
