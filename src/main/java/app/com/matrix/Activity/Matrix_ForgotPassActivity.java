@@ -110,7 +110,7 @@ public class Matrix_ForgotPassActivity extends BaseActivity {
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.custom_action_bar);
-        TextView mTitle = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.tvTitle);
+        TextView mTitle = getSupportActionBar().getCustomView().findViewById(R.id.tvTitle);
         mTitle.setText("Lupa Password");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         KeyboardHider.attach(this, rootView);

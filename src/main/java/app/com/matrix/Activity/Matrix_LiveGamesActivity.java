@@ -2406,31 +2406,31 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
                 + "\"event\":\"checkbal\", \n"
                 + "\"client\":" + PrefsManager.getInstance().getUserId(this) + "}";
 
-        dragonPanel = (LinearLayout) findViewById(R.id.live_game_close_market);
-        liveGameLoadingMarket = (LinearLayout) findViewById(R.id.live_game_loading_market);
-        liveGameOpenMarket = (LinearLayout) findViewById(R.id.live_game_open_market);
-        disableLayout = (LinearLayout) findViewById(R.id.disableLayout);
-        historyLayout = (LinearLayout) findViewById(R.id.menang_layout);
-        bottomLayout = (LinearLayout) findViewById(R.id.menang_angka_layout);
-        cardLayout = (LinearLayout) findViewById(R.id.user_balance_layout);
-        dragonPredictionLayout = (LinearLayout) findViewById(R.id.total_bt_layout);
-        logoImage = (ImageView) findViewById(R.id.trophy_image);
-        profileBreakLine = (TextView) findViewById(R.id.profile_break_line);
-        periodText = (TextView) findViewById(R.id.periode);
-        ballsLayout = (LinearLayout) findViewById(R.id.periode_layout);
-        tl_dt_r_one = (TableLayout) findViewById(R.id.tl_dt_r_one);
+        dragonPanel = findViewById(R.id.live_game_close_market);
+        liveGameLoadingMarket = findViewById(R.id.live_game_loading_market);
+        liveGameOpenMarket = findViewById(R.id.live_game_open_market);
+        disableLayout = findViewById(R.id.disableLayout);
+        historyLayout = findViewById(R.id.menang_layout);
+        bottomLayout = findViewById(R.id.menang_angka_layout);
+        cardLayout = findViewById(R.id.user_balance_layout);
+        dragonPredictionLayout = findViewById(R.id.total_bt_layout);
+        logoImage = findViewById(R.id.trophy_image);
+        profileBreakLine = findViewById(R.id.profile_break_line);
+        periodText = findViewById(R.id.periode);
+        ballsLayout = findViewById(R.id.periode_layout);
+        tl_dt_r_one = findViewById(R.id.tl_dt_r_one);
 
-        amountText = (TextView) findViewById(R.id.menang_angka_text);
+        amountText = findViewById(R.id.menang_angka_text);
         // Selection lets a marquee-ellipsized TextView scroll without having focus.
         amountText.setSelected(true);
-        menangAngkaView = (TextView) findViewById(R.id.menang_angka);
+        menangAngkaView = findViewById(R.id.menang_angka);
         menangAngkaView.setSelected(true);
-        TextView tvNextDraw = (TextView) findViewById(R.id.next_draw_text);
-        TextView tvNextDrawOpen = (TextView) findViewById(R.id.next_draw_text_open);
-        balanceText = (TextView) findViewById(R.id.userBalance);
-        dragonPeriodText = (TextView) findViewById(R.id.totalBtAmount);
-        headerText = (TextView) findViewById(R.id.rp_text);
-        bottomText = (TextView) findViewById(R.id.total_bt_text);
+        TextView tvNextDraw = findViewById(R.id.next_draw_text);
+        TextView tvNextDrawOpen = findViewById(R.id.next_draw_text_open);
+        balanceText = findViewById(R.id.userBalance);
+        dragonPeriodText = findViewById(R.id.totalBtAmount);
+        headerText = findViewById(R.id.rp_text);
+        bottomText = findViewById(R.id.total_bt_text);
         breakLine = findViewById(R.id.break_line);
         contentView2 = findViewById(R.id.right_drawer_outside_view);
         contentView = findViewById(R.id.left_drawer_outside_view);
@@ -2449,7 +2449,7 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
         LinearLayoutManager llm = new LinearLayoutManager(this);
         three_ball_history_recview.setLayoutManager(llm);
 
-        flipmeter = (Flipmeter) findViewById(R.id.flipmeter);
+        flipmeter = findViewById(R.id.flipmeter);
 
         // The adapter must be installed before showGameForPasar and setMarketSpinnerSelection, since
         // the selection indexes into it.
@@ -2464,14 +2464,14 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
 
         int width = size.x;
 
-        LinearLayout lv=(LinearLayout) findViewById(R.id.leftDrawer);
+        LinearLayout lv= findViewById(R.id.leftDrawer);
         ViewGroup.LayoutParams params2=lv.getLayoutParams();
         // Floating-point math, then truncated. A width of 1920 gives 1920/2.2*2 = 1745.45, which
         // becomes 1745.
         params2.width= (int) ((width/2.2)*2);
         lv.setLayoutParams(params2);
 
-        LinearLayout lv1=(LinearLayout) findViewById(R.id.rightDrawer);
+        LinearLayout lv1= findViewById(R.id.rightDrawer);
         ViewGroup.LayoutParams params3=lv1.getLayoutParams();
         // Integer division happens first. A width of 1000 gives 333*2 = 666, not 666.67.
         params3.width=(width/3)*2;
@@ -2498,7 +2498,7 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
      * show and hide.
      */
     private void initGameViews() {
-        bettingLayout = (LinearLayout) findViewById(R.id.bettingLayout);
+        bettingLayout = findViewById(R.id.bettingLayout);
     }
 
     public void setupMarketSpinner()
@@ -3837,25 +3837,25 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
                 // table.
                 TableRow tableRow_1 = (TableRow) View.inflate(con, R.layout.layout_st_one_row_item, null);
 
-                TextView one_row_col1 = (TextView) tableRow_1.findViewById(R.id.tv_r_one_column1);
-                TextView one_row_col2 = (TextView) tableRow_1.findViewById(R.id.tv_r_one_column2);
-                TextView one_row_col3 = (TextView) tableRow_1.findViewById(R.id.tv_r_one_column3);
-                TextView one_row_col4 = (TextView) tableRow_1.findViewById(R.id.tv_r_one_column4);
+                TextView one_row_col1 = tableRow_1.findViewById(R.id.tv_r_one_column1);
+                TextView one_row_col2 = tableRow_1.findViewById(R.id.tv_r_one_column2);
+                TextView one_row_col3 = tableRow_1.findViewById(R.id.tv_r_one_column3);
+                TextView one_row_col4 = tableRow_1.findViewById(R.id.tv_r_one_column4);
 
-                TextView one_row_col5 = (TextView) tableRow_1.findViewById(R.id.tv_r_one_column5);
-                TextView one_row_col6 = (TextView) tableRow_1.findViewById(R.id.tv_r_one_column6);
-                TextView one_row_col7 = (TextView) tableRow_1.findViewById(R.id.tv_r_one_column7);
-                TextView one_row_col8 = (TextView) tableRow_1.findViewById(R.id.tv_r_one_column8);
+                TextView one_row_col5 = tableRow_1.findViewById(R.id.tv_r_one_column5);
+                TextView one_row_col6 = tableRow_1.findViewById(R.id.tv_r_one_column6);
+                TextView one_row_col7 = tableRow_1.findViewById(R.id.tv_r_one_column7);
+                TextView one_row_col8 = tableRow_1.findViewById(R.id.tv_r_one_column8);
 
-                TextView one_row_col9 = (TextView) tableRow_1.findViewById(R.id.tv_r_one_column9);
-                TextView one_row_col10 = (TextView) tableRow_1.findViewById(R.id.tv_r_one_column10);
-                TextView one_row_col11 = (TextView) tableRow_1.findViewById(R.id.tv_r_one_column11);
-                TextView one_row_col12 = (TextView) tableRow_1.findViewById(R.id.tv_r_one_column12);
+                TextView one_row_col9 = tableRow_1.findViewById(R.id.tv_r_one_column9);
+                TextView one_row_col10 = tableRow_1.findViewById(R.id.tv_r_one_column10);
+                TextView one_row_col11 = tableRow_1.findViewById(R.id.tv_r_one_column11);
+                TextView one_row_col12 = tableRow_1.findViewById(R.id.tv_r_one_column12);
 
-                TextView one_row_col13 = (TextView) tableRow_1.findViewById(R.id.tv_r_one_column13);
-                TextView one_row_col14 = (TextView) tableRow_1.findViewById(R.id.tv_r_one_column14);
-                TextView one_row_col15 = (TextView) tableRow_1.findViewById(R.id.tv_r_one_column15);
-                TextView one_row_col16 = (TextView) tableRow_1.findViewById(R.id.tv_r_one_column16);
+                TextView one_row_col13 = tableRow_1.findViewById(R.id.tv_r_one_column13);
+                TextView one_row_col14 = tableRow_1.findViewById(R.id.tv_r_one_column14);
+                TextView one_row_col15 = tableRow_1.findViewById(R.id.tv_r_one_column15);
+                TextView one_row_col16 = tableRow_1.findViewById(R.id.tv_r_one_column16);
 
                 // All 16 cells follow the same rule. Codes match without regard to case, so "o",
                 // "e" and "t" behave like "O", "E" and "T". A non-empty code other than these
@@ -5215,7 +5215,7 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View view1 = null;
                 view1 = inflater.inflate(R.layout.predicsi_ball_layout, null);
-                TextView text = (TextView) view1.findViewById(R.id.predicsi_balls);
+                TextView text = view1.findViewById(R.id.predicsi_balls);
                 LiveGameBallsDataSet ball = null;
                 if (PrefsManager.getInstance().getPasarId(context).equalsIgnoreCase("p3"))
                     ball = TotoGameState.getInstance().getBallSet().get(i);
@@ -5478,8 +5478,8 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
             for (int i = 0; i < pendingBalls.size(); i++) {
                 LiveGameBallsDataSet currentBall;
                 View convertView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.winning_ball_gridview_item, null);
-                FrameLayout shadowLayout = (FrameLayout) convertView.findViewById(R.id.shadowFrameLayout);
-                TextView ballTextView = (TextView) convertView.findViewById(R.id.winning_balls);
+                FrameLayout shadowLayout = convertView.findViewById(R.id.shadowFrameLayout);
+                TextView ballTextView = convertView.findViewById(R.id.winning_balls);
                 if (PrefsManager.getInstance().getPasarId(context).equalsIgnoreCase("p3")) {
                     currentBall = TotoGameState.getInstance().getLiveBalls().get(i);
                 } else if (PrefsManager.getInstance().getPasarId(context).equalsIgnoreCase("p4")) {

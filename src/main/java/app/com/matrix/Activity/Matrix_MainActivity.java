@@ -305,20 +305,20 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
         AppConstants.selectedGame = LotteryUtils.getDoubleMd5(this);
         AppConstants.selectedMarket = PrefsManager.getInstance().getUserId(this);
         selectIndexForDrawer = 0;
-        headerLyt = (LinearLayout) findViewById(R.id.headerLyt);
-        lytMainGamesSpinner = (LinearLayout) findViewById(R.id.lytMainGamesSpinner);
-        spinnerGameHome = (Spinner) findViewById(R.id.spinnerGameHome);
-        spi_games = (Spinner) findViewById(R.id.spi_games);
-        userNameLayout = (LinearLayout) findViewById(R.id.userNameLayout);
-        txtUserName = (TextView) findViewById(R.id.txtUserName);
-        hasilKeluaranText = (GradientTextView) findViewById(R.id.hasilKeluran);
-        txtUserBalance = (TextView) findViewById(R.id.txtUserBalance);
-        txtUserBalance1 = (TextView) findViewById(R.id.txtUserBalance1);
-        mCvCountdownViewTest1 = (TextView) findViewById(R.id.cv_countdownViewTest1);
-        timerClose = (TextView) findViewById(R.id.timer_close);
-        txtCurrentPeriod = (TextView) findViewById(R.id.txtCurrentPeriod);
-        memo_item_count = (TextView) findViewById(R.id.memo_item_count);
-        fabContactUs = (FloatingActionButton) findViewById(R.id.fabContactUs);
+        headerLyt = findViewById(R.id.headerLyt);
+        lytMainGamesSpinner = findViewById(R.id.lytMainGamesSpinner);
+        spinnerGameHome = findViewById(R.id.spinnerGameHome);
+        spi_games = findViewById(R.id.spi_games);
+        userNameLayout = findViewById(R.id.userNameLayout);
+        txtUserName = findViewById(R.id.txtUserName);
+        hasilKeluaranText = findViewById(R.id.hasilKeluran);
+        txtUserBalance = findViewById(R.id.txtUserBalance);
+        txtUserBalance1 = findViewById(R.id.txtUserBalance1);
+        mCvCountdownViewTest1 = findViewById(R.id.cv_countdownViewTest1);
+        timerClose = findViewById(R.id.timer_close);
+        txtCurrentPeriod = findViewById(R.id.txtCurrentPeriod);
+        memo_item_count = findViewById(R.id.memo_item_count);
+        fabContactUs = findViewById(R.id.fabContactUs);
         fabContactUs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -344,8 +344,8 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
         DialogUtils.applyBackground(headerLyt, DialogUtils.headerBackground);
         DialogUtils.applyBackground(lytMainGamesSpinner, DialogUtils.headerBackground);
         mTitle = mDrawerTitle = getTitle();
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        mDrawerList = (ListView) findViewById(R.id.left_drawer);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
+        mDrawerList = findViewById(R.id.left_drawer);
         mDrawerLayout.setDrawerShadow(R.drawable.menu, GravityCompat.START);
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, mDrawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close)
         {
@@ -1009,7 +1009,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                                     dialog.setCancelable(false);
                                     dialog.show();
 
-                                    final Button updateButton = (Button) dialog.findViewById(R.id.updateButton);
+                                    final Button updateButton = dialog.findViewById(R.id.updateButton);
 
                                     updateButton.setOnClickListener(new View.OnClickListener() {
                                         @Override
@@ -2528,7 +2528,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
 
             public MarketViewHolder(View itemView) {
                 super(itemView);
-                nameText = (TextView) itemView.findViewById(R.id.txtGameName);
+                nameText = itemView.findViewById(R.id.txtGameName);
             }
         }
     }
@@ -2548,9 +2548,9 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.selected_tab_color)));
             dialog.setCancelable(false);
 
-            final EditText aliasInput = (EditText) dialog.findViewById(R.id.editNameAlias);
-            btnFormClear = (Button) dialog.findViewById(R.id.btnFormClear);
-            btnFormSubmit = (Button) dialog.findViewById(R.id.btnFormSubmit);
+            final EditText aliasInput = dialog.findViewById(R.id.editNameAlias);
+            btnFormClear = dialog.findViewById(R.id.btnFormClear);
+            btnFormSubmit = dialog.findViewById(R.id.btnFormSubmit);
 
             aliasInput.setLongClickable(false);
             btnFormClear.setOnClickListener(new View.OnClickListener() {
@@ -2592,8 +2592,8 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
         dialog.getWindow().setLayout(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
-        TextView txtCross = (TextView) dialog.findViewById(R.id.txtCross);
-        RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recyPasarId);
+        TextView txtCross = dialog.findViewById(R.id.txtCross);
+        RecyclerView recyclerView = dialog.findViewById(R.id.recyPasarId);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         recyclerView.setAdapter(new MarketAdapter(getApplicationContext()));
 

@@ -437,21 +437,21 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
                         // stops at the first parseInt below and leaves the remaining fields with
                         // their layout defaults.
                         dialog.show();
-                        TextView txtGames = (TextView) dialog.findViewById(R.id.txtGames);
-                        TextView txtHasla = (TextView) dialog.findViewById(R.id.txtHasla);
-                        TextView txtOddEven = (TextView) dialog.findViewById(R.id.txtOddEven);
-                        TextView txtMinMax = (TextView) dialog.findViewById(R.id.txtMinMax);
-                        TextView txtRedBlack = (TextView) dialog.findViewById(R.id.txtRedBlack);
-                        TextView txtTepiTengah = (TextView) dialog.findViewById(R.id.txtTepiTengah);
-                        TextView txtCombi = (TextView) dialog.findViewById(R.id.txtCombi);
-                        TextView txtBaris = (TextView) dialog.findViewById(R.id.txtBaris);
-                        TextView txtTitleTepi = (TextView) dialog.findViewById(R.id.txtTitleTepi);
-                        TextView txtBothCombo = (TextView) dialog.findViewById(R.id.txtBothCombo);
-                        TextView txtBarisTop = (TextView) dialog.findViewById(R.id.txtTitleTop);
-                        TextView title50Top = (TextView) dialog.findViewById(R.id.txt50title);
-                        TextView txtBarisTitle = (TextView) dialog.findViewById(R.id.txtBarisTitle);
+                        TextView txtGames = dialog.findViewById(R.id.txtGames);
+                        TextView txtHasla = dialog.findViewById(R.id.txtHasla);
+                        TextView txtOddEven = dialog.findViewById(R.id.txtOddEven);
+                        TextView txtMinMax = dialog.findViewById(R.id.txtMinMax);
+                        TextView txtRedBlack = dialog.findViewById(R.id.txtRedBlack);
+                        TextView txtTepiTengah = dialog.findViewById(R.id.txtTepiTengah);
+                        TextView txtCombi = dialog.findViewById(R.id.txtCombi);
+                        TextView txtBaris = dialog.findViewById(R.id.txtBaris);
+                        TextView txtTitleTepi = dialog.findViewById(R.id.txtTitleTepi);
+                        TextView txtBothCombo = dialog.findViewById(R.id.txtBothCombo);
+                        TextView txtBarisTop = dialog.findViewById(R.id.txtTitleTop);
+                        TextView title50Top = dialog.findViewById(R.id.txt50title);
+                        TextView txtBarisTitle = dialog.findViewById(R.id.txtBarisTitle);
 
-                        TextView txtCross = (TextView) dialog.findViewById(R.id.txtCross);
+                        TextView txtCross = dialog.findViewById(R.id.txtCross);
                         txtCross.setTypeface(typeface);
                         txtCross.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -539,11 +539,11 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
 
             public Toto36ViewHolder(View itemView) {
                 super(itemView);
-                periodLabel = (TextView) itemView.findViewById(R.id.txtPeroide);
-                dateLabel = (TextView) itemView.findViewById(R.id.txtTanggal);
+                periodLabel = itemView.findViewById(R.id.txtPeroide);
+                dateLabel = itemView.findViewById(R.id.txtTanggal);
                 // The ball number is shown in the view with id txt1.
-                numberLabel = (TextView) itemView.findViewById(R.id.txt1);
-                backgroundLayout = (LinearLayout) itemView.findViewById(R.id.lytBg);
+                numberLabel = itemView.findViewById(R.id.txt1);
+                backgroundLayout = itemView.findViewById(R.id.lytBg);
             }
         }
 
@@ -765,14 +765,14 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.setCancelable(true);
 
-                            TextView txt1=(TextView)dialog.findViewById(R.id.txtDadu1);
-                            TextView txt2=(TextView)dialog.findViewById(R.id.txtDadu2);
-                            TextView txt3=(TextView)dialog.findViewById(R.id.txtDadu3);
+                            TextView txt1= dialog.findViewById(R.id.txtDadu1);
+                            TextView txt2= dialog.findViewById(R.id.txtDadu2);
+                            TextView txt3= dialog.findViewById(R.id.txtDadu3);
 
-                            TextView txt5050=(TextView)dialog.findViewById(R.id.txt5050);
-                            TextView txtBesar=(TextView)dialog.findViewById(R.id.txtjumlah);
-                            TextView txt2Dadu=(TextView)dialog.findViewById(R.id.txt2Dadu);
-                            TextView txtComboTitle=(TextView)dialog.findViewById(R.id.txtTitleTop);
+                            TextView txt5050= dialog.findViewById(R.id.txt5050);
+                            TextView txtBesar= dialog.findViewById(R.id.txtjumlah);
+                            TextView txt2Dadu= dialog.findViewById(R.id.txt2Dadu);
+                            TextView txtComboTitle= dialog.findViewById(R.id.txtTitleTop);
 
                             txtComboTitle.setText("Periode : "+menang.getPeriode()+" 3Ball");
                             txt1.setText(menang.getAngka());
@@ -826,7 +826,7 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
                             setSumCategory(txt5050,total);
 
 
-                            TextView txtCross = (TextView) dialog.findViewById(R.id.txtCross);
+                            TextView txtCross = dialog.findViewById(R.id.txtCross);
                             txtCross.setTypeface(typeface);
                             txtCross.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -893,11 +893,11 @@ public class Matrix_DataKeluaranGamesActivity extends BaseActivity {
 
             public ThreeBallViewHolder(View itemView) {
                 super(itemView);
-                periodLabel = (TextView) itemView.findViewById(R.id.txtPeroide);
-                dateLabel = (TextView) itemView.findViewById(R.id.txtTanggal);
-                ball1Image = (ImageView) itemView.findViewById(R.id.img1);
-                ball2Image = (ImageView) itemView.findViewById(R.id.img2);
-                ball3Image = (ImageView) itemView.findViewById(R.id.img3);
+                periodLabel = itemView.findViewById(R.id.txtPeroide);
+                dateLabel = itemView.findViewById(R.id.txtTanggal);
+                ball1Image = itemView.findViewById(R.id.img1);
+                ball2Image = itemView.findViewById(R.id.img2);
+                ball3Image = itemView.findViewById(R.id.img3);
             }
         }
     }

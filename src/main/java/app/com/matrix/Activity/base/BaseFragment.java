@@ -46,7 +46,7 @@ public abstract class BaseFragment extends Fragment {
                         .make(activity.findViewById(android.R.id.content).getRootView(), msg, Snackbar.LENGTH_LONG);
                 View sbView = snackbar.getView();
                 sbView.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.red_color));
-                TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+                TextView textView = sbView.findViewById(R.id.snackbar_text);
                 float textSize = getResources().getDimension(R.dimen.snack_bar_text_size);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 Typeface typeFace = Typeface.createFromAsset(activity.getAssets(), "Roboto-Regular.ttf");
@@ -76,7 +76,7 @@ public abstract class BaseFragment extends Fragment {
                 // color is a colour resource id, not an ARGB value, because it is resolved through
                 // ContextCompat.getColor.
                 sbView.setBackgroundColor(ContextCompat.getColor(getActivity(), color));
-                TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+                TextView textView = sbView.findViewById(R.id.snackbar_text);
                 float textSize = getResources().getDimension(R.dimen.snack_bar_text_size);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 Typeface typeFace = Typeface.createFromAsset(activity.getAssets(), "Roboto-Regular.ttf");
