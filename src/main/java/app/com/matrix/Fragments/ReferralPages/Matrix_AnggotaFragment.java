@@ -91,7 +91,7 @@ public class Matrix_AnggotaFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_anggota, container, false);
         setUnbinder(ButterKnife.bind(this,view));
-        TextView txtNoResultMsg = (TextView) view.findViewById(R.id.txtNoResultMsg);
+        TextView txtNoResultMsg = view.findViewById(R.id.txtNoResultMsg);
         txtNoResultMsg.setVisibility(View.GONE);
         // The first page loads before the scroll listener exists. The adapter and layoutManager
         // are assigned only when that page returns rows.

@@ -78,7 +78,7 @@ public class Matrix_BonusFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_bonus, container, false);
         setUnbinder(ButterKnife.bind(this, view));
-        TextView txtNoResultMsg = (TextView) view.findViewById(R.id.txtNoResultMsg);
+        TextView txtNoResultMsg = view.findViewById(R.id.txtNoResultMsg);
         txtNoResultMsg.setVisibility(View.GONE);
         page = 1;
         hasMore = true;
@@ -300,7 +300,7 @@ public class Matrix_BonusFragment extends BaseFragment {
                     // The close control is a text glyph, so it needs the fontawesome typeface to
                     // render.
                     Typeface fontFile = TypefaceLoader.loadTypeface(context, "fontawesome-webfont.ttf");
-                    TextView txtCross = (TextView) dialog.findViewById(R.id.txtCross);
+                    TextView txtCross = dialog.findViewById(R.id.txtCross);
                     txtCross.setTypeface(fontFile);
                     txtCross.setOnClickListener(new View.OnClickListener() {
                         @Override

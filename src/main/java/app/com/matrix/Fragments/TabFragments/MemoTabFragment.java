@@ -113,13 +113,13 @@ public class MemoTabFragment extends BaseFragment{
         initialPosition = getArguments().getInt("position", 0);
         DialogUtils.updateMainViews(Matrix_MainActivity.headerLyt, DialogUtils.hiddenMode);
         DialogUtils.updateMainViews(Matrix_MainActivity.lytMainGamesSpinner, DialogUtils.hiddenMode);
-        viewPager = (ViewPager) view.findViewById(R.id.viewPagerMail);
+        viewPager = view.findViewById(R.id.viewPagerMail);
         // setCurrentItem runs here, before the page-change listener is attached, so the starting
         // page gets no reset or refresh.
         setupViewPager(viewPager, initialPosition);
         lastPosition = viewPager.getCurrentItem();
 
-        tabLayout = (TabLayout) view.findViewById(R.id.tabMail);
+        tabLayout = view.findViewById(R.id.tabMail);
         tabLayout.setupWithViewPager(viewPager);
         setupTabIcons();
         // Attached last so that only user-driven page changes reach reset and refresh.

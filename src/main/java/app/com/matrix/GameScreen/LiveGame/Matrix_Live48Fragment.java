@@ -1035,24 +1035,24 @@ public class Matrix_Live48Fragment extends SimpleFragment {
 
             // These static fields point at this fragment's views so other classes can reach them.
             // A later onCreateView overwrites them.
-            redBallsText = (TextView) v.findViewById(R.id.redBallsText);
-            blackBallsText = (TextView) v.findViewById(R.id.blackBallsText);
-            barisText1 = (TextView) v.findViewById(R.id.barisText1);
-            barisText2 = (TextView) v.findViewById(R.id.barisText2);
-            barisText3 = (TextView) v.findViewById(R.id.barisText3);
-            barisText4 = (TextView) v.findViewById(R.id.barisText4);
-            rangeText1 = (TextView) v.findViewById(R.id.rangeText1);
-            rangeText2 = (TextView) v.findViewById(R.id.rangeText2);
-            rangeText3 = (TextView) v.findViewById(R.id.rangeText3);
-            rangeText4 = (TextView) v.findViewById(R.id.rangeText4);
-            genapText = (TextView) v.findViewById(R.id.genapText);
-            ganjilText = (TextView) v.findViewById(R.id.ganjilText);
-            kecilText = (TextView) v.findViewById(R.id.kecilText);
-            besarText = (TextView) v.findViewById(R.id.besarText);
-            tepiText = (TextView) v.findViewById(R.id.tepiText);
-            tengahText = (TextView) v.findViewById(R.id.tengahText);
+            redBallsText = v.findViewById(R.id.redBallsText);
+            blackBallsText = v.findViewById(R.id.blackBallsText);
+            barisText1 = v.findViewById(R.id.barisText1);
+            barisText2 = v.findViewById(R.id.barisText2);
+            barisText3 = v.findViewById(R.id.barisText3);
+            barisText4 = v.findViewById(R.id.barisText4);
+            rangeText1 = v.findViewById(R.id.rangeText1);
+            rangeText2 = v.findViewById(R.id.rangeText2);
+            rangeText3 = v.findViewById(R.id.rangeText3);
+            rangeText4 = v.findViewById(R.id.rangeText4);
+            genapText = v.findViewById(R.id.genapText);
+            ganjilText = v.findViewById(R.id.ganjilText);
+            kecilText = v.findViewById(R.id.kecilText);
+            besarText = v.findViewById(R.id.besarText);
+            tepiText = v.findViewById(R.id.tepiText);
+            tengahText = v.findViewById(R.id.tengahText);
 
-            fitGrid = (FitGridView) v.findViewById(R.id.fitGridViewLive48);
+            fitGrid = v.findViewById(R.id.fitGridViewLive48);
             // Only these four side bets show fixed text. The range labels are filled from the
             // server's picked numbers.
             kecilText.setText(getResources().getString(R.string.kecil_livefortyeight_with_no));
@@ -1077,9 +1077,9 @@ public class Matrix_Live48Fragment extends SimpleFragment {
         View popupView = inflater.inflate(R.layout.layout_chp_popup_window, null);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
         this.chpPopup = new PopupWindow(popupView, -1, -2, true);
-        LinearLayout rootView = (LinearLayout) popupView.findViewById(R.id.rootView);
-        ImageView imageCross = (ImageView) popupView.findViewById(R.id.imageCross);
-        this.chpRecyclerView = (RecyclerView) rootView.findViewById(R.id.recyviewChp);
+        LinearLayout rootView = popupView.findViewById(R.id.rootView);
+        ImageView imageCross = popupView.findViewById(R.id.imageCross);
+        this.chpRecyclerView = rootView.findViewById(R.id.recyviewChp);
         // 0 is RecyclerView.HORIZONTAL, so the chips scroll sideways.
         this.chpRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         this.chpAdapter = new Matrix_ChpBottomAdapter(getActivity(), R.drawable.chp_bg_gradient_lve48, R.drawable.chp_custom_bg_live48, R.color.chp_custom_text_live48);
@@ -1124,10 +1124,10 @@ public class Matrix_Live48Fragment extends SimpleFragment {
 
         @Override
         public void bindView(int position, View convertView) {
-            FrameLayout itemView = (FrameLayout) convertView.findViewById(R.id.itemView);
-            LinearLayout ballLayout = (LinearLayout) convertView.findViewById(R.id.ballLayout);
-            TextView ballText = (TextView) convertView.findViewById(R.id.balls);
-            TextView chpCountText = (TextView) convertView.findViewById(R.id.chpCount);
+            FrameLayout itemView = convertView.findViewById(R.id.itemView);
+            LinearLayout ballLayout = convertView.findViewById(R.id.ballLayout);
+            TextView ballText = convertView.findViewById(R.id.balls);
+            TextView chpCountText = convertView.findViewById(R.id.chpCount);
             // The item is looked up by position on each bind. The click listener keeps this item,
             // so it writes to the object that is in the list at bind time.
             LiveGameBallsDataSet item = BetManager.getInstance().getNumberBalls().get(position);

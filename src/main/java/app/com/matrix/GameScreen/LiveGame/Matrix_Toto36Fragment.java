@@ -222,24 +222,24 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
 
             // These static fields are assigned by hand rather than bound. They must be set before
             // any update method or click handler uses them, and each onCreateView replaces them.
-            blackBallsText = (TextView) view2.findViewById(R.id.blackBallsText);
-            redBallsText = (TextView) view2.findViewById(R.id.redBallsText);
-            barisText1 = (TextView) view2.findViewById(R.id.barisText1);
-            barisText2 = (TextView) view2.findViewById(R.id.barisText2);
-            barisText3 = (TextView) view2.findViewById(R.id.barisText3);
-            rangeText1 = (TextView) view2.findViewById(R.id.rangeText1);
-            rangeText2 = (TextView) view2.findViewById(R.id.rangeText2);
-            rangeText3 = (TextView) view2.findViewById(R.id.rangeText3);
-            rangeText4 = (TextView) view2.findViewById(R.id.rangeText4);
-            genapText = (TextView) view2.findViewById(R.id.genapText);
-            ganjilText = (TextView) view2.findViewById(R.id.ganjilText);
-            kecilText = (TextView) view2.findViewById(R.id.kecilText);
-            besarText = (TextView) view2.findViewById(R.id.besarText);
-            tepiText = (TextView) view2.findViewById(R.id.tepiText);
-            tengahText = (TextView) view2.findViewById(R.id.tengahText);
+            blackBallsText = view2.findViewById(R.id.blackBallsText);
+            redBallsText = view2.findViewById(R.id.redBallsText);
+            barisText1 = view2.findViewById(R.id.barisText1);
+            barisText2 = view2.findViewById(R.id.barisText2);
+            barisText3 = view2.findViewById(R.id.barisText3);
+            rangeText1 = view2.findViewById(R.id.rangeText1);
+            rangeText2 = view2.findViewById(R.id.rangeText2);
+            rangeText3 = view2.findViewById(R.id.rangeText3);
+            rangeText4 = view2.findViewById(R.id.rangeText4);
+            genapText = view2.findViewById(R.id.genapText);
+            ganjilText = view2.findViewById(R.id.ganjilText);
+            kecilText = view2.findViewById(R.id.kecilText);
+            besarText = view2.findViewById(R.id.besarText);
+            tepiText = view2.findViewById(R.id.tepiText);
+            tengahText = view2.findViewById(R.id.tengahText);
 
 
-            ballGrid = (FitGridView) view2.findViewById(R.id.fitGridView);
+            ballGrid = view2.findViewById(R.id.fitGridView);
 
             chp_button.setImageResource(R.mipmap.lve_chp_toto36);
             rebt_button.setImageResource(R.mipmap.lve_rbt_toto36);
@@ -599,9 +599,9 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 true);
 
-        final LinearLayout linearLayout = (LinearLayout) customView.findViewById(R.id.rootView);
-        final ImageView crossImage = (ImageView) customView.findViewById(R.id.imageCross);
-        chpRecycler = (RecyclerView) linearLayout.findViewById(R.id.recyviewChp);
+        final LinearLayout linearLayout = customView.findViewById(R.id.rootView);
+        final ImageView crossImage = customView.findViewById(R.id.imageCross);
+        chpRecycler = linearLayout.findViewById(R.id.recyviewChp);
         chpRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         chpRecycler.setBackgroundResource(R.drawable.bottom_chp_bg_gradient_toto36);
         chpAdapter = new Matrix_ChpBottomAdapter(getActivity(), R.drawable.chp_bg_gradient_toto36, R.drawable.chp_custom_bg_toto36,R.color.chp_custom_text_toto36);
@@ -1757,10 +1757,10 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
         @Override
         public void bindView(int position, final View view) {
             try {
-                final FrameLayout itemView = (FrameLayout) view.findViewById(R.id.itemView);
-                final LinearLayout ballLayout = (LinearLayout) view.findViewById(R.id.ballLayout);
-                final TextView ballText = (TextView) view.findViewById(R.id.balls);
-                final TextView chpCountView = (TextView) view.findViewById(R.id.chpCount);
+                final FrameLayout itemView = view.findViewById(R.id.itemView);
+                final LinearLayout ballLayout = view.findViewById(R.id.ballLayout);
+                final TextView ballText = view.findViewById(R.id.balls);
+                final TextView chpCountView = view.findViewById(R.id.chpCount);
                 final LiveGameBallsDataSet ball = TotoGameState.getInstance().getNumberBalls().get(position);
                 ballText.setText(ball.getBallNumber());
                 if (ball.isSpecial()) {

@@ -1334,7 +1334,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
         final boolean focusable = true;
         chpPopupWindow = new PopupWindow(popupViewBottom, width, height, focusable);
 
-        LinearLayout rootView = (LinearLayout) popupViewBottom.findViewById(R.id.rootView);
+        LinearLayout rootView = popupViewBottom.findViewById(R.id.rootView);
         ImageView imageCross = popupViewBottom.findViewById(R.id.imageCross);
 
         chpRecyclerView = rootView.findViewById(R.id.recyviewChp);
@@ -1938,10 +1938,10 @@ public class Matrix_Win24Fragment extends SimpleFragment {
 
         @Override
         public void bindView(int position, View myView) {
-            FrameLayout ballBackground = (FrameLayout) myView.findViewById(R.id.itemView);
-            LinearLayout ballLayout = (LinearLayout) myView.findViewById(R.id.ballLayout);
-            TextView ballView = (TextView) myView.findViewById(R.id.balls);
-            TextView chpView = (TextView) myView.findViewById(R.id.chpCount);
+            FrameLayout ballBackground = myView.findViewById(R.id.itemView);
+            LinearLayout ballLayout = myView.findViewById(R.id.ballLayout);
+            TextView ballView = myView.findViewById(R.id.balls);
+            TextView chpView = myView.findViewById(R.id.chpCount);
 
             // Held in the click listener below. refreshLayout rebinds cells and sets a new
             // listener, so taps always use the current object.
