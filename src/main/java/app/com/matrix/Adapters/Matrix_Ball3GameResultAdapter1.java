@@ -127,13 +127,13 @@ public class Matrix_Ball3GameResultAdapter1 extends RecyclerView.Adapter<Matrix_
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setCancelable(true);
 
-                    TextView txtDadu1 = (TextView) dialog.findViewById(R.id.txtDadu1);
-                    TextView txtDadu2 = (TextView) dialog.findViewById(R.id.txtDadu2);
-                    TextView txtDadu3 = (TextView) dialog.findViewById(R.id.txtDadu3);
-                    TextView txt5050 = (TextView) dialog.findViewById(R.id.txt5050);
-                    TextView txtjumlah = (TextView) dialog.findViewById(R.id.txtjumlah);
-                    TextView txt2Dadu = (TextView) dialog.findViewById(R.id.txt2Dadu);
-                    TextView txtTitleTop = (TextView) dialog.findViewById(R.id.txtTitleTop);
+                    TextView txtDadu1 = dialog.findViewById(R.id.txtDadu1);
+                    TextView txtDadu2 = dialog.findViewById(R.id.txtDadu2);
+                    TextView txtDadu3 = dialog.findViewById(R.id.txtDadu3);
+                    TextView txt5050 = dialog.findViewById(R.id.txt5050);
+                    TextView txtjumlah = dialog.findViewById(R.id.txtjumlah);
+                    TextView txt2Dadu = dialog.findViewById(R.id.txt2Dadu);
+                    TextView txtTitleTop = dialog.findViewById(R.id.txtTitleTop);
 
                     txtTitleTop.setText("Periode : " + item.getPeriode() + " 3Ball");
 
@@ -185,7 +185,7 @@ public class Matrix_Ball3GameResultAdapter1 extends RecyclerView.Adapter<Matrix_
                     // flag.
                     setResultLabel(txt5050, total);
 
-                    TextView txtCross = (TextView) dialog.findViewById(R.id.txtCross);
+                    TextView txtCross = dialog.findViewById(R.id.txtCross);
 
                     txtCross.setTypeface(typeface);
                     txtCross.setOnClickListener(new View.OnClickListener() {

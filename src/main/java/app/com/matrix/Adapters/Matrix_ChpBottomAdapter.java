@@ -88,10 +88,10 @@ public class Matrix_ChpBottomAdapter extends RecyclerView.Adapter<Matrix_ChpBott
                         dialog.setContentView(R.layout.custom_btamount_popup);
                         dialog.setCancelable(true);
 
-                        final EditText text = (EditText) dialog.findViewById(R.id.et_btamount);
-                        TextView tv_setbtheader = (TextView) dialog.findViewById(R.id.tv_setbt_header);
-                        LinearLayout ll_enteramountLayout = (LinearLayout) dialog.findViewById(R.id.rel_enteramount_layout);
-                        LinearLayout ll_customchip_parentlayout = (LinearLayout) dialog.findViewById(R.id.ll_customchip_parentlayout);
+                        final EditText text = dialog.findViewById(R.id.et_btamount);
+                        TextView tv_setbtheader = dialog.findViewById(R.id.tv_setbt_header);
+                        LinearLayout ll_enteramountLayout = dialog.findViewById(R.id.rel_enteramount_layout);
+                        LinearLayout ll_customchip_parentlayout = dialog.findViewById(R.id.ll_customchip_parentlayout);
                         ll_customchip_parentlayout.setBackgroundResource(parentBackground);
                         ll_enteramountLayout.setBackground(context.getResources().getDrawable(popupBackground));
                         tv_setbtheader.setTextColor(context.getResources().getColor(textColor));
@@ -100,7 +100,7 @@ public class Matrix_ChpBottomAdapter extends RecyclerView.Adapter<Matrix_ChpBott
                             text.setText(String.valueOf(AppConstants.lastSyncMillis));
                         }
 
-                        Button bt_setbtamount = (Button) dialog.findViewById(R.id.bt_setbt);
+                        Button bt_setbtamount = dialog.findViewById(R.id.bt_setbt);
                         bt_setbtamount.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {

@@ -331,7 +331,7 @@ public class Matrix_DTGameResultAdapter extends RecyclerView.Adapter<RecyclerVie
                                 cardB_parity_simbol.setText("Clubs");
                             }
 
-                            TextView tv = (TextView) dialog.findViewById(R.id.txtCross);
+                            TextView tv = dialog.findViewById(R.id.txtCross);
                             // typeface is set in MyViewHolder's constructor, which has always run
                             // by the time a row can be clicked.
                             tv.setTypeface(typeface);

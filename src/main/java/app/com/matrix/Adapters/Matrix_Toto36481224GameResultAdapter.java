@@ -252,20 +252,20 @@ public class Matrix_Toto36481224GameResultAdapter extends RecyclerView.Adapter<R
                         // glyph.
                         Typeface font = TypefaceLoader.loadTypeface(context, "fontawesome-webfont.ttf");
 
-                        TextView txt1 = (TextView) dialog.findViewById(R.id.txtGames);
-                        TextView txtHasla = (TextView) dialog.findViewById(R.id.txtHasla);
-                        TextView txtodd = (TextView) dialog.findViewById(R.id.txtOddEven);
-                        TextView txtMinMax = (TextView) dialog.findViewById(R.id.txtMinMax);
-                        TextView txtRedBlack = (TextView) dialog.findViewById(R.id.txtRedBlack);
-                        TextView txtTepiTengah = (TextView) dialog.findViewById(R.id.txtTepiTengah);
-                        TextView txtCombi = (TextView) dialog.findViewById(R.id.txtCombi);
-                        TextView txtBaris = (TextView) dialog.findViewById(R.id.txtBaris);
-                        TextView txtTitleTepi = (TextView) dialog.findViewById(R.id.txtTitleTepi);
-                        TextView txtBothCombo = (TextView) dialog.findViewById(R.id.txtBothCombo);
-                        TextView txtTitleTop = (TextView) dialog.findViewById(R.id.txtTitleTop);
-                        TextView txt50title = (TextView) dialog.findViewById(R.id.txt50title);
-                        TextView txtBarisTitle = (TextView) dialog.findViewById(R.id.txtBarisTitle);
-                        TextView txtCross = (TextView) dialog.findViewById(R.id.txtCross);
+                        TextView txt1 = dialog.findViewById(R.id.txtGames);
+                        TextView txtHasla = dialog.findViewById(R.id.txtHasla);
+                        TextView txtodd = dialog.findViewById(R.id.txtOddEven);
+                        TextView txtMinMax = dialog.findViewById(R.id.txtMinMax);
+                        TextView txtRedBlack = dialog.findViewById(R.id.txtRedBlack);
+                        TextView txtTepiTengah = dialog.findViewById(R.id.txtTepiTengah);
+                        TextView txtCombi = dialog.findViewById(R.id.txtCombi);
+                        TextView txtBaris = dialog.findViewById(R.id.txtBaris);
+                        TextView txtTitleTepi = dialog.findViewById(R.id.txtTitleTepi);
+                        TextView txtBothCombo = dialog.findViewById(R.id.txtBothCombo);
+                        TextView txtTitleTop = dialog.findViewById(R.id.txtTitleTop);
+                        TextView txt50title = dialog.findViewById(R.id.txt50title);
+                        TextView txtBarisTitle = dialog.findViewById(R.id.txtBarisTitle);
+                        TextView txtCross = dialog.findViewById(R.id.txtCross);
 
 
                         txtCross.setTypeface(font);

@@ -122,10 +122,10 @@ public class FlipmeterSpinner extends RelativeLayout {
             this.context = context;
             this.position = position;
             this.listener = listener;
-            backUpperImage = (ImageView) search.findViewById(R.id.FlipMeterSpinner_image_back_upper);
-            backLowerImage = (ImageView) search.findViewById(R.id.FlipMeterSpinner_image_back_lower);
-            frontUpperImage = (ImageView) search.findViewById(R.id.FlipMeterSpinner_image_front_upper);
-            frontLowerImage = (ImageView) search.findViewById(R.id.FlipMeterSpinner_image_front_lower);
+            backUpperImage = search.findViewById(R.id.FlipMeterSpinner_image_back_upper);
+            backLowerImage = search.findViewById(R.id.FlipMeterSpinner_image_back_lower);
+            frontUpperImage = search.findViewById(R.id.FlipMeterSpinner_image_front_upper);
+            frontLowerImage = search.findViewById(R.id.FlipMeterSpinner_image_front_lower);
 
             initViews();
         }

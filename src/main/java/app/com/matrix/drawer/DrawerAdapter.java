@@ -55,12 +55,12 @@ public class DrawerAdapter extends ArrayAdapter<DrawerItem> {
 
             row = inflater.inflate(layoutId, parent, false);
 
-            holder.iconText = (TextView) row.findViewById(R.id.drawer_ic);
-            holder.name = (TextView) row.findViewById(R.id.drawer_itemName);
-            holder.memoCount = (TextView) row.findViewById(R.id.drawer_memo_count);
-            holder.icon = (ImageView) row.findViewById(R.id.drawer_icon);
+            holder.iconText = row.findViewById(R.id.drawer_ic);
+            holder.name = row.findViewById(R.id.drawer_itemName);
+            holder.memoCount = row.findViewById(R.id.drawer_memo_count);
+            holder.icon = row.findViewById(R.id.drawer_icon);
 
-            LinearLayout itemLinear = (LinearLayout) row.findViewById(R.id.itemLayout);
+            LinearLayout itemLinear = row.findViewById(R.id.itemLayout);
 
 
 
