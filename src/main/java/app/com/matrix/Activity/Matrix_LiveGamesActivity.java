@@ -221,7 +221,7 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
   /**
    * Written by showGameForPasar with the gamedetails request text for the chosen pasar.
    */
-  public static String gameSubtitle;
+  public static String gameDetailsMessage;
   public static String checkBalanceMessage;
   public static String betMessage;
   @BindView(R.id.tepi_text)
@@ -505,7 +505,7 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
   Animation slideAnimation;
   /**
    * Static, so every instance of this activity shares one reference to each of these views and
-   * to gameSubtitle.
+   * to gameDetailsMessage.
    */
   public static TextView balanceText;
   public static TextView userBalance;
@@ -697,7 +697,7 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
         AppLogger.logInfoWithTag("MARKET", market);
         AppLogger.logInfoWithTag("STATUS", status);
         AppLogger.logInfoWithTag("MESSAGE", msg);
-        SocketClient.getInstance().sendLiveGamesAlt();
+        SocketClient.getInstance().sendGameDetails();
         SocketClient.getInstance().sendLiveGames();
 
         // The drawers are views, so this work runs on the UI thread. market and status are read
@@ -5070,14 +5070,14 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
     }
 
     /**
-     * Builds the gamedetails request into gameSubtitle with pasar and client inserted unquoted,
+     * Builds the gamedetails request into gameDetailsMessage with pasar and client inserted unquoted,
      * then resets the sound manager so each game starts with a fresh one. An unknown game name
      * changes only these two things. A null name throws in the switch, and the exception is
      * caught.
      */
     private void showGameForPasar(String game_name) {
         try {
-            gameSubtitle = "{\n" +
+            gameDetailsMessage = "{\n" +
                     "\"event\":\"gamedetails\", \n" +
                     "\"pasar\":" + game_name + "," +
                     "\"client\":" + PrefsManager.getInstance().getUserId(this) + "" +

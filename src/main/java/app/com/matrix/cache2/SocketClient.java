@@ -91,10 +91,10 @@ public class SocketClient {
         }
 
     }
-    public void sendLiveGamesAlt()
+    public void sendGameDetails()
     {
         try {
-            JSONObject jsonObject = new JSONObject(Matrix_LiveGamesActivity.gameSubtitle);
+            JSONObject jsonObject = new JSONObject(Matrix_LiveGamesActivity.gameDetailsMessage);
             AppLogger.logInfoWithTag("JSON",jsonObject.toString());
             socket.send(jsonObject.toString());
 
