@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
@@ -177,9 +178,9 @@ public class Matrix_KasirTabFragment extends BaseFragment {
             bankDialog = new Dialog(getActivity());
             bankDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
             // requestWindowFeature must be called before setContentView, or the window throws.
-            bankDialog.requestWindowFeature(1);
+            bankDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             bankDialog.setContentView(R.layout.dialog_bank_detail);
-            bankDialog.getWindow().setLayout(-1, -2);
+            bankDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             bankDialog.getWindow().setBackgroundDrawable(new ColorDrawable(getActivity().getResources().getColor(R.color.selected_tab_color)));
             bankDialog.setCancelable(true);
             bankSpinner = bankDialog.findViewById(R.id.spiBank);
