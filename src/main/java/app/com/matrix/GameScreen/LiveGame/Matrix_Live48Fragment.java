@@ -2,6 +2,7 @@ package app.com.matrix.GameScreen.LiveGame;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
@@ -1202,8 +1203,8 @@ public class Matrix_Live48Fragment extends SimpleFragment {
             chpCountText.setTextColor(ContextCompat.getColor(getActivity().getApplicationContext(), AppConstants.retryCount));
             chpCountText.setText(FormatUtils.formatCompact(combined));
         } else {
-            // 0 is a fully transparent colour, which clears the highlight when nothing is staked.
-            lay.setBackgroundColor(0);
+            // Clears the highlight when nothing is staked.
+            lay.setBackgroundColor(Color.TRANSPARENT);
             chpCountText.setVisibility(View.GONE);
         }
     }

@@ -2,6 +2,7 @@ package app.com.matrix.GameScreen.LiveGame;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
@@ -667,7 +668,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
                 chpCount.setTextColor(ContextCompat.getColor(getActivity().getApplicationContext(), AppConstants.retryCount));
                 chpCount.setText(FormatUtils.formatCompact(display));
             } else {
-                frameLayout.setBackgroundColor(0);
+                frameLayout.setBackgroundColor(Color.TRANSPARENT);
                 chpCount.setVisibility(View.GONE);
             }
         } catch (Resources.NotFoundException e) {

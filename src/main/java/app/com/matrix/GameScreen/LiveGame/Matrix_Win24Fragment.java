@@ -2,6 +2,7 @@ package app.com.matrix.GameScreen.LiveGame;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
@@ -1397,7 +1398,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
             chipView.setText(FormatUtils.formatCompact(chipTotal));
 
         } else {
-            itemView.setBackgroundColor(0);
+            itemView.setBackgroundColor(Color.TRANSPARENT);
             chipView.setVisibility(View.GONE);
         }
     }
