@@ -97,8 +97,8 @@ public class Matrix_M12Fragment extends SimpleFragment {
     TextView increamentAutoBt;
 
     /**
-     * These static views are assigned in initViews2 and read by refreshBallViews, OnClickUndo and
-     * the reference checks in updateBetColor, so initViews2 must run before any of those.
+     * These static views are assigned in initBoard and read by refreshBallViews, OnClickUndo and
+     * the reference checks in updateBetColor, so initBoard must run before any of those.
      */
     public static TextView redBallsText;
     public static TextView blackBallsText;
@@ -153,7 +153,7 @@ public class Matrix_M12Fragment extends SimpleFragment {
     TextView barisChpCount3;
 
     /**
-     * Assigned in initViews2. onActivityCreated attaches the adapter and loadGameDetails refreshes
+     * Assigned in initBoard. onActivityCreated attaches the adapter and loadGameDetails refreshes
      * it.
      */
     public static FitGridView fitGridView;
@@ -257,7 +257,7 @@ public class Matrix_M12Fragment extends SimpleFragment {
                         long currentBet = ballData.getBtAmount();
 
                         // The chip value comes from AppConstants.startTimeMillis, set from
-                        // chipValues in initViews2. Example: 400 already on the ball with a 100
+                        // chipValues in initBoard. Example: 400 already on the ball with a 100
                         // chip gives 500 to validate.
                         long betAmt = currentBet + AppConstants.startTimeMillis;
 
@@ -294,7 +294,7 @@ public class Matrix_M12Fragment extends SimpleFragment {
         }
     }
 
-    private void initViews2(View rootView) {
+    private void initBoard(View rootView) {
 
         try {
 
@@ -438,13 +438,13 @@ public class Matrix_M12Fragment extends SimpleFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.lve_game_m12, container, false);
-        // Binding must happen before initViews2, which uses the bound buttons and layouts.
+        // Binding must happen before initBoard, which uses the bound buttons and layouts.
         setUnbinder(ButterKnife.bind(this, rootView));
         getActivity().getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
         );
 
-        initViews2(rootView);
+        initBoard(rootView);
 
 
         // The chip button toggles the popup: a tap while it is showing closes it.
@@ -656,7 +656,7 @@ public class Matrix_M12Fragment extends SimpleFragment {
 
             } else {
 
-                // Compared by reference against the static range views assigned in initViews2.
+                // Compared by reference against the static range views assigned in initBoard.
                 if (betText == range1Text || betText == range2Text || betText == range3Text || betText == range4Text) {
                     betText.setBackgroundColor(getActivity().getResources().getColor(R.color.m12_baris));
                 } else {

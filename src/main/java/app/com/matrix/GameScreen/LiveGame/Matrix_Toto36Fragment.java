@@ -196,7 +196,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
      * index is set to 1, so each tap adds chipValues[1]. This must run after ButterKnife.bind
      * because it uses the bound buttons and labels.
      */
-    private void initViews3(View view2) {
+    private void initBoard(View rootView) {
 
         try {
 
@@ -223,24 +223,24 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
 
             // These static fields are assigned by hand rather than bound. They must be set before
             // any update method or click handler uses them, and each onCreateView replaces them.
-            blackBallsText = view2.findViewById(R.id.blackBallsText);
-            redBallsText = view2.findViewById(R.id.redBallsText);
-            barisText1 = view2.findViewById(R.id.barisText1);
-            barisText2 = view2.findViewById(R.id.barisText2);
-            barisText3 = view2.findViewById(R.id.barisText3);
-            rangeText1 = view2.findViewById(R.id.rangeText1);
-            rangeText2 = view2.findViewById(R.id.rangeText2);
-            rangeText3 = view2.findViewById(R.id.rangeText3);
-            rangeText4 = view2.findViewById(R.id.rangeText4);
-            genapText = view2.findViewById(R.id.genapText);
-            ganjilText = view2.findViewById(R.id.ganjilText);
-            kecilText = view2.findViewById(R.id.kecilText);
-            besarText = view2.findViewById(R.id.besarText);
-            tepiText = view2.findViewById(R.id.tepiText);
-            tengahText = view2.findViewById(R.id.tengahText);
+            blackBallsText = rootView.findViewById(R.id.blackBallsText);
+            redBallsText = rootView.findViewById(R.id.redBallsText);
+            barisText1 = rootView.findViewById(R.id.barisText1);
+            barisText2 = rootView.findViewById(R.id.barisText2);
+            barisText3 = rootView.findViewById(R.id.barisText3);
+            rangeText1 = rootView.findViewById(R.id.rangeText1);
+            rangeText2 = rootView.findViewById(R.id.rangeText2);
+            rangeText3 = rootView.findViewById(R.id.rangeText3);
+            rangeText4 = rootView.findViewById(R.id.rangeText4);
+            genapText = rootView.findViewById(R.id.genapText);
+            ganjilText = rootView.findViewById(R.id.ganjilText);
+            kecilText = rootView.findViewById(R.id.kecilText);
+            besarText = rootView.findViewById(R.id.besarText);
+            tepiText = rootView.findViewById(R.id.tepiText);
+            tengahText = rootView.findViewById(R.id.tengahText);
 
 
-            ballGrid = view2.findViewById(R.id.fitGridView);
+            ballGrid = rootView.findViewById(R.id.fitGridView);
 
             chp_button.setImageResource(R.mipmap.lve_chp_toto36);
             rebt_button.setImageResource(R.mipmap.lve_rbt_toto36);
@@ -890,7 +890,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
     }
 
     /**
-     * Binding must come before initViews3, which uses the bound views. The chip button toggles the
+     * Binding must come before initBoard, which uses the bound views. The chip button toggles the
      * popup, so a second tap closes it.
      */
     @Override
@@ -899,7 +899,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
 
         setUnbinder(ButterKnife.bind(this, rootView));
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        initViews3(rootView);
+        initBoard(rootView);
 
         chp_button.setOnClickListener(new View.OnClickListener() {
             @Override

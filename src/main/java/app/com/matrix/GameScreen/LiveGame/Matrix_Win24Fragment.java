@@ -100,7 +100,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
     @BindView(R.id.redFrameLayout) FrameLayout redFrameLayout;
     @BindView(R.id.blackFrameLayout) FrameLayout blackFrameLayout;
     /**
-     * These static views are assigned with findViewById in initViews4 on every onCreateView, not
+     * These static views are assigned with findViewById in initBoard on every onCreateView, not
      * by ButterKnife, so they always point at the latest inflated layout.
      */
     public static TextView rangeText1, rangeText2, rangeText3, rangeText4, genapText, ganjilText, kecilText, besarText, tepiText, tengahText,
@@ -130,7 +130,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
     @BindView(R.id.cancelAutoBt)
     LinearLayout cancelAutoBt;
     /**
-     * Static and set in initViews4. onUndo and fetchGameDetails call refreshLayout on it directly.
+     * Static and set in initBoard. onUndo and fetchGameDetails call refreshLayout on it directly.
      */
     public static FitGridView fitGridView;
     BallGridAdapter fitGridAdapter;
@@ -789,7 +789,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
         super.onActivityCreated(savedInstanceState);
 
         // The adapter is created here, after onCreateView, because fitGridView is only assigned in
-        // initViews4.
+        // initBoard.
         fitGridAdapter = new BallGridAdapter(getImmersiveActivity());
         fitGridView.setFitGridAdapter(fitGridAdapter);
         Matrix_LiveGamesActivity.countdownSeconds = -2;
@@ -808,7 +808,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
         View view = inflater.inflate(R.layout.lve_game_win_twentyfour, container, false);
         setUnbinder(ButterKnife.bind(this, view));
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        initViews4(view);
+        initBoard(view);
 
         // The chip button toggles the chip picker: a second tap closes an open popup instead of
         // stacking a new one.
@@ -1241,7 +1241,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
      * Runs on every onCreateView. It clears the auto bet state and the shown total before any
      * server data arrives, sets the theme and selects the default chip.
      */
-    private void initViews4(View view) {
+    private void initBoard(View view) {
         try {
 
             // An empty sessionToken fails every equalsIgnoreCase("1") check, so auto bet counts as
