@@ -5213,9 +5213,9 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
 
             for (int i = 0; i < balls.size(); i++) {
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                View view1 = null;
-                view1 = inflater.inflate(R.layout.predicsi_ball_layout, null);
-                TextView text = view1.findViewById(R.id.predicsi_balls);
+                View ballView = null;
+                ballView = inflater.inflate(R.layout.predicsi_ball_layout, null);
+                TextView text = ballView.findViewById(R.id.predicsi_balls);
                 LiveGameBallsDataSet ball = null;
                 if (PrefsManager.getInstance().getPasarId(context).equalsIgnoreCase("p3"))
                     ball = TotoGameState.getInstance().getBallSet().get(i);
@@ -5233,10 +5233,10 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
                 } else {
                     text.setBackgroundResource(R.mipmap.black_ball);
                 }
-                view1.setPadding(10, 0, 10, 0);
+                ballView.setPadding(10, 0, 10, 0);
                 TableRow.LayoutParams params = new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT, TableRow.LayoutParams.WRAP_CONTENT);
-                view1.setLayoutParams(params);
-                row.addView(view1);
+                ballView.setLayoutParams(params);
+                row.addView(ballView);
             }
             row.setGravity(Gravity.CENTER);
             table_layout.addView(row, new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.WRAP_CONTENT));
@@ -5603,22 +5603,22 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
                 ArrayList<String> holderPreList3 = new ArrayList<>();
                 // Candidates are 1 to 24 whose unpadded text is absent from winningBalls. Single
                 // digits are stored padded, so 7 is checked as "7" and kept as "07".
-                int i2 = 1;
+                int number = 1;
                 while (true) {
-                    if (i2 >= 25) {
+                    if (number >= 25) {
                         break;
                     }
-                    if (!winningBalls.contains(String.valueOf(i2))) {
-                        if (String.valueOf(i2).length() == 1) {
+                    if (!winningBalls.contains(String.valueOf(number))) {
+                        if (String.valueOf(number).length() == 1) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("0");
-                            sb.append(String.valueOf(i2));
+                            sb.append(String.valueOf(number));
                             holderPreList3.add(sb.toString());
                         } else {
-                            holderPreList3.add(String.valueOf(i2));
+                            holderPreList3.add(String.valueOf(number));
                         }
                     }
-                    i2++;
+                    number++;
                 }
                 ArrayList<String> predRedArray = new ArrayList<>();
                 ArrayList<String> predBlackArray = new ArrayList<>();
