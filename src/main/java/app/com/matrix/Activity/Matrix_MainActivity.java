@@ -2491,8 +2491,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
         @Override
         public MarketViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.pasar_detail_layout, parent, false);
-            MarketViewHolder vh = new MarketViewHolder(v);
-            return vh;
+            return new MarketViewHolder(v);
         }
 
         @Override

@@ -51,8 +51,7 @@ public class Matrix_Ball3GameResultAdapter1 extends RecyclerView.Adapter<Matrix_
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ball3_data_market_adapter_layout, parent, false);
-        MyHolder vh = new MyHolder(view);
-        return vh;
+        return new MyHolder(view);
     }
 
     @SuppressLint("ResourceAsColor")

@@ -343,8 +343,7 @@ public class Matrix_AnggotaFragment extends BaseFragment {
         @Override
         public ReferralAdapter.MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.referral_data_layout, parent, false);
-            MyHolder myHolder = new MyHolder(layoutView);
-            return myHolder;
+            return new MyHolder(layoutView);
 
         }
 

@@ -323,8 +323,7 @@ public class Matrix_BonusFragment extends BaseFragment {
         @Override
         public MyHolder1 onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.referral_data_layout, parent, false);
-            MyHolder1 mh = new MyHolder1(itemView);
-            return mh;
+            return new MyHolder1(itemView);
         }
 
         public class MyHolder1 extends RecyclerView.ViewHolder {
