@@ -698,7 +698,7 @@ public class Matrix_LiveGamesActivity extends BaseActivity2 implements SocketCli
         AppLogger.logInfoWithTag("STATUS", status);
         AppLogger.logInfoWithTag("MESSAGE", msg);
         SocketClient.getInstance().sendGameDetails();
-        SocketClient.getInstance().sendLiveGames();
+        SocketClient.getInstance().sendCheckBalance();
 
         // The drawers are views, so this work runs on the UI thread. market and status are read
         // when the Runnable runs, not when it is posted.

@@ -78,7 +78,7 @@ public class SocketClient {
         }
 
     }
-    public void sendLiveGames()
+    public void sendCheckBalance()
     {
 
         try {

@@ -384,7 +384,7 @@ public class Matrix_DragonTigerFragment extends SimpleFragment {
                            }
 
                            // Runs only after the server has confirmed at least one bet.
-                           SocketClient.getInstance().sendLiveGames();
+                           SocketClient.getInstance().sendCheckBalance();
                            // Zeroed here so submitted chips are not counted toward the next
                            // submission or the next balance check.
                            Matrix_DragonTigerFragment.this.totalBet = 0L;

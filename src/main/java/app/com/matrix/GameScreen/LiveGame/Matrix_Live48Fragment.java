@@ -1539,7 +1539,7 @@ public class Matrix_Live48Fragment extends SimpleFragment {
                                     };
                                     ArrayList<Bt36482412DataSetFields> newList = g.fromJson(decryptedString, token.getType());
                                     if (newList != null && newList.size() > 0) {
-                                        SocketClient.getInstance().sendLiveGames();
+                                        SocketClient.getInstance().sendCheckBalance();
                                         // The stake is now on the server. displayedBtTotal is kept
                                         // so the label still shows it.
                                         btTotal = 0;

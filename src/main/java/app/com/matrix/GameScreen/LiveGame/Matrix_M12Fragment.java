@@ -1027,7 +1027,7 @@ public class Matrix_M12Fragment extends SimpleFragment {
                                     // null list shows the generic error and keeps the pending sum.
                                     if (result != null && result.size() > 0) {
 
-                                        SocketClient.getInstance().sendLiveGames();
+                                        SocketClient.getInstance().sendCheckBalance();
 
                                         // Only the pending sum is reset. totalBetAmount keeps the
                                         // saved chips on screen.

@@ -741,7 +741,7 @@ public class Matrix_ThreeBallFragment extends SimpleFragment {
                                             // An empty or null list counts as an error even when
                                             // isError is false.
                                             if (result != null && result.size() > 0) {
-                                                SocketClient.getInstance().sendLiveGames();
+                                                SocketClient.getInstance().sendCheckBalance();
                                                 // Only the unsent total is zeroed. displayTotal
                                                 // keeps the sent amount so the header still shows
                                                 // the round's stake.

@@ -1056,7 +1056,7 @@ public class Matrix_Toto36Fragment extends SimpleFragment {
 
                                                 // Everything below runs only when the decrypted
                                                 // reply is a non-empty list.
-                                                SocketClient.getInstance().sendLiveGames();
+                                                SocketClient.getInstance().sendCheckBalance();
 
                                                 // Submitted amounts no longer count as pending.
                                                 // shownTotal is kept so the display still includes

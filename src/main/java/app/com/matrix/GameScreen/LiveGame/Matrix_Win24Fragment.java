@@ -1636,7 +1636,7 @@ public class Matrix_Win24Fragment extends SimpleFragment {
                                                     // An empty saved list counts as failure. Nothing is
                                                     // committed and the chips stay unsent.
                                                     if (savedBetFields != null && savedBetFields.size() > 0) {
-                                                        SocketClient.getInstance().sendLiveGames();
+                                                        SocketClient.getInstance().sendCheckBalance();
                                                         // Everything unsent has now been accepted, so the
                                                         // unsent counter restarts. totalBetAmount keeps its
                                                         // value because those chips remain as staked.
