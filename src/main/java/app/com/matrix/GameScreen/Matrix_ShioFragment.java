@@ -69,7 +69,6 @@ import java.util.ArrayList;
 public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.OkCancelListener {
     @BindView(R.id.recyclerShio)
     RecyclerView recyclerShio;
-    LinearLayout lytContent;
     @BindView(R.id.lytFormSubmit)
     Button lytFormSubmit;
     @BindView(R.id.lytAllClear)
