@@ -55,7 +55,7 @@ public class OPService extends IntentService {
             File file = new File(destination);
             if (file.exists())
                 file.delete();
-            DownloadManager.Request request = new DownloadManager.Request(Uri.parse("http://staging.update-host.example/App_v1.2.apk"));
+            DownloadManager.Request request = new DownloadManager.Request(Uri.parse("https://staging.update-host.example/App_v1.2.apk"));
             request.setDestinationUri(source);
             DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
             downloadManager.enqueue(request);

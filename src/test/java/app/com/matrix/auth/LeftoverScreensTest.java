@@ -52,7 +52,7 @@ public class LeftoverScreensTest {
         Robolectric.buildIntentService(OPService.class, new Intent(app(), OPService.class).putExtra("OP_OPCODE", "appupdate")).handleIntent();
         DownloadManager downloads = (DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
-        assertEquals("http://staging.update-host.example/App_v1.2.apk", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        assertEquals("https://staging.update-host.example/App_v1.2.apk", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
 
         app().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         AppHost.idle(10);
