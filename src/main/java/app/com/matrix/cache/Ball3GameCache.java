@@ -66,8 +66,8 @@ public class Ball3GameCache{
     HashMap<String,Integer> digitFrequency;
     ArrayList<String> frequencyOrder;
     /**
-     * Working list for buildPairs. It keeps the last result, so each call starts from the previous
-     * one.
+     * Working list for buildPairs: every ordering of the rolls seen since clearAll, so each call
+     * leaves out the pairs of all earlier calls too.
      */
     ArrayList<String> combinations = new ArrayList<String>();
 
@@ -276,6 +276,7 @@ public class Ball3GameCache{
         frequencyOrder.removeAll(frequencyOrder);
         allDigits.removeAll(allDigits);
         digitFrequency.clear();
+        combinations.clear();
     }
 
     public void clearPlacedBets() {
@@ -670,21 +671,18 @@ public class Ball3GameCache{
             combinations.add(list.get(1) + "-" + list.get(2));
             combinations.add(list.get(2) + "-" + list.get(0));
             combinations.add(list.get(2) + "-" + list.get(1));
-            ArrayList<String> secondBox = new ArrayList<>(pairValues);
-            ArrayList<String> secondBox2 = new ArrayList<>(pairValues);
-            secondBox2.retainAll(combinations);
-            secondBox.removeAll(secondBox2);
-            // The field now holds the remaining pairs, not the ones just added.
-            combinations = secondBox;
+        }
+        ArrayList<String> secondBox = new ArrayList<>(pairValues);
+        ArrayList<String> secondBox2 = new ArrayList<>(pairValues);
+        secondBox2.retainAll(combinations);
+        secondBox.removeAll(secondBox2);
 
-            for(int j=0;j<combinations.size();j++) {
-                AppLogger.logInfoWithTag("Items: ",combinations.get(j));
-            }
-
+        for(int j=0;j<secondBox.size();j++) {
+            AppLogger.logInfoWithTag("Items: ",secondBox.get(j));
         }
 
 
-        return combinations;
+        return secondBox;
     }
 
     /**

@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import app.com.matrix.Models.ResponseModel.Bt3BallDataSetFields;
+import app.com.matrix.Models.ThreeBallHistoryPrediksiDataSetFields;
 
-/** The 3Ball bet slots: pending and placed bets land on their slot, totals, commit and undo. */
+/** The 3Ball bet slots (pending and placed bets land on their slot, totals, commit and undo) and the pairs no recent roll shows. */
+@RunWith(RobolectricTestRunner.class)
 public class Ball3GameCacheTest {
 
     private final Ball3GameCache cache = Ball3GameCache.getInstance();
@@ -70,5 +75,29 @@ public class Ball3GameCacheTest {
         assertEquals(5, cache.popState().getPosition());
         assertEquals(3, cache.popState().getPosition());
         assertNull(cache.popState());
+    }
+
+    private static ArrayList<ThreeBallHistoryPrediksiDataSetFields> rolls(String... rolls) {
+        ArrayList<ThreeBallHistoryPrediksiDataSetFields> history = new ArrayList<>();
+        for (String roll : rolls) {
+            ThreeBallHistoryPrediksiDataSetFields item = new ThreeBallHistoryPrediksiDataSetFields();
+            item.setAngka(roll.substring(0, 1));
+            item.setAngka2(roll.substring(1, 2));
+            item.setAngka3(roll.substring(2));
+            history.add(item);
+        }
+        return history;
+    }
+
+    /** The pairs that none of the last seven rolls shows, whatever the last roll is; a new history starts afresh. */
+    @Test
+    public void pairsLeftOutAreThoseOfAllSevenRolls() {
+        cache.clearAll();
+        cache.setHistoryItems(rolls("123", "124", "124", "124", "124", "124", "666"));
+        assertEquals(Arrays.asList("1-5", "1-6", "2-5", "2-6", "3-4", "3-5", "3-6", "4-5", "4-6", "5-6"), cache.collectCombinations());
+
+        cache.clearAll();
+        cache.setHistoryItems(rolls("124", "124", "124", "124", "124", "124", "666"));
+        assertEquals(12, cache.collectCombinations().size());
     }
 }
