@@ -287,12 +287,12 @@ public class Matrix_AnalysisDataDetailActivity extends BaseActivity {
 
         digitThousands = parsed / 1000 % 10;
 
-        // Each number drops one digit. For 1234, a=123, b=124, c=134 and d=234. Parsing to int
-        // drops a leading zero, so digits 0, 1, 2 give 12 and only two digits are permuted.
-        int a = Integer.valueOf(String.valueOf(digitThousands) + String.valueOf(digitHundreds) + String.valueOf(digitTens));
-        int b = Integer.valueOf(String.valueOf(digitThousands) + String.valueOf(digitHundreds) + String.valueOf(digitOnes));
-        int c = Integer.valueOf(String.valueOf(digitThousands) + String.valueOf(digitTens) + String.valueOf(digitOnes));
-        int d = Integer.valueOf(String.valueOf(digitHundreds) + String.valueOf(digitTens) + String.valueOf(digitOnes));
+        // Each number drops one digit. For 1234, a=123, b=124, c=134 and d=234. They stay text,
+        // so a zero digit is permuted too: digits 0, 1, 2 give 012.
+        String a = String.valueOf(digitThousands) + String.valueOf(digitHundreds) + String.valueOf(digitTens);
+        String b = String.valueOf(digitThousands) + String.valueOf(digitHundreds) + String.valueOf(digitOnes);
+        String c = String.valueOf(digitThousands) + String.valueOf(digitTens) + String.valueOf(digitOnes);
+        String d = String.valueOf(digitHundreds) + String.valueOf(digitTens) + String.valueOf(digitOnes);
         // Both collections are cleared so that results from an earlier opening of this screen do
         // not mix in.
         resultList.clear();
@@ -303,8 +303,8 @@ public class Matrix_AnalysisDataDetailActivity extends BaseActivity {
         collectPermutations(String.valueOf(d));
         Iterator<String> iter = result.iterator();
 
-        // Only results of length 3 or more are added to resultList. Shorter ones come from a
-        // number that lost a leading zero.
+        // Only results of length 3 or more are added to resultList. Every number above has three
+        // digits, so all of them are.
         while (iter.hasNext()) {
             String test = iter.next();
             if (test.length() < 3) {

@@ -194,12 +194,12 @@ public class BeforeLoginPagesTest {
     }
 
     @Test
-    public void numberAnalysisDropsLeadingZerosAndRepeatedDigits() {
+    public void numberAnalysisKeepsZerosAndDropsRepeatedOrders() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Matrix_AnalysisDataDetailActivity.class).putExtra("Value", "0112");
         Matrix_AnalysisDataDetailActivity a = Robolectric.buildActivity(Matrix_AnalysisDataDetailActivity.class, intent).setup().get();
         assertEquals("0", ((TextView) a.findViewById(R.id.t01)).getText().toString());
         assertEquals("Ganjil - Kecil", ((TextView) a.findViewById(R.id.txtDasarVal)).getText().toString());
-        // 011 and 012 lose their zero; only 112's orders are left
-        assertEquals(3, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        // 011 and 112 have three orders each, and 012 (twice) six
+        assertEquals(12, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }
