@@ -372,6 +372,10 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
                     R.layout.simple_spinner_item_twod, item.getPosisiArray());
             dataAdapter1.setDropDownViewResource(R.layout.simple_spinner_dropdown_item_two_d);
             holder.spiFirst.setAdapter(dataAdapter1);
+            // A rebound row shows its stored position again, so the listener below keeps it.
+            if (!item.getPosisiSelected().equalsIgnoreCase("")) {
+                holder.spiFirst.setSelection(dataAdapter1.getPosition(item.getPosisiSelected()));
+            }
 
             // All the second-spinner lists are built per bind. spiFirst's choice picks one: AS/KOP
             // take the odd/even/big/small list, STEREO/MONO the front/middle list, KEPALA the
@@ -410,7 +414,7 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
 
                     if (selected.equalsIgnoreCase("AS") || selected.equalsIgnoreCase("KOP")) {
                         // A new adapter changes spiSecond's selection, and spiSecond's listener
-                        // then stores the new tebak value.
+                        // then stores the new tebak value unless it is restored below.
                         holder.spiSecond.setAdapter(dataAdapter2);
                     } else if (selected.equalsIgnoreCase("STEREO") || selected.equalsIgnoreCase("MONO")) {
                         holder.spiSecond.setAdapter(dataAdapter5);
@@ -418,6 +422,12 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
                         holder.spiSecond.setAdapter(dataAdapter3);
                     } else if (selected.equalsIgnoreCase("EKOR")) {
                         holder.spiSecond.setAdapter(dataAdapter4);
+                    }
+                    // The row's stored second choice is shown again when the new list holds it,
+                    // so spiSecond's listener keeps it.
+                    ArrayAdapter<String> secondAdapter = (ArrayAdapter<String>) holder.spiSecond.getAdapter();
+                    if (secondAdapter != null && secondAdapter.getPosition(item.getTebakSelected()) > 0) {
+                        holder.spiSecond.setSelection(secondAdapter.getPosition(item.getTebakSelected()));
                     }
                 }
 
