@@ -29,6 +29,7 @@ public class SocketClient {
     private SocketCallback callback;
     private Handler messageHandler, statusHandler;
     private static SocketClient instance;
+    private static final long RECONNECT_DELAY_MS = 5000;
 
     // 1. Define the callback interface
     public interface SocketCallback{
@@ -178,10 +179,14 @@ public class SocketClient {
                 Log.d("SOCKETONCLOSED", code+reason);
             }
         }
-        // On failure, reconnect with the stored keys
+        // On failure, reconnect with the stored keys after a pause, so an unreachable server
+        // isn't retried in a tight loop. By then a disconnect or a newer connection has the last
+        // word.
         @Override
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
-            reconnect();
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (webSocket == socket) reconnect();
+            }, RECONNECT_DELAY_MS);
 
 
         }

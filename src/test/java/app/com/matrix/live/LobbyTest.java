@@ -1,5 +1,6 @@
 package app.com.matrix.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -9,11 +10,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.WebSocket;
+
 import app.com.matrix.Activity.Matrix_LiveGamesActivity;
 import app.com.matrix.AppHost;
 import app.com.matrix.GameScreen.LiveGame.Matrix_DragonTigerFragment;
 import app.com.matrix.GameScreen.LiveGame.Matrix_Toto36Fragment;
 import app.com.matrix.R;
+import app.com.matrix.Utills.AppConstants;
+import app.com.matrix.cache2.SocketClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class LobbyTest {
@@ -32,6 +42,33 @@ public class LobbyTest {
         assertTrue(host.backend.store.user("budi").pasar.equals("p6"));
         Live.pickMarket(live, "p1");
         assertTrue(live.isFinishing());
+    }
+
+    /** A dropped connection to a server that can't be reached is tried again after a pause, not at once in a loop. */
+    @Test
+    public void droppedConnectionIsRetriedAfterAPause() throws Exception {
+        Live.open("p3");
+        try (ServerSocket unreachable = new ServerSocket(0)) {
+            AtomicInteger tries = new AtomicInteger();
+            new Thread(() -> {
+                try {
+                    while (true) {
+                        unreachable.accept().close();
+                        tries.incrementAndGet();
+                    }
+                } catch (IOException closed) {
+                    // the test is over
+                }
+            }).start();
+            AppConstants.socketUrl = "ws://127.0.0.1:" + unreachable.getLocalPort() + "/";
+            Field socket = SocketClient.class.getDeclaredField("socket");
+            socket.setAccessible(true);
+            ((WebSocket) socket.get(SocketClient.getInstance())).cancel();
+            Thread.sleep(1000);
+            assertEquals(0, tries.get());
+            AppHost.idle(5000);
+            AppHost.waitFor(() -> tries.get() > 0);
+        }
     }
 
     static Fragment game(Matrix_LiveGamesActivity live) {
