@@ -31,6 +31,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
 import app.com.matrix.Activity.Matrix_AgreementActivity;
+import app.com.matrix.Activity.Matrix_ComposeMailActivity;
 import app.com.matrix.Activity.Matrix_LoginActivity;
 import app.com.matrix.Activity.Matrix_LoginAuthenticationActivity;
 import app.com.matrix.Activity.Matrix_MainActivity;
@@ -64,6 +65,11 @@ public class AppHost extends ExternalResource {
         AppConstants.pendingNotificationType = 0;
         Matrix_MainActivity.isExecutable = true;
         Matrix_MainActivity.spiinerFlagSelection = true;
+        // no balance refresh or memo send cooldown running
+        for (Field cooldownEnd : new Field[] {Matrix_MainActivity.class.getDeclaredField("refreshEnd"), Matrix_ComposeMailActivity.class.getDeclaredField("cooldownEnd")}) {
+            cooldownEnd.setAccessible(true);
+            cooldownEnd.setLong(null, 0);
+        }
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -75,7 +76,7 @@ import okhttp3.RequestBody;
 /**
  * Compose screen for a memo reply: subject, body, a category from the spinner and an optional
  * image. The request is sent encrypted. After a successful send, a 30-second cooldown runs on a
- * CountDownTimer whose remaining time is kept in the static timeLeft.
+ * CountDownTimer whose end time is kept in the static cooldownEnd.
  */
 public class Matrix_ComposeMailActivity extends BaseActivity {
 
@@ -100,8 +101,9 @@ public class Matrix_ComposeMailActivity extends BaseActivity {
     String selectedCategoryId="";
 
     private CountDownTimer timer;
-    // remaining send cooldown in milliseconds, kept across activity instances
-    private static long timeLeft;
+    // when the send cooldown ends, in SystemClock.elapsedRealtime milliseconds, kept across
+    // activity instances
+    private static long cooldownEnd;
     /**
      * Set false in onResume when a cooldown is still running, and set back to true only in the
      * timer's onFinish.
@@ -328,8 +330,9 @@ public class Matrix_ComposeMailActivity extends BaseActivity {
         super.onResume();
         Matrix_Application.getInstance().getTracker().setScreenName("ComposeMail Activity");
         Matrix_Application.getInstance().getTracker().send(new HitBuilders.ScreenViewBuilder().build());
-        // Resumes a cooldown left by an earlier instance. Integer division drops the partial
-        // second, e.g. 12400 ms left restarts a 12-second timer.
+        // Resumes a cooldown left by an earlier instance for the time it still has to run. Integer
+        // division drops the partial second, e.g. 12400 ms left restarts a 12-second timer.
+        long timeLeft = cooldownEnd - SystemClock.elapsedRealtime();
         if(timeLeft>0){
             canSend=false;
             startTimer(timeLeft/1000);
@@ -418,7 +421,7 @@ public class Matrix_ComposeMailActivity extends BaseActivity {
                                             showSnackBar(response.body().getMessage(), R.color.green_snackbar);
                                             // Starts the 30-second cooldown. The activity closes
                                             // one second later, and the cooldown carries over to
-                                            // the next instance through the static timeLeft.
+                                            // the next instance through the static cooldownEnd.
                                             startTimer(30);
                                             Handler handler=new Handler();
                                             handler.postDelayed(new Runnable() {
@@ -594,7 +597,7 @@ public class Matrix_ComposeMailActivity extends BaseActivity {
                 public void onTick(long millisUntilFinished) {
                     // Stored statically so that onResume in a later instance can restart the
                     // remaining time.
-                    timeLeft=millisUntilFinished;
+                    cooldownEnd=SystemClock.elapsedRealtime()+millisUntilFinished;
                 }
 
                 @Override
@@ -624,8 +627,8 @@ public class Matrix_ComposeMailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Cancels the timer so its callbacks stop once the activity is gone; timeLeft keeps the
-        // last tick value.
+        // Cancels the timer so its callbacks stop once the activity is gone; cooldownEnd keeps the
+        // end time.
         stopTimer();
     }
 }

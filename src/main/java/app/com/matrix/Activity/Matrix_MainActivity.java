@@ -21,6 +21,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -184,10 +185,11 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
     LinearLayout lytBgCircle;
 
     /**
-     * The timers and remainingTime are static, so they outlive any single instance until onDestroy
-     * stops the timers.
+     * The timers, remainingTime and refreshEnd (when the balance refresh countdown ends, in
+     * SystemClock.elapsedRealtime milliseconds) are static, so they outlive any single instance
+     * until onDestroy stops the timers.
      */
-    private static long remainingTime;
+    private static long remainingTime, refreshEnd;
     private static CountDownTimer countDownTimer;
     private static CountDownTimer countdownTimerForOnLiveStreaming;
     private static CountDownTimer countdownTimerForOffLiveStreaming;
@@ -1958,13 +1960,12 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
             changeMarketApi(AppConstants.lastMessage);
 
         }
-        // Resume the balance refresh countdown
-        if (remainingTime > 0) {
+        // Resume the balance refresh countdown for the time it still has to run
+        if (refreshEnd - SystemClock.elapsedRealtime() > 0) {
             isTimerFinish = false;
-            // remainingTime is the last tick's value in milliseconds, and the timer restarts from
-            // whole seconds. For example, 45500 ms restarts a 45 s countdown. onFinish does not
-            // reset remainingTime, so it keeps the value of the final tick.
-            startTimerForRefreshBalance(remainingTime / 1000);
+            // The timer restarts from whole seconds of the time left. For example, 45500 ms
+            // restarts a 45 s countdown.
+            startTimerForRefreshBalance((refreshEnd - SystemClock.elapsedRealtime()) / 1000);
         }
         try {
             txtUserBalance.setText("Rp. " + FormatUtils.formatThousands(Long.valueOf(PrefsManager.getInstance().getUserBalance(this))));
@@ -2346,8 +2347,8 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
     }
 
     /**
-     * startTime is in seconds. remainingTime tracks the milliseconds left for the refresh button
-     * and onResume.
+     * startTime is in seconds. remainingTime tracks the milliseconds left for the refresh button,
+     * and refreshEnd when the countdown ends for onResume.
      */
     public void startTimerForRefreshBalance(final long startTime) {
         try {
@@ -2361,6 +2362,7 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
                 @Override
                 public void onTick(long millisUntilFinished) {
                     remainingTime = millisUntilFinished;
+                    refreshEnd = SystemClock.elapsedRealtime() + millisUntilFinished;
                 }
             }.start();
         } catch (Exception e) {

@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import java.time.Duration;
 
 import org.junit.Rule;
@@ -86,6 +88,24 @@ public class ToolbarTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41));
         AppHost.click(main.findViewById(R.id.imgBtnRefresh));
         waitFor(20, () -> text(main, R.id.txtUserBalance).equals("Rp. 300.000"));
+    }
+
+    /** A cooldown that ends while no main screen is up is over for the next one. */
+    @Test
+    public void refreshCooldownEndsWhileTheScreenIsGone() {
+        host.backend.store.saldorefreshtime = 10;
+        Store.User budi = host.backend.store.user("budi");
+        Matrix_MainActivity main = MainScreen.home("budi", "rahasia1");
+        host.backend.store.move(budi, -100000, "Taruhan", "");
+        AppHost.click(main.findViewById(R.id.imgBtnRefresh));
+        waitFor(20, () -> text(main, R.id.txtUserBalance).equals("Rp. 400.000"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
+
+        Matrix_MainActivity again = MainScreen.home("budi", "rahasia1");
+        host.backend.store.move(budi, -100000, "Taruhan", "");
+        AppHost.click(again.findViewById(R.id.imgBtnRefresh));
+        waitFor(20, () -> text(again, R.id.txtUserBalance).equals("Rp. 300.000"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.ActionMode;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -128,6 +129,7 @@ public class MemoTest {
         assertTrue(sent.attachment.startsWith("memo/" + sent.id + "-"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(compose.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(compose);
         tab(1);
         waitRows(main.findViewById(R.id.recyclerSent), "Tarik dana", "Deposit");
 
@@ -139,6 +141,17 @@ public class MemoTest {
         menu(again, R.id.action_sendmail);
         waitSnackbar(again, again.getString(R.string.memo_please_wait));
         assertNull(memo("Lagi"));
+
+        // minutes later, with both screens gone, the cooldown is over
+        again.finish();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(again);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        AppHost.click(main.findViewById(R.id.fabCompose));
+        Matrix_ComposeMailActivity later = AppHost.next(main, Matrix_ComposeMailActivity.class);
+        AppHost.type(later, R.id.editSubject, "Lagi");
+        AppHost.type(later, R.id.editCompose, "Sekali lagi.");
+        menu(later, R.id.action_sendmail);
+        waitSnackbar(later, "Memo terkirim");
     }
 
     @Test
