@@ -20,6 +20,7 @@ import app.com.matrix.Models.RequestModel.ReadMemoRequestModel;
 import app.com.matrix.Models.RequestModel.SelectedMemosRequestModel;
 import app.com.matrix.Models.ResponseModel.ApiResponse;
 import app.com.matrix.Models.ResponseModel.CommonResponseModel;
+import app.com.matrix.Models.ResponseModel.MemoResponseModel;
 import app.com.matrix.Models.ResponseModel.ReadMemoResponseModel;
 import app.com.matrix.R;
 import app.com.matrix.Utills.AppConstants;
@@ -42,6 +43,8 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 
 import com.google.gson.Gson;
+
+import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -97,8 +100,8 @@ public class Matrix_MailOpenActivity extends BaseActivity {
         memoType = getIntent().getStringExtra("TypeMemo");
         category = getIntent().getStringExtra("Category");
         int selectedPosition = getIntent().getIntExtra("Category", 0);
-        // After a successful delete, position is the index removed from MemoCache. It must match
-        // this memo's place in the cached list the caller showed.
+        // After a successful delete, position is the index removed from MemoCache. Each loaded
+        // memo sets it to that memo's place in the cached list, or -1 when it isn't cached.
         position = getIntent().getIntExtra("position", 0);
 
         // onResume also loads the memo from the intent, so on first open the memo is requested
@@ -289,12 +292,12 @@ public class Matrix_MailOpenActivity extends BaseActivity {
                                     // Only memoType "inbox" updates the inbox cache. Any other
                                     // value updates the history cache.
                                     if (memoType.equals("inbox")) {
-                                        // Removal is skipped when the cached list is empty.
-                                        if (MemoCache.getInstance().getMemos().size() > 0) {
+                                        // Removal is skipped when the memo isn't cached.
+                                        if (position >= 0) {
                                             MemoCache.getInstance().removeMemo(position);
                                         }
                                     } else {
-                                        if (MemoCache.getInstance().getMemoHistory().size() > 0) {
+                                        if (position >= 0) {
                                             MemoCache.getInstance().removeMemoHistory(position);
                                         }
                                     }
@@ -409,6 +412,11 @@ public class Matrix_MailOpenActivity extends BaseActivity {
                                             attachments = "" + readMemoResponseModel.getAttachments();
                                             memoUserId = "" + readMemoResponseModel.getUser();
                                             selectedMemoId = "" + readMemoResponseModel.getId();
+                                            ArrayList<MemoResponseModel.Memo> cached = memoType.equals("inbox") ? MemoCache.getInstance().getMemos() : MemoCache.getInstance().getMemoHistory();
+                                            position = -1;
+                                            for (int i = 0; i < cached.size(); i++) {
+                                                if (selectedMemoId.equals(cached.get(i).getId())) position = i;
+                                            }
 
                                             // A non-empty attachment shows imgAttach. An empty
                                             // string hides it.

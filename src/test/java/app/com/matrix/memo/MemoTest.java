@@ -71,7 +71,7 @@ public class MemoTest {
     }
 
     @Test
-    public void openedMemoIsReadAndStepsToItsNeighbours() {
+    public void openedMemoIsReadStepsToItsNeighboursAndDeletesTheOneShown() {
         AppHost.click(row(inbox, "Selamat datang").findViewById(R.id.lytInbox));
         Matrix_MailOpenActivity open = AppHost.next(main, Matrix_MailOpenActivity.class);
         TextView subject = open.findViewById(R.id.txtSubject);
@@ -84,9 +84,13 @@ public class MemoTest {
         AppHost.click(open.findViewById(R.id.lytPrevious));
         AppHost.waitFor(() -> subject.getText().toString().equals("Promo mingguan"));
 
-        open.finish();
+        menu(open, R.id.action_delete);
+        press("OK");
+        AppHost.waitFor(open::isFinishing);
+        assertNull(memo("Promo mingguan"));
         tab(1);
         tab(0);
+        waitRows(inbox, "Deposit diterima", "Selamat datang");
         AppHost.waitFor(() -> color("Selamat datang") == main.getColor(R.color.selected_tab_color));
     }
 
