@@ -1961,11 +1961,12 @@ public class Matrix_MainActivity extends BaseActivity implements SocketClient.So
 
         }
         // Resume the balance refresh countdown for the time it still has to run
-        if (refreshEnd - SystemClock.elapsedRealtime() > 0) {
+        long timeLeft = refreshEnd - SystemClock.elapsedRealtime();
+        if (timeLeft > 0) {
             isTimerFinish = false;
             // The timer restarts from whole seconds of the time left. For example, 45500 ms
             // restarts a 45 s countdown.
-            startTimerForRefreshBalance((refreshEnd - SystemClock.elapsedRealtime()) / 1000);
+            startTimerForRefreshBalance(timeLeft / 1000);
         }
         try {
             txtUserBalance.setText("Rp. " + FormatUtils.formatThousands(Long.valueOf(PrefsManager.getInstance().getUserBalance(this))));
