@@ -631,7 +631,6 @@ public class Ball3GameCache{
         try {
             newList = new ArrayList<>();
             for (int i = 0; i < 7; i++) {
-                combinations.clear();
                 newList.clear();
                 firstDigits.add(getHistoryItems().get(i).getAngka());
                 secondDigits.add(getHistoryItems().get(i).getAngka2());
