@@ -340,6 +340,8 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
     }
 
     private void submitBet() {
+        // The reply can come after this screen has gone; the header it updates is this activity's.
+        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
 
             // The button stays disabled and the progress stays visible until onResponse, onFailure
@@ -383,7 +385,7 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
                                             if (getActivity() != null && isAdded()) {
                                                 ((Matrix_MainActivity) getActivity()).marketOpen();
                                             } else {
-                                                new Matrix_MainActivity().marketOpen();
+                                                mainActivity.marketOpen();
                                             }
 
                                             if (!response.body().isError()) {
@@ -663,7 +665,7 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
 
                         if (Long.parseLong(GameDetails4D3D2DHolder.getInstance().getFourD().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(edit4dBalik.getText().toString()))) {
                             edit4dBalik.removeTextChangedListener(this);
-                            edit4dBalik.setText(FormatUtils.stripSeparators(edit4dBalik.getText().toString()).subSequence(GameDetails4D3D2DHolder.getInstance().getFourD().getMaximum().length(), FormatUtils.stripSeparators(edit4dBalik.getText().toString()).length()));
+                            edit4dBalik.setText(FormatUtils.stripSeparators(edit4dBalik.getText().toString()).subSequence(0, GameDetails4D3D2DHolder.getInstance().getFourD().getMaximum().length()));
                             edit4dBalik.addTextChangedListener(this);
                             edit4dBalik.setSelection(edit4dBalik.getText().length());
                             amount4d = 0L;
@@ -745,7 +747,7 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
 
                         if (Long.parseLong(GameDetails4D3D2DHolder.getInstance().getThreeD().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(edit3dBalik.getText().toString()))) {
                             edit3dBalik.removeTextChangedListener(this);
-                            edit3dBalik.setText(FormatUtils.stripSeparators(edit3dBalik.getText().toString()).subSequence(GameDetails4D3D2DHolder.getInstance().getThreeD().getMaximum().length(), FormatUtils.stripSeparators(edit3dBalik.getText().toString()).length()));
+                            edit3dBalik.setText(FormatUtils.stripSeparators(edit3dBalik.getText().toString()).subSequence(0, GameDetails4D3D2DHolder.getInstance().getThreeD().getMaximum().length()));
                             edit3dBalik.addTextChangedListener(this);
                             edit3dBalik.setSelection(edit3dBalik.getText().length());
                             amount3d = 0L;
@@ -823,7 +825,7 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
 
                         if (Long.parseLong(GameDetails4D3D2DHolder.getInstance().getTwoD().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(edit2dBalik.getText().toString()))) {
                             edit2dBalik.removeTextChangedListener(this);
-                            edit2dBalik.setText(FormatUtils.stripSeparators(edit2dBalik.getText().toString()).subSequence(GameDetails4D3D2DHolder.getInstance().getTwoD().getMaximum().length(), FormatUtils.stripSeparators(edit2dBalik.getText().toString()).length()));
+                            edit2dBalik.setText(FormatUtils.stripSeparators(edit2dBalik.getText().toString()).subSequence(0, GameDetails4D3D2DHolder.getInstance().getTwoD().getMaximum().length()));
                             edit2dBalik.addTextChangedListener(this);
                             edit2dBalik.setSelection(edit2dBalik.getText().length());
                             amount2d = 0L;
@@ -1064,6 +1066,8 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
      * read those limits from GameDetails4D3D2DHolder.
      */
     private void loadGameDetails() {
+        // The reply can come after this screen has gone; the header it updates is this activity's.
+        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
             try {
@@ -1097,10 +1101,10 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
                                         ((Matrix_MainActivity) getActivity()).marketOpen();
                                         ((Matrix_MainActivity) getActivity()).stopTimer();
                                         ((Matrix_MainActivity) getActivity()).startTimer(response.body().getRemainingTime());
-                                    } else {
-                                        new Matrix_MainActivity().marketOpen();
-                                        new Matrix_MainActivity().stopTimer();
-                                        new Matrix_MainActivity().startTimer(response.body().getRemainingTime());
+                                    } else if (!mainActivity.isDestroyed()) {
+                                        mainActivity.marketOpen();
+                                        mainActivity.stopTimer();
+                                        mainActivity.startTimer(response.body().getRemainingTime());
                                     }
 
 

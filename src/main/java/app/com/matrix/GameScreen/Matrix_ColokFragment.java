@@ -297,6 +297,8 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
      * retry that calls this method again.
      */
     private void submitBt() {
+        // The reply can come after this screen has gone; the header it updates is this activity's.
+        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             lytFormSubmit.setEnabled(false);
             showProgress();
@@ -330,7 +332,7 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
                                             if (((Matrix_MainActivity) getActivity()) != null && isAdded()) {
                                                 ((Matrix_MainActivity) getActivity()).marketOpen();
                                             } else {
-                                                new Matrix_MainActivity().marketOpen();
+                                                mainActivity.marketOpen();
                                             }
                                             if (!response.body().isError()) {
                                                 // A successful submit clears any stored "trouble"
@@ -533,6 +535,8 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
      * errors, call failures and build errors all fall back to the Singapore home screen.
      */
     private void loadGameDetails() {
+        // The reply can come after this screen has gone; the header it updates is this activity's.
+        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
             try {
@@ -560,10 +564,10 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
                                                 ((Matrix_MainActivity) getActivity()).marketOpen();
                                                 ((Matrix_MainActivity) getActivity()).stopTimer();
                                                 ((Matrix_MainActivity) getActivity()).startTimer(response.body().getRemainingTime());
-                                            } else {
-                                                new Matrix_MainActivity().marketOpen();
-                                                new Matrix_MainActivity().stopTimer();
-                                                new Matrix_MainActivity().startTimer(response.body().getRemainingTime());
+                                            } else if (!mainActivity.isDestroyed()) {
+                                                mainActivity.marketOpen();
+                                                mainActivity.stopTimer();
+                                                mainActivity.startTimer(response.body().getRemainingTime());
                                             }
                                             // Same reason and message order as in submitBt, except
                                             // that an unrecognised error also returns to the home
@@ -999,12 +1003,12 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
                         // stores the empty amount.
                         if (!validateBtAmount(holder.edtBebas, ColokGameCache.getInstance().getBebasDetails().getMinimum(), ColokGameCache.getInstance().getBebasDetails().getMaximum(), ColokGameCache.getInstance().getBebasDetails().getMultiple()) && s.toString().length() != 0) {
                             if (Long.parseLong(ColokGameCache.getInstance().getBebasDetails().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(holder.edtBebas.getText().toString()))) {
-                                // Above the maximum: drop as many leading digits as the maximum has
+                                // Above the maximum: keep as many leading digits as the maximum has
                                 holder.edtBebas.removeTextChangedListener(this);
                                 // Example: maximum "100000" has 6 characters, so an entry of
-                                // 2500000 leaves "0". The shortened text is written without
+                                // 2500000 leaves "250000". The shortened text is written without
                                 // separators while the listener is off.
-                                holder.edtBebas.setText(FormatUtils.stripSeparators(holder.edtBebas.getText().toString()).subSequence(ColokGameCache.getInstance().getBebasDetails().getMaximum().length(), FormatUtils.stripSeparators(holder.edtBebas.getText().toString()).length()));
+                                holder.edtBebas.setText(FormatUtils.stripSeparators(holder.edtBebas.getText().toString()).subSequence(0, ColokGameCache.getInstance().getBebasDetails().getMaximum().length()));
                                 holder.edtBebas.addTextChangedListener(this);
                                 holder.edtBebas.setSelection(holder.edtBebas.getText().length());
 
@@ -1064,9 +1068,9 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
                         updateSubRowVisibility(holder.edtBebas2d, holder.edit1, holder.edit2, holder.edit3, holder.edit11, holder.edit21, holder.edit31);
                         if (!validateBtAmount(holder.edtBebas2d, ColokGameCache.getInstance().getBebas2DDetails().getMinimum(), ColokGameCache.getInstance().getBebas2DDetails().getMaximum(), ColokGameCache.getInstance().getBebas2DDetails().getMultiple()) && s.toString().length() != 0) {
                             if (Long.parseLong(ColokGameCache.getInstance().getBebas2DDetails().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(holder.edtBebas2d.getText().toString()))) {
-                                // Above the maximum: drop as many leading digits as the maximum has
+                                // Above the maximum: keep as many leading digits as the maximum has
                                 holder.edtBebas2d.removeTextChangedListener(this);
-                                holder.edtBebas2d.setText(FormatUtils.stripSeparators(holder.edtBebas2d.getText().toString()).subSequence(ColokGameCache.getInstance().getBebas2DDetails().getMaximum().length(), FormatUtils.stripSeparators(holder.edtBebas2d.getText().toString()).length()));
+                                holder.edtBebas2d.setText(FormatUtils.stripSeparators(holder.edtBebas2d.getText().toString()).subSequence(0, ColokGameCache.getInstance().getBebas2DDetails().getMaximum().length()));
                                 holder.edtBebas2d.addTextChangedListener(this);
                                 holder.edtBebas2d.setSelection(holder.edtBebas2d.getText().length());
 
@@ -1121,9 +1125,9 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
                         updateSubRowVisibility(holder.edtNaga, holder.edit1, holder.edit2, holder.edit3, holder.edit11, holder.edit21, holder.edit31);
                         if (!validateBtAmount(holder.edtNaga, ColokGameCache.getInstance().getNagaDetails().getMinimum(), ColokGameCache.getInstance().getNagaDetails().getMaximum(), ColokGameCache.getInstance().getNagaDetails().getMultiple()) && s.toString().length() != 0) {
                             if (Long.parseLong(ColokGameCache.getInstance().getNagaDetails().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(holder.edtNaga.getText().toString()))) {
-                                // Above the maximum: drop as many leading digits as the maximum has
+                                // Above the maximum: keep as many leading digits as the maximum has
                                 holder.edtNaga.removeTextChangedListener(this);
-                                holder.edtNaga.setText(FormatUtils.stripSeparators(holder.edtNaga.getText().toString()).subSequence(ColokGameCache.getInstance().getNagaDetails().getMaximum().length(), FormatUtils.stripSeparators(holder.edtNaga.getText().toString()).length()));
+                                holder.edtNaga.setText(FormatUtils.stripSeparators(holder.edtNaga.getText().toString()).subSequence(0, ColokGameCache.getInstance().getNagaDetails().getMaximum().length()));
                                 holder.edtNaga.addTextChangedListener(this);
                                 holder.edtNaga.setSelection(holder.edtNaga.getText().length());
 

@@ -172,6 +172,8 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
      * response's result field holds encrypted JSON and is decrypted before parsing.
      */
     private void loadGameDetails() {
+        // The reply can come after this screen has gone; the header it updates is this activity's.
+        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
             try {
@@ -214,10 +216,10 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
                                         ((Matrix_MainActivity) getActivity()).marketOpen();
                                         ((Matrix_MainActivity) getActivity()).stopTimer();
                                         ((Matrix_MainActivity) getActivity()).startTimer(response.body().getRemainingTime());
-                                    } else {
-                                        new Matrix_MainActivity().marketOpen();
-                                        new Matrix_MainActivity().stopTimer();
-                                        new Matrix_MainActivity().startTimer(response.body().getRemainingTime());
+                                    } else if (!mainActivity.isDestroyed()) {
+                                        mainActivity.marketOpen();
+                                        mainActivity.stopTimer();
+                                        mainActivity.startTimer(response.body().getRemainingTime());
                                     }
                                     if (!response.body().isError()) {
 
@@ -413,6 +415,8 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
     }
 
     private void submitBt() {
+        // The reply can come after this screen has gone; the header it updates is this activity's.
+        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             // The submit button stays disabled until the call completes. onResponse re-enables it
             // first; onFailure and the catch below re-enable it only while the fragment is
@@ -458,7 +462,7 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
                                     if (getActivity() != null && isAdded()) {
                                         ((Matrix_MainActivity) getActivity()).marketOpen();
                                     } else {
-                                        new Matrix_MainActivity().marketOpen();
+                                        mainActivity.marketOpen();
                                     }
 
 
@@ -729,7 +733,7 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
                         } else if (Long.parseLong(ColokJituCache.getInstance().getJitu().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(holder.editBt.getText().toString()))) {
                             holder.editBt.removeTextChangedListener(this);
                             holder.editBt.setText(FormatUtils.stripSeparators(holder.editBt.getText().toString()).
-                                    subSequence(ColokJituCache.getInstance().getJitu().getMaximum().length(), FormatUtils.stripSeparators(holder.editBt.getText().toString()).length()));
+                                    subSequence(0, ColokJituCache.getInstance().getJitu().getMaximum().length()));
 
                             holder.editBt.addTextChangedListener(this);
                             holder.editBt.setSelection(holder.editBt.getText().length());

@@ -155,6 +155,8 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
      * calls submitBt again.
      */
     private void submitBt() {
+        // The reply can come after this screen has gone; the header it updates is this activity's.
+        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
 
             // Disabled before the call so a second request can't start while one is in flight.
@@ -185,7 +187,7 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
                                     if (getActivity() != null && isAdded()) {
                                         ((Matrix_MainActivity) getActivity()).marketOpen();
                                     }else {
-                                        new Matrix_MainActivity().marketOpen();
+                                        mainActivity.marketOpen();
                                     }
                                         // Success
                                         if (!response.body().isError()) {
@@ -488,8 +490,8 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
                             // is cleared, so buildDatasetFields will skip the row.
                             if (Long.parseLong(GameSession.getInstance().getGameDetails().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(holder.editBt.getText().toString()))) {
                                 holder.editBt.removeTextChangedListener(this);
-                                holder.editBt.setText(FormatUtils.stripSeparators(holder.editBt.getText().toString()).subSequence(GameSession.getInstance().getGameDetails().
-                                                getMaximum().length(), (FormatUtils.stripSeparators(holder.editBt.getText().toString()).length())));
+                                holder.editBt.setText(FormatUtils.stripSeparators(holder.editBt.getText().toString()).subSequence(0, GameSession.getInstance().getGameDetails().
+                                                getMaximum().length()));
                                 holder.editBt.addTextChangedListener(this);
                                 holder.editBt.setSelection(holder.editBt.getText().length());
                                 BetCart2.getInstance().getDataset(position).setBtValue(FormatUtils.stripSeparators(""));
@@ -737,6 +739,8 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
      * this screen without building the list.
      */
     private void loadGameDetails() {
+        // The reply can come after this screen has gone; the header it updates is this activity's.
+        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
             try {
@@ -768,10 +772,10 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
                                         ((Matrix_MainActivity) getActivity()).marketOpen();
                                         ((Matrix_MainActivity) getActivity()).stopTimer();
                                         ((Matrix_MainActivity) getActivity()).startTimer(response.body().getRemainingTime());
-                                    }else {
-                                        new Matrix_MainActivity().marketOpen();
-                                        new Matrix_MainActivity().stopTimer();
-                                        new Matrix_MainActivity().startTimer(response.body().getRemainingTime());
+                                    }else if (!mainActivity.isDestroyed()) {
+                                        mainActivity.marketOpen();
+                                        mainActivity.stopTimer();
+                                        mainActivity.startTimer(response.body().getRemainingTime());
                                     }
                                         // Success
                                         if (!response.body().isError()) {

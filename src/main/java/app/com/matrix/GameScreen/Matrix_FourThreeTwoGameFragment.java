@@ -291,6 +291,8 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
      * dialog offers a retry that calls this method again and so repeats the connectivity check.
      */
     private void submitBet(){
+        // The reply can come after this screen has gone; the header it updates is this activity's.
+        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if(ConnectivityReceiver.checkConnectivity(getActivity(), false)){
             lytFormSubmit.setEnabled(false);
             showProgress();
@@ -332,7 +334,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                                             if((Matrix_MainActivity)getActivity() != null && isAdded())
                                             ((Matrix_MainActivity)getActivity()).marketOpen();
                                             else
-                                                new Matrix_MainActivity().marketOpen();
+                                                mainActivity.marketOpen();
 
                                             // On success the stored trouble reason is cleared
                                             // before the result is read. An empty or null result
@@ -489,6 +491,8 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
      * exception while sending, or an unrecognised error all send the user back to the home screen.
      */
     private void loadGameDetails() {
+        // The reply can come after this screen has gone; the header it updates is this activity's.
+        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
             try {
@@ -532,10 +536,10 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                                                 ((Matrix_MainActivity)getActivity()).stopTimer();
                                                 ((Matrix_MainActivity)getActivity()).startTimer(response.body().getRemainingTime());
                                             }
-                                            else {
-                                                new Matrix_MainActivity().marketOpen();
-                                                new Matrix_MainActivity().stopTimer();
-                                                new Matrix_MainActivity().startTimer(response.body().getRemainingTime());
+                                            else if (!mainActivity.isDestroyed()) {
+                                                mainActivity.marketOpen();
+                                                mainActivity.stopTimer();
+                                                mainActivity.startTimer(response.body().getRemainingTime());
                                             }
 
                                             if (!response.body().isError()) {
@@ -618,7 +622,9 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                                             } else {
                                                 // The same reason and message handling as in
                                                 // submitBet, except that an unrecognised error here
-                                                // also leaves for the home screen.
+                                                // also leaves for the home screen. Once the user has
+                                                // left this screen there is no activity to show them.
+                                                if (getActivity() == null || !isAdded()) return;
                                                 if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
                                                     PrefsManager.getInstance().setTroubled(getActivity().getApplicationContext(), response.body().getReason());
                                                     replaceFragment(new TroubleInfoFragment(), "Home");
@@ -1065,8 +1071,8 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                         // after reformatting.
                         holder.edit4d1.setSelection(holder.edit4d1.getText().length());
                         // Non-empty text that fails validation is never stored. Above the maximum,
-                        // the text is cut to the characters after the first max-length ones.
-                        // Example: max "50000" (5 characters) with "123456" typed leaves "6". Too
+                        // the text is cut to its first max-length characters.
+                        // Example: max "50000" (5 characters) with "123456" typed leaves "12345". Too
                         // short, not a multiple, or below the minimum just clears the cached
                         // amount. Example: minimum 1000 and multiple 500 reject 1250, because 1250
                         // % 500 = 250.
@@ -1074,8 +1080,8 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                             if(Long.parseLong(GameDetails4D3D2DHolder.getInstance().getFourD().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(holder.edit4d1.getText().toString()))){
                                 holder.edit4d1.removeTextChangedListener(this);
                                 holder.edit4d1.setText(FormatUtils.stripSeparators(holder.edit4d1.getText().toString()).subSequence(
-                                        GameDetails4D3D2DHolder.getInstance().getFourD().getMaximum().length(),
-                                        FormatUtils.stripSeparators(holder.edit4d1.getText().toString()).length()));
+                                        0,
+                                        GameDetails4D3D2DHolder.getInstance().getFourD().getMaximum().length()));
                                 holder.edit4d1.addTextChangedListener(this);
                                 holder.edit4d1.setSelection(holder.edit4d1.getText().length());
 
@@ -1139,8 +1145,8 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                             if(Long.parseLong(GameDetails4D3D2DHolder.getInstance().getThreeD().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(holder.edit3d1.getText().toString()))){
                                 holder.edit3d1.removeTextChangedListener(this);
                                 holder.edit3d1.setText(FormatUtils.stripSeparators(holder.edit3d1.getText().toString()).subSequence(
-                                        GameDetails4D3D2DHolder.getInstance().getThreeD().getMaximum().length(),
-                                        FormatUtils.stripSeparators(holder.edit3d1.getText().toString()).length()));
+                                        0,
+                                        GameDetails4D3D2DHolder.getInstance().getThreeD().getMaximum().length()));
                                 holder.edit3d1.addTextChangedListener(this);
                                 holder.edit3d1.setSelection(holder.edit3d1.getText().length());
 
@@ -1211,8 +1217,8 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                             if(Long.parseLong(GameDetails4D3D2DHolder.getInstance().getTwoD().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(holder.edit2d1.getText().toString()))){
                                 holder.edit2d1.removeTextChangedListener(this);
                                 holder.edit2d1.setText(FormatUtils.stripSeparators(holder.edit2d1.getText().toString()).subSequence(
-                                        GameDetails4D3D2DHolder.getInstance().getTwoD().getMaximum().length(),
-                                        FormatUtils.stripSeparators(holder.edit2d1.getText().toString()).length()));
+                                        0,
+                                        GameDetails4D3D2DHolder.getInstance().getTwoD().getMaximum().length()));
                                 holder.edit2d1.addTextChangedListener(this);
                                 holder.edit2d1.setSelection(holder.edit2d1.getText().length());
 

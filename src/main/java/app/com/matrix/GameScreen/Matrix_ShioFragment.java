@@ -385,6 +385,8 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
         // Builds the bet list, serialises it to JSON, encrypts it and sends it with the session id
         // and key. The submit button stays disabled until a response or failure arrives, so a
         // second submission cannot start meanwhile.
+        // The reply can come after this screen has gone; the header it updates is this activity's.
+        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             lytFormSubmit.setEnabled(false);
             showProgress();
@@ -410,7 +412,7 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
                                     if ((Matrix_MainActivity) getActivity() != null && isAdded()) {
                                         ((Matrix_MainActivity) getActivity()).marketOpen();
                                     } else {
-                                        (new Matrix_MainActivity()).marketOpen();
+                                        mainActivity.marketOpen();
                                     }
                                     if (!response.body().isError()) {
                                         // A successful response clears any stored "trouble" state.
@@ -553,6 +555,8 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
      * adapter, which makes the amount rows appear.
      */
     private void loadGameDetails() {
+        // The reply can come after this screen has gone; the header it updates is this activity's.
+        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
             try {
@@ -582,10 +586,10 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
                                         ((Matrix_MainActivity) getActivity()).marketOpen();
                                         ((Matrix_MainActivity) getActivity()).stopTimer();
                                         ((Matrix_MainActivity) getActivity()).startTimer(response.body().getRemainingTime());
-                                    } else {
-                                        (new Matrix_MainActivity()).marketOpen();
-                                        (new Matrix_MainActivity()).stopTimer();
-                                        (new Matrix_MainActivity()).startTimer(response.body().getRemainingTime());
+                                    } else if (!mainActivity.isDestroyed()) {
+                                        mainActivity.marketOpen();
+                                        mainActivity.stopTimer();
+                                        mainActivity.startTimer(response.body().getRemainingTime());
                                     }
                                     if (!response.body().isError()) {
                                         PrefsManager.getInstance().setTroubled(getActivity(), "");

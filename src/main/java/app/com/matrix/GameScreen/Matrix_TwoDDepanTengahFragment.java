@@ -186,8 +186,11 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
                     @Override
                     public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         try {
-                            lytFormSubmit.setEnabled(true);
                             dismissProgress();
+                            // After the user has left this screen its views and activity are gone:
+                            // only the progress is closed.
+                            if (getActivity() == null || !isAdded()) return;
+                            lytFormSubmit.setEnabled(true);
                             // When response.body() is null, a generic error shows and the handler
                             // returns, so setNavigationData below does not run.
                             if (response.body() == null) {
@@ -413,6 +416,8 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
      * Matrix_SingaporeHomeFragment, whereas submitBet keeps the form.
      */
     private void loadGameDetails() {
+        // The reply can come after this screen has gone; the header it updates is this activity's.
+        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
             try {
@@ -449,13 +454,16 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
                                     ((Matrix_MainActivity) getActivity()).marketOpen();
                                     ((Matrix_MainActivity) getActivity()).stopTimer();
                                     ((Matrix_MainActivity) getActivity()).startTimer(response.body().getRemainingTime());
-                                } else {
-                                    new Matrix_MainActivity().marketOpen();
-                                    new Matrix_MainActivity().stopTimer();
-                                    new Matrix_MainActivity().startTimer(response.body().getRemainingTime());
+                                } else if (!mainActivity.isDestroyed()) {
+                                    mainActivity.marketOpen();
+                                    mainActivity.stopTimer();
+                                    mainActivity.startTimer(response.body().getRemainingTime());
                                 }
 
                                 if (response.body().isError()) {
+                                    // Once the user has left this screen there is no activity to
+                                    // show the error on.
+                                    if (getActivity() == null || !isAdded()) return;
                                     if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
                                         PrefsManager.getInstance().setTroubled(getActivity(), response.body().getReason());
                                         Matrix_TwoDDepanTengahFragment.this.replaceFragment(new TroubleInfoFragment(), "Home");
@@ -754,9 +762,9 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
                         // is cleared, so it counts in no total until it becomes valid.
                         if (!validateAmount(holder.edit2depan, TwoDSelectionStore.getInstance().getTwoDDepan().getMinimum(), TwoDSelectionStore.getInstance().getTwoDDepan().getMaximum(), TwoDSelectionStore.getInstance().getTwoDDepan().getMultiple()) && (s.toString().length() != 0)) {
                             if (Long.parseLong(TwoDSelectionStore.getInstance().getTwoDDepan().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(holder.edit2depan.getText().toString()))) {
-                                // over the maximum: keep only the digits typed past the maximum's length
+                                // over the maximum: keep only as many leading digits as the maximum has
                                 holder.edit2depan.removeTextChangedListener(this);
-                                holder.edit2depan.setText(FormatUtils.stripSeparators(holder.edit2depan.getText().toString()).subSequence(TwoDSelectionStore.getInstance().getTwoDDepan().getMaximum().length(), FormatUtils.stripSeparators(holder.edit2depan.getText().toString()).length()));
+                                holder.edit2depan.setText(FormatUtils.stripSeparators(holder.edit2depan.getText().toString()).subSequence(0, TwoDSelectionStore.getInstance().getTwoDDepan().getMaximum().length()));
                                 holder.edit2depan.addTextChangedListener(this);
                                 holder.edit2depan.setSelection(holder.edit2depan.getText().length());
                                 TwoDRowStore.getInstance().getRow(i).setDepanAmount(FormatUtils.stripSeparators(""));
@@ -814,9 +822,9 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
                         // Same rules as the Depan watcher, using the Tengah limits and totals.
                         if (!validateAmount(holder.edit2tengah, TwoDSelectionStore.getInstance().getTwoDTengah().getMinimum(), TwoDSelectionStore.getInstance().getTwoDTengah().getMaximum(), TwoDSelectionStore.getInstance().getTwoDTengah().getMultiple()) && (s.toString().length() != 0)) {
                             if (Long.parseLong(TwoDSelectionStore.getInstance().getTwoDTengah().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(holder.edit2tengah.getText().toString()))) {
-                                // over the maximum: keep only the digits typed past the maximum's length
+                                // over the maximum: keep only as many leading digits as the maximum has
                                 holder.edit2tengah.removeTextChangedListener(this);
-                                holder.edit2tengah.setText(FormatUtils.stripSeparators(holder.edit2tengah.getText().toString()).subSequence(TwoDSelectionStore.getInstance().getTwoDTengah().getMaximum().length(), FormatUtils.stripSeparators(holder.edit2tengah.getText().toString()).length()));
+                                holder.edit2tengah.setText(FormatUtils.stripSeparators(holder.edit2tengah.getText().toString()).subSequence(0, TwoDSelectionStore.getInstance().getTwoDTengah().getMaximum().length()));
                                 holder.edit2tengah.addTextChangedListener(this);
                                 holder.edit2tengah.setSelection(holder.edit2tengah.getText().length());
                                 TwoDRowStore.getInstance().getRow(i).setTengahAmount(FormatUtils.stripSeparators(""));

@@ -128,6 +128,8 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
      * a retry dialog is shown instead, and it calls this method again.
      */
     private void submitBt() {
+        // The reply can come after this screen has gone; the header it updates is this activity's.
+        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
 
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             lytFormSubmit.setEnabled(false);
@@ -164,7 +166,7 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
                                     if (((Matrix_MainActivity) getActivity()) != null && Matrix_TwoDFourGameFragment.this.isAdded()) {
                                         ((Matrix_MainActivity) getActivity()).marketOpen();
                                     } else {
-                                        new Matrix_MainActivity().marketOpen();
+                                        mainActivity.marketOpen();
                                     }
 
                                     if (!response.body().isError()) {
@@ -310,6 +312,8 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
      * time. The bet list is attached only after this succeeds.
      */
     private void loadGameDetails() {
+        // The reply can come after this screen has gone; the header it updates is this activity's.
+        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
 
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
@@ -349,10 +353,10 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
                                         ((Matrix_MainActivity) getActivity()).marketOpen();
                                         ((Matrix_MainActivity) getActivity()).stopTimer();
                                         ((Matrix_MainActivity) getActivity()).startTimer(response.body().getRemainingTime());
-                                    } else {
-                                        new Matrix_MainActivity().marketOpen();
-                                        new Matrix_MainActivity().stopTimer();
-                                        new Matrix_MainActivity().startTimer(response.body().getRemainingTime());
+                                    } else if (!mainActivity.isDestroyed()) {
+                                        mainActivity.marketOpen();
+                                        mainActivity.stopTimer();
+                                        mainActivity.startTimer(response.body().getRemainingTime());
                                     }
                                     if (!response.body().isError()) {
                                         PrefsManager.getInstance().setTroubled(getActivity().getApplicationContext(), "");
@@ -738,12 +742,12 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
                         // Empty text skips this branch because of the length check. It falls to
                         // the else below, which stores an empty amount.
                         if (!validateBetAmount(holder.editBt, GameDataStore.getInstance().getGame().getMinimum(), GameDataStore.getInstance().getGame().getMaximum(), GameDataStore.getInstance().getGame().getMultiple()) && editable.toString().length() != 0) {
-                            // Above the maximum, the text keeps only the digits past the maximum's
-                            // length, and the row's amount is cleared. With max "1000000" and
-                            // typed 12345678, the text becomes "8".
+                            // Above the maximum, the text keeps only as many leading digits as the
+                            // maximum has, and the row's amount is cleared. With max "1000000" and
+                            // typed 12345678, the text becomes "1234567".
                             if (Long.parseLong(GameDataStore.getInstance().getGame().getMaximum()) < Long.parseLong(FormatUtils.stripSeparators(holder.editBt.getText().toString()))) {
                                 holder.editBt.removeTextChangedListener(this);
-                                holder.editBt.setText(FormatUtils.stripSeparators(holder.editBt.getText().toString()).subSequence(GameDataStore.getInstance().getGame().getMaximum().length(), FormatUtils.stripSeparators(holder.editBt.getText().toString()).length()));
+                                holder.editBt.setText(FormatUtils.stripSeparators(holder.editBt.getText().toString()).subSequence(0, GameDataStore.getInstance().getGame().getMaximum().length()));
                                 holder.editBt.addTextChangedListener(this);
                                 holder.editBt.setSelection(holder.editBt.getText().length());
                                 BetDatasetStore.getInstance().get(position).setBtValue(FormatUtils.stripSeparators(""));

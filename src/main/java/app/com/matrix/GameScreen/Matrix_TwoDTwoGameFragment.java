@@ -261,7 +261,7 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
                             if (Long.parseLong(GameDataHolder.getInstance().getGame().getMaximum()) <
                                     Long.parseLong(FormatUtils.stripSeparators(holder.editBt.getText().toString()))) {
                                 holder.editBt.removeTextChangedListener(this);
-                                holder.editBt.setText(FormatUtils.stripSeparators(holder.editBt.getText().toString()).subSequence(GameDataHolder.getInstance().getGame().getMaximum().length(), FormatUtils.stripSeparators(holder.editBt.getText().toString()).length()));
+                                holder.editBt.setText(FormatUtils.stripSeparators(holder.editBt.getText().toString()).subSequence(0, GameDataHolder.getInstance().getGame().getMaximum().length()));
                                 holder.editBt.addTextChangedListener(this);
                                 holder.editBt.setSelection(holder.editBt.getText().length());
                                 BetCart.getInstance().get(position).setBtValue(FormatUtils.stripSeparators(""));
@@ -460,6 +460,8 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
      * The list stays empty until that last case.
      */
     private void loadGameDetails() {
+        // The reply can come after this screen has gone; the header it updates is this activity's.
+        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
             try {
@@ -488,10 +490,10 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
                                                 ((Matrix_MainActivity) getActivity()).marketOpen();
                                                 ((Matrix_MainActivity) getActivity()).stopTimer();
                                                 ((Matrix_MainActivity) getActivity()).startTimer(response.body().getRemainingTime());
-                                            } else {
-                                                new Matrix_MainActivity().marketOpen();
-                                                new Matrix_MainActivity().stopTimer();
-                                                new Matrix_MainActivity().startTimer(response.body().getRemainingTime());
+                                            } else if (!mainActivity.isDestroyed()) {
+                                                mainActivity.marketOpen();
+                                                mainActivity.stopTimer();
+                                                mainActivity.startTimer(response.body().getRemainingTime());
                                             }
 
                                             if (!response.body().isError()) {
@@ -652,10 +654,13 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
                             @Override
                             public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                                 try {
-                                    // Re-enabled before anything else, so any later outcome leaves
-                                    // the button usable again.
-                                    lytFormSubmit.setEnabled(true);
                                     dismissProgress();
+                                    // After the user has left this screen its views and activity
+                                    // are gone: only the progress is closed. Otherwise the button is
+                                    // re-enabled before anything else, so any later outcome leaves
+                                    // it usable again.
+                                    if (getActivity() == null || !isAdded()) return;
+                                    lytFormSubmit.setEnabled(true);
                                     if (response.body() != null) {
                                         // Market closed
                                         if (response.body().getMarket() != null && !response.body().getMarket()) {

@@ -3,14 +3,17 @@ package app.com.matrix.pool;
 import static app.com.matrix.AppHost.expectSnackbar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -39,6 +42,16 @@ public class PoolRulesTest {
         AppHost.type(row, R.id.edit4d1, "200000");
         expectSnackbar(main, "Maksimal taruhan Rp 100.000");
         assertEquals(main.getString(R.string.total_bayar_4d), AppHost.text(Pool.game(main).getView(), R.id.txt4dTotal));
+    }
+
+    /** Over the maximum, the amount keeps as many of its first digits as the maximum has. */
+    @Test
+    public void amountOverTheMaximumKeepsItsFirstDigits() {
+        Matrix_MainActivity main = Pool.openGame("2d2-game");
+        View row = Pool.row(main, R.id.recyclerTwoD, 0);
+        AppHost.type(row, R.id.editBt, "3000000");
+        expectSnackbar(main, "Maksimal taruhan Rp 300.000");
+        assertEquals("300000", AppHost.text(row, R.id.editBt));
     }
 
     private static int digitBox(String digit) {
@@ -123,5 +136,68 @@ public class PoolRulesTest {
         Pool.confirm();
         AppHost.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("third") instanceof Matrix_MarketCloseFragment);
         assertEquals(500000, host.backend.store.user("budi").balance);
+    }
+
+    /**
+     * Replies that come after their screen has made way for the close screen, as when the
+     * countdown ends: a bet's reply only closes its progress; the game details' reply keeps the
+     * countdown running with the server's time, and a refusal of them is not shown.
+     */
+    @Test
+    public void repliesAfterTheScreenHasGone() {
+        Matrix_MainActivity main = Pool.openGame("depantengah");
+        View row = Pool.row(main, R.id.recycler2d_depan_tengah, 0);
+        AppHost.type(row, R.id.e1, "1");
+        AppHost.type(row, R.id.e2, "2");
+        AppHost.type(row, R.id.edit2depan, "5000");
+        leaveBeforeTheReply(main, () -> {
+            AppHost.click(Pool.game(main).getView().findViewById(R.id.lytFormSubmit));
+            Pool.confirm();
+        });
+        assertEquals(500000 - 3550, host.backend.store.user("budi").balance);
+
+        Matrix_MainActivity twoD = Pool.openGame("2d2-game");
+        AppHost.type(Pool.row(twoD, R.id.recyclerTwoD, 0), R.id.editBt, "10000");
+        leaveBeforeTheReply(twoD, () -> {
+            AppHost.click(Pool.game(twoD).getView().findViewById(R.id.lytFormSubmit));
+            Pool.confirm();
+        });
+        assertEquals(500000 - 3550 - 9800, host.backend.store.user("budi").balance);
+
+        Matrix_MainActivity fourD = Pool.openPool();
+        leaveBeforeTheReply(fourD, () -> openWithoutItsDetails(fourD, "super-4d"));
+        String countdown = AppHost.text(fourD, R.id.cv_countdownViewTest1);
+        AppHost.idle(2000);
+        assertNotEquals(countdown, AppHost.text(fourD, R.id.cv_countdownViewTest1));
+
+        for (String slug : new String[]{"super-4d", "depantengah"}) {
+            Matrix_MainActivity refused = Pool.openPool();
+            leaveBeforeTheReply(refused, () -> {
+                openWithoutItsDetails(refused, slug);
+                host.backend.store.user("budi").status = "trouble";
+            });
+            host.backend.store.user("budi").status = "";
+        }
+    }
+
+    private static void openWithoutItsDetails(Matrix_MainActivity main, String slug) {
+        Pool.tapTile(main, slug);
+        AppHost.waitFor(() -> Pool.game(main) != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /**
+     * Takes the step, and puts the close screen in place of the game while the stand-in holds its
+     * answer; returns once the answer has closed the step's progress.
+     */
+    private void leaveBeforeTheReply(Matrix_MainActivity main, Runnable step) {
+        Dialog progress;
+        synchronized (host.backend) {
+            step.run();
+            progress = ShadowDialog.getLatestDialog();
+            main.beginTransation(new Matrix_MarketCloseFragment(), "third");
+            AppHost.idle(100);
+        }
+        AppHost.waitFor(() -> !progress.isShowing());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("third") instanceof Matrix_MarketCloseFragment);
     }
 }
