@@ -340,8 +340,6 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
     }
 
     private void submitBet() {
-        // The reply can come after this screen has gone; the header it updates is this activity's.
-        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
 
             // The button stays disabled and the progress stays visible until onResponse, onFailure
@@ -385,7 +383,7 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
                                             if (getActivity() != null && isAdded()) {
                                                 ((Matrix_MainActivity) getActivity()).marketOpen();
                                             } else {
-                                                mainActivity.marketOpen();
+                                                new Matrix_MainActivity().marketOpen();
                                             }
 
                                             if (!response.body().isError()) {
@@ -1066,8 +1064,6 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
      * read those limits from GameDetails4D3D2DHolder.
      */
     private void loadGameDetails() {
-        // The reply can come after this screen has gone; the header it updates is this activity's.
-        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
             try {
@@ -1082,6 +1078,9 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
                     public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         try {
                             dismissProgress();
+                            // A reply that comes after the user has left this screen is dropped: the
+                            // header and timer now belong to the screen shown.
+                            if (getActivity() == null || !isAdded()) return;
 
                             if (response.body() != null) {
 
@@ -1101,10 +1100,10 @@ public class Matrix_BolakBalikFragment extends BaseFragment implements OkCancelD
                                         ((Matrix_MainActivity) getActivity()).marketOpen();
                                         ((Matrix_MainActivity) getActivity()).stopTimer();
                                         ((Matrix_MainActivity) getActivity()).startTimer(response.body().getRemainingTime());
-                                    } else if (!mainActivity.isDestroyed()) {
-                                        mainActivity.marketOpen();
-                                        mainActivity.stopTimer();
-                                        mainActivity.startTimer(response.body().getRemainingTime());
+                                    } else {
+                                        new Matrix_MainActivity().marketOpen();
+                                        new Matrix_MainActivity().stopTimer();
+                                        new Matrix_MainActivity().startTimer(response.body().getRemainingTime());
                                     }
 
 

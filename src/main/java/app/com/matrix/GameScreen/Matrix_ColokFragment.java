@@ -297,8 +297,6 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
      * retry that calls this method again.
      */
     private void submitBt() {
-        // The reply can come after this screen has gone; the header it updates is this activity's.
-        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             lytFormSubmit.setEnabled(false);
             showProgress();
@@ -332,7 +330,7 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
                                             if (((Matrix_MainActivity) getActivity()) != null && isAdded()) {
                                                 ((Matrix_MainActivity) getActivity()).marketOpen();
                                             } else {
-                                                mainActivity.marketOpen();
+                                                new Matrix_MainActivity().marketOpen();
                                             }
                                             if (!response.body().isError()) {
                                                 // A successful submit clears any stored "trouble"
@@ -535,8 +533,6 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
      * errors, call failures and build errors all fall back to the Singapore home screen.
      */
     private void loadGameDetails() {
-        // The reply can come after this screen has gone; the header it updates is this activity's.
-        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
             try {
@@ -551,6 +547,9 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
                             public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                                 try {
                                     dismissProgress();
+                                    // A reply that comes after the user has left this screen is dropped: the
+                                    // header and timer now belong to the screen shown.
+                                    if (getActivity() == null || !isAdded()) return;
                                     if (response.body() != null) {
                                         if (response.body().getMarket() != null && !response.body().getMarket()) {
                                             if (response.body().getUrl() != null) {
@@ -564,10 +563,10 @@ public class Matrix_ColokFragment extends BaseFragment implements OkCancelDialog
                                                 ((Matrix_MainActivity) getActivity()).marketOpen();
                                                 ((Matrix_MainActivity) getActivity()).stopTimer();
                                                 ((Matrix_MainActivity) getActivity()).startTimer(response.body().getRemainingTime());
-                                            } else if (!mainActivity.isDestroyed()) {
-                                                mainActivity.marketOpen();
-                                                mainActivity.stopTimer();
-                                                mainActivity.startTimer(response.body().getRemainingTime());
+                                            } else {
+                                                new Matrix_MainActivity().marketOpen();
+                                                new Matrix_MainActivity().stopTimer();
+                                                new Matrix_MainActivity().startTimer(response.body().getRemainingTime());
                                             }
                                             // Same reason and message order as in submitBt, except
                                             // that an unrecognised error also returns to the home

@@ -172,8 +172,6 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
      * response's result field holds encrypted JSON and is decrypted before parsing.
      */
     private void loadGameDetails() {
-        // The reply can come after this screen has gone; the header it updates is this activity's.
-        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
             try {
@@ -201,6 +199,9 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
                     public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         try {
                             dismissProgress();
+                            // A reply that comes after the user has left this screen is dropped: the
+                            // header and timer now belong to the screen shown.
+                            if (getActivity() == null || !isAdded()) return;
 
                             if (response.body() != null) {
                                 // getMarket() may be null. Only an explicit false counts as
@@ -216,10 +217,10 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
                                         ((Matrix_MainActivity) getActivity()).marketOpen();
                                         ((Matrix_MainActivity) getActivity()).stopTimer();
                                         ((Matrix_MainActivity) getActivity()).startTimer(response.body().getRemainingTime());
-                                    } else if (!mainActivity.isDestroyed()) {
-                                        mainActivity.marketOpen();
-                                        mainActivity.stopTimer();
-                                        mainActivity.startTimer(response.body().getRemainingTime());
+                                    } else {
+                                        new Matrix_MainActivity().marketOpen();
+                                        new Matrix_MainActivity().stopTimer();
+                                        new Matrix_MainActivity().startTimer(response.body().getRemainingTime());
                                     }
                                     if (!response.body().isError()) {
 
@@ -415,8 +416,6 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
     }
 
     private void submitBt() {
-        // The reply can come after this screen has gone; the header it updates is this activity's.
-        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             // The submit button stays disabled until the call completes. onResponse re-enables it
             // first; onFailure and the catch below re-enable it only while the fragment is
@@ -462,7 +461,7 @@ public class Matrix_ColokJituFragment extends BaseFragment implements OkCancelDi
                                     if (getActivity() != null && isAdded()) {
                                         ((Matrix_MainActivity) getActivity()).marketOpen();
                                     } else {
-                                        mainActivity.marketOpen();
+                                        new Matrix_MainActivity().marketOpen();
                                     }
 
 

@@ -155,8 +155,6 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
      * calls submitBt again.
      */
     private void submitBt() {
-        // The reply can come after this screen has gone; the header it updates is this activity's.
-        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
 
             // Disabled before the call so a second request can't start while one is in flight.
@@ -187,7 +185,7 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
                                     if (getActivity() != null && isAdded()) {
                                         ((Matrix_MainActivity) getActivity()).marketOpen();
                                     }else {
-                                        mainActivity.marketOpen();
+                                        new Matrix_MainActivity().marketOpen();
                                     }
                                         // Success
                                         if (!response.body().isError()) {
@@ -739,8 +737,6 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
      * this screen without building the list.
      */
     private void loadGameDetails() {
-        // The reply can come after this screen has gone; the header it updates is this activity's.
-        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
             try {
@@ -757,6 +753,9 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
                         try {
 
                             dismissProgress();
+                            // A reply that comes after the user has left this screen is dropped: the
+                            // header and timer now belong to the screen shown.
+                            if (getActivity() == null || !isAdded()) return;
                             if (response.body() != null) {
                                 // Only an explicit false counts as closed; a missing flag is
                                 // treated as open. For a closed market, the url is kept in
@@ -772,10 +771,10 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
                                         ((Matrix_MainActivity) getActivity()).marketOpen();
                                         ((Matrix_MainActivity) getActivity()).stopTimer();
                                         ((Matrix_MainActivity) getActivity()).startTimer(response.body().getRemainingTime());
-                                    }else if (!mainActivity.isDestroyed()) {
-                                        mainActivity.marketOpen();
-                                        mainActivity.stopTimer();
-                                        mainActivity.startTimer(response.body().getRemainingTime());
+                                    }else {
+                                        new Matrix_MainActivity().marketOpen();
+                                        new Matrix_MainActivity().stopTimer();
+                                        new Matrix_MainActivity().startTimer(response.body().getRemainingTime());
                                     }
                                         // Success
                                         if (!response.body().isError()) {

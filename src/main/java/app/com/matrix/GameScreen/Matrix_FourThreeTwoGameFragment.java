@@ -291,8 +291,6 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
      * dialog offers a retry that calls this method again and so repeats the connectivity check.
      */
     private void submitBet(){
-        // The reply can come after this screen has gone; the header it updates is this activity's.
-        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if(ConnectivityReceiver.checkConnectivity(getActivity(), false)){
             lytFormSubmit.setEnabled(false);
             showProgress();
@@ -334,7 +332,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                                             if((Matrix_MainActivity)getActivity() != null && isAdded())
                                             ((Matrix_MainActivity)getActivity()).marketOpen();
                                             else
-                                                mainActivity.marketOpen();
+                                                new Matrix_MainActivity().marketOpen();
 
                                             // On success the stored trouble reason is cleared
                                             // before the result is read. An empty or null result
@@ -491,8 +489,6 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
      * exception while sending, or an unrecognised error all send the user back to the home screen.
      */
     private void loadGameDetails() {
-        // The reply can come after this screen has gone; the header it updates is this activity's.
-        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
             try {
@@ -513,6 +509,9 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                             public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                                 try {
                                     dismissProgress();
+                                    // A reply that comes after the user has left this screen is dropped: the
+                                    // header and timer now belong to the screen shown.
+                                    if (getActivity() == null || !isAdded()) return;
                                     if (response.body() != null) {
                                         if(response.body().getMarket() != null && !response.body().getMarket()) {
                                             if(response.body().getUrl() !=  null){
@@ -536,10 +535,10 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                                                 ((Matrix_MainActivity)getActivity()).stopTimer();
                                                 ((Matrix_MainActivity)getActivity()).startTimer(response.body().getRemainingTime());
                                             }
-                                            else if (!mainActivity.isDestroyed()) {
-                                                mainActivity.marketOpen();
-                                                mainActivity.stopTimer();
-                                                mainActivity.startTimer(response.body().getRemainingTime());
+                                            else {
+                                                new Matrix_MainActivity().marketOpen();
+                                                new Matrix_MainActivity().stopTimer();
+                                                new Matrix_MainActivity().startTimer(response.body().getRemainingTime());
                                             }
 
                                             if (!response.body().isError()) {
@@ -622,9 +621,7 @@ public class Matrix_FourThreeTwoGameFragment extends BaseFragment implements OkC
                                             } else {
                                                 // The same reason and message handling as in
                                                 // submitBet, except that an unrecognised error here
-                                                // also leaves for the home screen. Once the user has
-                                                // left this screen there is no activity to show them.
-                                                if (getActivity() == null || !isAdded()) return;
+                                                // also leaves for the home screen.
                                                 if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
                                                     PrefsManager.getInstance().setTroubled(getActivity().getApplicationContext(), response.body().getReason());
                                                     replaceFragment(new TroubleInfoFragment(), "Home");

@@ -385,8 +385,6 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
         // Builds the bet list, serialises it to JSON, encrypts it and sends it with the session id
         // and key. The submit button stays disabled until a response or failure arrives, so a
         // second submission cannot start meanwhile.
-        // The reply can come after this screen has gone; the header it updates is this activity's.
-        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             lytFormSubmit.setEnabled(false);
             showProgress();
@@ -412,7 +410,7 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
                                     if ((Matrix_MainActivity) getActivity() != null && isAdded()) {
                                         ((Matrix_MainActivity) getActivity()).marketOpen();
                                     } else {
-                                        mainActivity.marketOpen();
+                                        (new Matrix_MainActivity()).marketOpen();
                                     }
                                     if (!response.body().isError()) {
                                         // A successful response clears any stored "trouble" state.
@@ -555,8 +553,6 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
      * adapter, which makes the amount rows appear.
      */
     private void loadGameDetails() {
-        // The reply can come after this screen has gone; the header it updates is this activity's.
-        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
             try {
@@ -571,6 +567,9 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
                     public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                         try {
                             dismissProgress();
+                            // A reply that comes after the user has left this screen is dropped: the
+                            // header and timer now belong to the screen shown.
+                            if (getActivity() == null || !isAdded()) return;
                             if (response.body() != null) {
                                 if (response.body().getMarket() != null && !response.body().getMarket()) {
                                     if (response.body().getUrl() != null) {
@@ -580,16 +579,16 @@ public class Matrix_ShioFragment extends BaseFragment implements OkCancelDialog.
                                     }
                                     replaceFragment(new Matrix_MarketCloseFragment(), "third");
                                 } else {
-                                    // On every open-market response, the activity timer restarts
-                                    // with the remaining time from the server.
+                                    // On every open-market response to this screen, the activity
+                                    // timer restarts with the remaining time from the server.
                                     if ((Matrix_MainActivity) getActivity() != null && isAdded()) {
                                         ((Matrix_MainActivity) getActivity()).marketOpen();
                                         ((Matrix_MainActivity) getActivity()).stopTimer();
                                         ((Matrix_MainActivity) getActivity()).startTimer(response.body().getRemainingTime());
-                                    } else if (!mainActivity.isDestroyed()) {
-                                        mainActivity.marketOpen();
-                                        mainActivity.stopTimer();
-                                        mainActivity.startTimer(response.body().getRemainingTime());
+                                    } else {
+                                        (new Matrix_MainActivity()).marketOpen();
+                                        (new Matrix_MainActivity()).stopTimer();
+                                        (new Matrix_MainActivity()).startTimer(response.body().getRemainingTime());
                                     }
                                     if (!response.body().isError()) {
                                         PrefsManager.getInstance().setTroubled(getActivity(), "");

@@ -416,8 +416,6 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
      * Matrix_SingaporeHomeFragment, whereas submitBet keeps the form.
      */
     private void loadGameDetails() {
-        // The reply can come after this screen has gone; the header it updates is this activity's.
-        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
             try {
@@ -436,6 +434,9 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
 
                         try {
                             dismissProgress();
+                            // A reply that comes after the user has left this screen is dropped: the
+                            // header and timer now belong to the screen shown.
+                            if (getActivity() == null || !isAdded()) return;
                             if (response.body() == null) {
                                 if (getActivity() != null && isAdded())
                                     showColoredSnackbar(Matrix_TwoDDepanTengahFragment.this.getString(R.string.something_went_wrong), R.color.red_snackbar);
@@ -448,22 +449,19 @@ public class Matrix_TwoDDepanTengahFragment extends BaseFragment implements OkCa
                                     AppConstants.pendingToken = response.body().getUrl();
                                 replaceFragment(new Matrix_MarketCloseFragment(), "third");
                             } else {
-                                // On every open-market response the countdown is stopped and
-                                // restarted with the server's remaining time.
+                                // On every open-market response to this screen the countdown is
+                                // stopped and restarted with the server's remaining time.
                                 if ((Matrix_MainActivity) getActivity() != null && isAdded()) {
                                     ((Matrix_MainActivity) getActivity()).marketOpen();
                                     ((Matrix_MainActivity) getActivity()).stopTimer();
                                     ((Matrix_MainActivity) getActivity()).startTimer(response.body().getRemainingTime());
-                                } else if (!mainActivity.isDestroyed()) {
-                                    mainActivity.marketOpen();
-                                    mainActivity.stopTimer();
-                                    mainActivity.startTimer(response.body().getRemainingTime());
+                                } else {
+                                    new Matrix_MainActivity().marketOpen();
+                                    new Matrix_MainActivity().stopTimer();
+                                    new Matrix_MainActivity().startTimer(response.body().getRemainingTime());
                                 }
 
                                 if (response.body().isError()) {
-                                    // Once the user has left this screen there is no activity to
-                                    // show the error on.
-                                    if (getActivity() == null || !isAdded()) return;
                                     if (response.body().getReason() != null && response.body().getReason().equalsIgnoreCase("trouble")) {
                                         PrefsManager.getInstance().setTroubled(getActivity(), response.body().getReason());
                                         Matrix_TwoDDepanTengahFragment.this.replaceFragment(new TroubleInfoFragment(), "Home");

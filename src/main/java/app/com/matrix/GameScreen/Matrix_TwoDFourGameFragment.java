@@ -128,8 +128,6 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
      * a retry dialog is shown instead, and it calls this method again.
      */
     private void submitBt() {
-        // The reply can come after this screen has gone; the header it updates is this activity's.
-        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
 
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             lytFormSubmit.setEnabled(false);
@@ -166,7 +164,7 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
                                     if (((Matrix_MainActivity) getActivity()) != null && Matrix_TwoDFourGameFragment.this.isAdded()) {
                                         ((Matrix_MainActivity) getActivity()).marketOpen();
                                     } else {
-                                        mainActivity.marketOpen();
+                                        new Matrix_MainActivity().marketOpen();
                                     }
 
                                     if (!response.body().isError()) {
@@ -312,8 +310,6 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
      * time. The bet list is attached only after this succeeds.
      */
     private void loadGameDetails() {
-        // The reply can come after this screen has gone; the header it updates is this activity's.
-        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
 
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
@@ -333,6 +329,9 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
                         try {
 
                             dismissProgress();
+                            // A reply that comes after the user has left this screen is dropped: the
+                            // header and timer now belong to the screen shown.
+                            if (getActivity() == null || !isAdded()) return;
                             if (response.body() != null) {
 
                                 if (response.body().getMarket() != null && !response.body().getMarket()) {
@@ -353,10 +352,10 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
                                         ((Matrix_MainActivity) getActivity()).marketOpen();
                                         ((Matrix_MainActivity) getActivity()).stopTimer();
                                         ((Matrix_MainActivity) getActivity()).startTimer(response.body().getRemainingTime());
-                                    } else if (!mainActivity.isDestroyed()) {
-                                        mainActivity.marketOpen();
-                                        mainActivity.stopTimer();
-                                        mainActivity.startTimer(response.body().getRemainingTime());
+                                    } else {
+                                        new Matrix_MainActivity().marketOpen();
+                                        new Matrix_MainActivity().stopTimer();
+                                        new Matrix_MainActivity().startTimer(response.body().getRemainingTime());
                                     }
                                     if (!response.body().isError()) {
                                         PrefsManager.getInstance().setTroubled(getActivity().getApplicationContext(), "");

@@ -460,8 +460,6 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
      * The list stays empty until that last case.
      */
     private void loadGameDetails() {
-        // The reply can come after this screen has gone; the header it updates is this activity's.
-        final Matrix_MainActivity mainActivity = (Matrix_MainActivity) getActivity();
         if (ConnectivityReceiver.checkConnectivity(getActivity(), false)) {
             showProgress();
             try {
@@ -476,6 +474,9 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
                             public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                                 try {
                                     dismissProgress();
+                                    // A reply that comes after the user has left this screen is dropped: the
+                                    // header and timer now belong to the screen shown.
+                                    if (getActivity() == null || !isAdded()) return;
                                     if (response.body() != null) {
                                         // Market closed
                                         if (response.body().getMarket() != null && !response.body().getMarket()) {
@@ -490,10 +491,10 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
                                                 ((Matrix_MainActivity) getActivity()).marketOpen();
                                                 ((Matrix_MainActivity) getActivity()).stopTimer();
                                                 ((Matrix_MainActivity) getActivity()).startTimer(response.body().getRemainingTime());
-                                            } else if (!mainActivity.isDestroyed()) {
-                                                mainActivity.marketOpen();
-                                                mainActivity.stopTimer();
-                                                mainActivity.startTimer(response.body().getRemainingTime());
+                                            } else {
+                                                new Matrix_MainActivity().marketOpen();
+                                                new Matrix_MainActivity().stopTimer();
+                                                new Matrix_MainActivity().startTimer(response.body().getRemainingTime());
                                             }
 
                                             if (!response.body().isError()) {
