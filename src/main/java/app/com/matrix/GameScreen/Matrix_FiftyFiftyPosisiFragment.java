@@ -753,8 +753,8 @@ public class Matrix_FiftyFiftyPosisiFragment extends BaseFragment implements OkC
                         try {
 
                             dismissProgress();
-                            // A reply that comes after the user has left this screen is dropped: the
-                            // header and timer now belong to the screen shown.
+                            // A reply that comes after the user has left this screen is dropped:
+                            // the header and timer now belong to the screen shown.
                             if (getActivity() == null || !isAdded()) return;
                             if (response.body() != null) {
                                 // Only an explicit false counts as closed; a missing flag is

@@ -329,8 +329,8 @@ public class Matrix_TwoDFourGameFragment extends BaseFragment implements OkCance
                         try {
 
                             dismissProgress();
-                            // A reply that comes after the user has left this screen is dropped: the
-                            // header and timer now belong to the screen shown.
+                            // A reply that comes after the user has left this screen is dropped:
+                            // the header and timer now belong to the screen shown.
                             if (getActivity() == null || !isAdded()) return;
                             if (response.body() != null) {
 

@@ -474,8 +474,8 @@ public class Matrix_TwoDTwoGameFragment extends BaseFragment implements OkCancel
                             public void onResponse(Call<ApiResponse<String>> call, Response<ApiResponse<String>> response) {
                                 try {
                                     dismissProgress();
-                                    // A reply that comes after the user has left this screen is dropped: the
-                                    // header and timer now belong to the screen shown.
+                                    // A reply that comes after the user has left this screen is
+                                    // dropped: the header and timer now belong to the screen shown.
                                     if (getActivity() == null || !isAdded()) return;
                                     if (response.body() != null) {
                                         // Market closed
