@@ -117,8 +117,7 @@ final class Pool {
 
     /** Taps the game's submit button and confirms; returns the receipt once its list is filled. */
     static Matrix_BtDetailsFragment submit(Matrix_MainActivity main) {
-        AppHost.click(game(main).getView().findViewById(R.id.lytFormSubmit));
-        confirm();
+        tapSubmitAndConfirm(main);
         Matrix_BtDetailsFragment[] receipt = new Matrix_BtDetailsFragment[1];
         AppHost.waitFor(() -> (receipt[0] = (Matrix_BtDetailsFragment) main.getSupportFragmentManager().findFragmentByTag("four")) != null
                 && receipt[0].getView() != null && ((RecyclerView) receipt[0].getView().findViewById(R.id.recycler_pool)).getChildCount() > 0);
@@ -136,8 +135,14 @@ final class Pool {
         AppHost.waitFor(() -> !d.isShowing());
     }
 
+    /** Taps the game's submit button and OK on the confirmation it shows. */
+    static void tapSubmitAndConfirm(Matrix_MainActivity main) {
+        AppHost.click(game(main).getView().findViewById(R.id.lytFormSubmit));
+        confirm();
+    }
+
     /** Taps OK on the confirmation dialog now showing. */
-    static void confirm() {
+    private static void confirm() {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d instanceof OkCancelDialog && d.isShowing());
         AppHost.click(button(d.getWindow().getDecorView(), "OK"));

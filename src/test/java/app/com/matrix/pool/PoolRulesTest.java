@@ -132,8 +132,7 @@ public class PoolRulesTest {
         Matrix_MainActivity main = Pool.openGame("shio-games");
         AppHost.type(Pool.row(main, R.id.recyclerShio, 0), R.id.editBt, "10000");
         host.backend.store.market("p1").closed = true;
-        AppHost.click(Pool.game(main).getView().findViewById(R.id.lytFormSubmit));
-        Pool.confirm();
+        Pool.tapSubmitAndConfirm(main);
         AppHost.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("third") instanceof Matrix_MarketCloseFragment);
         assertEquals(500000, host.backend.store.user("budi").balance);
     }
@@ -150,18 +149,12 @@ public class PoolRulesTest {
         AppHost.type(row, R.id.e1, "1");
         AppHost.type(row, R.id.e2, "2");
         AppHost.type(row, R.id.edit2depan, "5000");
-        leaveBeforeTheReply(main, () -> {
-            AppHost.click(Pool.game(main).getView().findViewById(R.id.lytFormSubmit));
-            Pool.confirm();
-        });
+        leaveBeforeTheReply(main, () -> Pool.tapSubmitAndConfirm(main));
         assertEquals(500000 - 3550, host.backend.store.user("budi").balance);
 
         Matrix_MainActivity twoD = Pool.openGame("2d2-game");
         AppHost.type(Pool.row(twoD, R.id.recyclerTwoD, 0), R.id.editBt, "10000");
-        leaveBeforeTheReply(twoD, () -> {
-            AppHost.click(Pool.game(twoD).getView().findViewById(R.id.lytFormSubmit));
-            Pool.confirm();
-        });
+        leaveBeforeTheReply(twoD, () -> Pool.tapSubmitAndConfirm(twoD));
         assertEquals(500000 - 3550 - 9800, host.backend.store.user("budi").balance);
 
         Matrix_MainActivity fourD = Pool.openPool();
